@@ -1,0 +1,193 @@
+package app.calendar;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import i18n.StringRes;
+
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+import ui.RowsKt;
+
+public final class AboutContent implements y2.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public AboutContent(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                m0.p_2 composer = (m0.p_2) obj;
+                // When the low two bits of the changed flags equal 2 and the composer allows
+                // skipping, the row group is skipped and nothing below runs.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                    return l2.m_2.a;
+                }
+                composer.W(-1900525516);
+                l2.f_2[] rows = new l2.f_2[3];
+                String versionLabel = StringRes.translate("Version");
+                String version = (String) this.first;
+                rows[0] = new l2.f_2(versionLabel, version);
+                String developerLabel = StringRes.translate("Entwickler");
+                rows[1] = new l2.f_2(developerLabel, "Max Mustermann");
+                String licenseLabel = StringRes.translate("Lizenz");
+                rows[2] = new l2.f_2(licenseLabel, "GNU GPL 3.0");
+
+                // Rows are emitted in array order (version, developer, license), and each one is
+                // followed by its own divider.
+                Iterator it = m2.m_2.f0(rows).iterator();
+                int i = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int nextIndex = i + 1;
+                    // The index counter is only used for this guard; a negative index aborts
+                    // through the helper before any row is emitted.
+                    if (i < 0) {
+                        m2.m_2.i0();
+                        throw null;
+                    }
+                    l2.f_2 row = (l2.f_2) next;
+                    String label = (String) row.K;
+                    String value = (String) row.L;
+
+                    y0.f_2 verticalAlignment = y0.b_2.U;
+                    float f = 16;
+                    FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                    // Each row fills the width at 44 high with 16 of horizontal padding; the NaN
+                    // leaves the second size argument open.
+                    y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN), f, 0.0f, 2);
+
+                    b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
+                    int compositeKey = composer.P;
+                    m0.f0_2 localMap = composer.m();
+                    y0.o_2 materialized = y0.a_2.c(composer, rowModifier);
+                    U0.j_2.I.getClass();
+                    U0.n_2 nodeFactory = U0.i_2.b;
+                    composer.a0();
+                    // A node is created while inserting and reused otherwise; the measure policy,
+                    // locals, key and modifier must be set in this order after that choice.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    m0.d_2.S(measurePolicy, composer, U0.i_2.e);
+                    m0.d_2.S(localMap, composer, U0.i_2.d);
+                    U0.h_2 setKey = U0.i_2.f;
+                    // The composite key is written again only when inserting or when the stored
+                    // key differs from the current one.
+                    if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                        A.L0_2.m(compositeKey, composer, compositeKey, setKey);
+                    }
+                    m0.d_2.S(materialized, composer, U0.i_2.c);
+
+                    d1.F_2 labelStyle = PickerDefaults.createTextStyle(17.0f, 400, ((CalendarColors) this.third).primary, false);
+                    y0.l_2 modifier = y0.l_2.a;
+                    y0.o_2 weighted = b0.N_2.a(modifier, 1.0f);
+                    // The label takes all remaining width through weight 1, which pushes the value
+                    // to the right edge.
+                    h0.W_2.b(label, weighted, labelStyle, 0, false, 0, 0, composer, 0, 504);
+
+                    d1.F_2 valueStyle = PickerDefaults.createTextStyle(17.0f, 400, ((CalendarColors) this.third).surface, false);
+                    h0.W_2.b(value, null, valueStyle, 0, false, 0, 0, composer, 0, 506);
+                    composer.q(true);
+
+                    // The divider is inset 16 from the start, matching the row padding, and is 0.5
+                    // high.
+                    y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier, f, 0.0f, 0.0f, 0.0f, 14).e(fillElement), 0.5f);
+                    b0.o_2.a(androidx.compose.foundation.a_2.a(((CalendarColors) this.third).outline, divider), composer, 0);
+                    i = nextIndex;
+                }
+                // This closes the group opened for the row loop before the link row is built.
+                composer.q(false);
+
+                FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                y0.o_2 linkHeight = androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN);
+
+                b1.f_2 role = new b1.f_2();
+                composer.W(-1900504454);
+                Context context = (Context) this.second;
+                // The click callback is rebuilt only when the context changed or nothing is stored
+                // yet, so recomposition keeps the same instance otherwise.
+                boolean contextChanged = composer.h(context);
+                Object onClick = composer.M();
+                if (contextChanged || onClick == m0.l_2.a) {
+                    onClick = new ActionCallback2(2, context);
+
+                    composer.g0(onClick);
+                }
+                composer.q(false);
+                // The click handling wraps the 44-high fill before the 16 padding, so the padded
+                // margin is part of the touch area too.
+                y0.o_2 linkModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(linkHeight, false, null, role, (y2.a_2) onClick, 3), 16, 0.0f, 2);
+
+                y0.f_2 verticalAlignment = y0.b_2.U;
+                b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
+                int compositeKey = composer.P;
+                m0.f0_2 localMap = composer.m();
+                y0.o_2 materialized = y0.a_2.c(composer, linkModifier);
+                U0.j_2.I.getClass();
+                U0.n_2 nodeFactory = U0.i_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                m0.d_2.S(measurePolicy, composer, U0.i_2.e);
+                m0.d_2.S(localMap, composer, U0.i_2.d);
+                U0.h_2 setKey = U0.i_2.f;
+                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                    A.L0_2.m(compositeKey, composer, compositeKey, setKey);
+                }
+                m0.d_2.S(materialized, composer, U0.i_2.c);
+                String websiteLabel = StringRes.translate("Website");
+                y0.l_2 modifier = y0.l_2.a;
+                d1.F_2 websiteLabelStyle = PickerDefaults.createTextStyle(17.0f, 400, ((CalendarColors) this.third).primary, false);
+                h0.W_2.b(websiteLabel, b0.N_2.a(modifier, 1.0f), websiteLabelStyle, 0, false, 0, 0, composer, 0, 504);
+
+                d1.F_2 websiteStyle = PickerDefaults.createTextStyle(17.0f, 400, ((CalendarColors) this.third).error, false);
+                // The address is shown in the error color to set it apart as a link; tapping
+                // anywhere in the row runs the stored callback.
+                h0.W_2.b("software.example/calendar", null, websiteStyle, 0, false, 0, 0, composer, 6, 506);
+                composer.q(true);
+                return l2.m_2.a;
+            }
+            default: {
+                m0.p_2 composer = (m0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    JSONObject json = (JSONObject) this.first;
+                    String copyright = json.optString("copyright");
+                    composer.W(-1411019622);
+                    JSONObject otherJson = (JSONObject) this.second;
+                    // Both JSON objects take part in the change check, and either one changing
+                    // rebuilds the callback.
+                    boolean changed = composer.h(otherJson) | composer.h(json);
+                    Object onClick = composer.M();
+                    if (changed || onClick == m0.l_2.a) {
+                        onClick = new InfoLoader(otherJson, json, (m0.V_2) this.third, 0);
+                        composer.g0(onClick);
+                    }
+                    composer.q(false);
+                    RowsKt.ClickableRow("QuabeTia \u2013 GPL-3.0", copyright, (y2.a_2) onClick, composer, 6, 0);
+                }
+                return l2.m_2.a;
+            }
+        }
+    }
+}

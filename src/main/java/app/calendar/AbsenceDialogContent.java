@@ -1,0 +1,240 @@
+package app.calendar;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.Checks;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import common.Helpers;
+import components.FormRows;
+import core.CompositionHelpers;
+import functions.Callback;
+import functions.Thunk;
+import functions.TriCallback;
+import graphics.ColorValue;
+import graphics.Colors;
+import lambdas.ComposableLambdas;
+import lang.Done;
+import lang.ValuePair;
+import layout.Arrangements;
+import layout.GroupScope;
+import layout.ItemAlignments;
+import layout.LayoutPolicy;
+import layout.LinearLayouts;
+import layout.SizeModifiers;
+import layout.SpacedBy;
+import material.TextFields;
+import material.Texts;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import runtime.ComposeUtils;
+import runtime.ComposerEmpty;
+import runtime.LocalValueMap;
+import runtime.StateHolder;
+import runtime.UiComposer;
+import semantics.SemanticsModifiers;
+import shapes.RoundedShapes;
+import support.ClipModifiers;
+import typography.TextAppearance;
+import ui.Alignments;
+import ui.AxisAlignment;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+
+/**
+ * Composable body for the absence section of the event dialog: a picker for the absence type and,
+ * once one is set, a substitute field plus four week-count chips.
+ */
+public final class AbsenceDialogContent implements TriCallback {
+    public final boolean readOnly;
+    public final StateHolder state;
+    public final CalendarColors colors;
+
+    public AbsenceDialogContent(boolean z, StateHolder stateHolder, CalendarColors calendarColors) {
+        this.readOnly = z;
+        this.state = stateHolder;
+        this.colors = calendarColors;
+    }
+
+    @Override // functions.TriCallback
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        GroupScope groupScope = (GroupScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        Checks.checkParameter(groupScope, "$this$Group");
+        // Bits 16 set and 1 clear mean no parameter changed, so a skipping composer can reuse the
+        // previous output and return at once.
+        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return Done.INSTANCE;
+        }
+        // Index 0 of the picker is the "none" entry, so absence type n sits at index n+1; the
+        // ValueSetter callback has to undo that offset.
+        List noneOption = Helpers.listOf(Helpers.translate("Keine"));
+        Iterable absenceTypes = AbsenceTypes.ALL;
+        ArrayList absenceLabels = new ArrayList(CollectionUtils.sizeOrDefault(absenceTypes));
+        for (AbsenceType absenceType : (Iterable<AbsenceType>) absenceTypes) {
+            absenceLabels.add(absenceType.label);
+        }
+        ArrayList options = ListUtils.plus(noneOption, absenceLabels);
+        String string = Helpers.translate("Abwesenheit");
+        final StateHolder stateHolder = this.state;
+        // A null absence shows the same "none" label as option 0, so the picker always shows one
+        // of its own options.
+        String string2 = ((CalendarEvent) stateHolder.getValue()).absence == null ? Helpers.translate("Keine") : AbsenceTypes.labelOf(((CalendarEvent) stateHolder.getValue()).absence);
+        boolean editable = !this.readOnly;
+        // The group key and the order of remembered slots must stay stable between recompositions,
+        // or a cached callback ends up paired with the wrong slot.
+        composer.startGroup(1594614350);
+        boolean stateChanged = composer.changed(stateHolder);
+        Object remembered = composer.rememberedValue();
+        Object empty = ComposerEmpty.EMPTY;
+        // The setter is rebuilt only when the state holder instance changes or on first
+        // composition; otherwise the cached one is reused.
+        if (stateChanged || remembered == empty) {
+            remembered = new ValueSetter(13, stateHolder);
+            composer.updateRememberedValue(remembered);
+        }
+        Callback callback = (Callback) remembered;
+        composer.endGroup(false);
+        FormRows.pickerRow(string, string2, options, null, null, editable, callback, composer, 0, 24);
+        // The substitute row and the duration chips exist only while an absence is set, so
+        // clearing the absence removes them from the tree.
+        if (((CalendarEvent) stateHolder.getValue()).absence != null) {
+            CalendarColors calendarColors = this.colors;
+            FormRows.divider(calendarColors, composer, 0);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            float horizontalPadding = 14;
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            // The row fills the width with 14 horizontal and 12 vertical padding; the chip row
+            // below reuses the same fill with 10 vertical.
+            UiModifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 12);
+            AxisAlignment alignment = Alignments.CENTER;
+            LayoutPolicy rowPolicy = LinearLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            // Node emission follows a fixed order: start the node, create it on insert or reuse it
+            // otherwise, apply the setters, then end it with endGroup(true) after the children.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            ComposeUtils.update(rowPolicy, composer, setPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            ComposeUtils.update(localMap, composer, setLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // so unchanged nodes skip the write.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeUtils.update(materialized, composer, setModifier);
+            String string3 = Helpers.translate("Vertretung");
+            long primaryColor = calendarColors.primary;
+            TextAppearance labelStyle = PickerDefaults.textStyle(17.0f, 400, primaryColor, false);
+            // The label gets a fixed width of 110 so the text field beside it starts at the same x
+            // in every row.
+            Texts.text(string3, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 110), labelStyle, 0, false, 0, 0, composer, 48, 504);
+            String str = ((CalendarEvent) stateHolder.getValue()).location;
+            // A null location is shown as an empty string, because the field needs a non-null
+            // value.
+            String str2 = str == null ? "" : str;
+            TextAppearance fieldStyle = PickerDefaults.textStyle(17.0f, 400, primaryColor, false);
+            long accentColor = calendarColors.error;
+            ColorValue color = new ColorValue(accentColor);
+            UiModifier fieldModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            composer.startGroup(1292718657);
+            Object remembered2 = composer.rememberedValue();
+            // This semantics callback captures nothing from state, so it is created once and never
+            // rebuilt.
+            if (remembered2 == empty) {
+                remembered2 = new SemanticsSetter(7);
+                composer.updateRememberedValue(remembered2);
+            }
+            Callback callback2 = (Callback) remembered2;
+            composer.endGroup(false);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(fieldModifier, callback2);
+            composer.startGroup(1292709667);
+            boolean stateChanged3 = composer.changed(stateHolder);
+            Object remembered3 = composer.rememberedValue();
+            if (stateChanged3 || remembered3 == empty) {
+                remembered3 = new ValueSetter(14, stateHolder);
+                composer.updateRememberedValue(remembered3);
+            }
+            Callback callback3 = (Callback) remembered3;
+            composer.endGroup(false);
+            // The substitute text is stored in the event's location field, written through
+            // ValueSetter 14.
+            TextFields.outlinedField(str2, callback3, semanticsModifier, false, fieldStyle, null, null, true, 0, 0, null, null, color, ComposableLambdas.remember(1748230799, new ComposableContent(calendarColors, stateHolder, 4), composer), composer, 100663296, 16088);
+            composer.endGroup(true);
+            FormRows.divider(calendarColors, composer, 0);
+            UiModifier chipsModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 10);
+            // Chips are spaced 8 apart, and each one fills width with weight 1, so the four share
+            // the row equally.
+            LayoutPolicy chipsPolicy = LinearLayouts.measurePolicy(new SpacedBy(8.0f, true, ItemAlignments.DEFAULT), Alignments.TOP, composer, 6);
+            int keyHash2 = composer.compoundKeyHash;
+            LocalValueMap localMap2 = composer.currentLocalMap();
+            UiModifier materialized2 = ModifierMaterializer.materialize(composer, chipsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.update(chipsPolicy, composer, setPolicy);
+            ComposeUtils.update(localMap2, composer, setLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                CompositionHelpers.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            ComposeUtils.update(materialized2, composer, setModifier);
+            composer.startGroup(1292733999);
+            // one chip per week count, 1 to 4
+            for (int i3 = 1; i3 < 5; i3++) {
+                String string4 = Helpers.translate("{weeks} Wo.", new ValuePair[]{new ValuePair("weeks", Integer.valueOf(i3))});
+                TextAppearance chipStyle = TextAppearance.withAlignment(PickerDefaults.textStyle(15.0f, 500, accentColor, false), 3);
+                UiModifier chipWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                UiModifier clipped = ClipModifiers.clip(chipWidth, RoundedShapes.rounded(8));
+                // The background is the error colour at 12% alpha, clipped to a radius of 8.
+                UiModifier background = androidx.compose.foundation.a_2.a(Colors.withAlpha(accentColor, 0.12f), clipped);
+                composer.startGroup(1292745542);
+                // Both the state holder and i3 are part of the cache key, so every chip keeps its
+                // own handler.
+                boolean chipChanged = composer.changed(stateHolder) | composer.changedInt(i3);
+                Object remembered4 = composer.rememberedValue();
+                if (chipChanged || remembered4 == empty) {
+                    remembered4 = new ValueSetterIndex(i3, stateHolder);
+                    composer.updateRememberedValue(remembered4);
+                }
+                Thunk thunk = (Thunk) remembered4;
+                composer.endGroup(false);
+                UiModifier clickable = androidx.compose.foundation.a_2.b(background, false, null, null, thunk, 7);
+                composer.startGroup(1292748730);
+                boolean indexChanged = composer.changedInt(i3);
+                Object remembered5 = composer.rememberedValue();
+                if (indexChanged || remembered5 == empty) {
+                    remembered5 = new AbsenceIndexCallback(i3);
+                    composer.updateRememberedValue(remembered5);
+                }
+                Callback callback4 = (Callback) remembered5;
+                composer.endGroup(false);
+                Texts.text(string4, androidx.compose.foundation.layout.b_2.h(SemanticsModifiers.semantics(clickable, callback4), 0.0f, 8, 1), chipStyle, 0, false, 1, 0, composer, 1572864, 440);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.calendar;
+
+/**
+ * Zero-argument thunk that hands a fixed occurrence to a callback; the kind value does not change
+ * the call, since every branch does the same thing.
+ */
+public final class ActionCallback implements y2.Thunk {
+    public final int kind;
+    public final y2.Callback callback;
+    public final Occurrence argument;
+
+    public ActionCallback(y2.Callback callback, Occurrence argument, int n) {
+        this.kind = n;
+        this.callback = callback;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind passes the same argument to the callback.
+        switch (this.kind) {
+            case 0: {
+                this.callback.invoke(this.argument);
+                return l2.UnitValue.INSTANCE;
+            }
+            case 1: {
+                this.callback.invoke(this.argument);
+                return l2.UnitValue.INSTANCE;
+            }
+            default: {
+                this.callback.invoke(this.argument);
+                return l2.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.calendar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import io.github.dalnotor.quabetia.MainActivity;
+
+/**
+ * kind picks the action: 0 requests calendar read and write permission, 1 delegates, 2 opens a web
+ * page, other values start background work on the activity.
+ */
+public final class ActionCallback2 implements y2.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback2(int i, Object target) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override // y2.a_2
+    public final java.lang.Object b() {
+        int i = this.kind;
+        l2.m_2 unit = l2.m_2.a;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+            {
+                String[] strArr = {"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
+                ((c.i_2) target).c0(strArr);
+                return unit;
+            }
+            case 1:
+                return ((c0.v_2) target).h.e();
+            case 2:
+                Context context = (Context) target;
+                // If no activity can handle the view intent, the failure is caught instead of
+                // crashing the click.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://calendar.example/")));
+                } catch (Throwable th) {
+                    y.d_2.E(th);
+                }
+                return unit;
+            default:
+                int i2 = MainActivity.DEFAULT_CODE;
+                new Thread(new b.l_2((MainActivity) target, 2)).start();
+                return unit;
+        }
+    }
+}

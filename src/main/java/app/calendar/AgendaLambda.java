@@ -1,0 +1,237 @@
+package app.calendar;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Two lambdas share this class, chosen by id: 0 renders one pager page of the agenda, 1 renders
+ * one event row in an event list.
+ */
+public final class AgendaLambda implements y2.g_2 {
+    public final Object source;
+    public final int id;
+    public final CalendarStore store;
+    public final y2.c_2 onEventClick;
+    public final Object extra;
+
+    /**
+     * id 0: source is the anchor date, extra is the date-change callback.
+     */
+    public AgendaLambda(LocalDate localDate, CalendarStore calendarStore, y2.c_2 onEventClick, y2.e_2 onDateChange) {
+        this.id = 0;
+        this.source = localDate;
+        this.store = calendarStore;
+        this.onEventClick = onEventClick;
+        this.extra = onDateChange;
+    }
+
+    /**
+     * id 1: source is the list of event drafts, extra is the color palette.
+     */
+    public AgendaLambda(List list, CalendarColors calendarColors, CalendarStore calendarStore, y2.c_2 onEventClick) {
+        this.id = 1;
+        this.source = list;
+        this.extra = calendarColors;
+        this.store = calendarStore;
+        this.onEventClick = onEventClick;
+    }
+
+    @Override
+    public final Object g(Object receiver, Comparable indexArg, Object composerArg, Object changedArg) {
+        l2.m_2 unit = l2.m_2.a;
+        m0.P_2 empty = m0.l_2.a;
+        switch (this.id) {
+            case 0: {
+                e0.x_2 pagerScope = (e0.x_2) receiver;
+                int page = ((Number) indexArg).intValue();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                z2.h_2.e(pagerScope, "$this$HorizontalPager");
+                // Page 3650 shows the anchor date itself
+                LocalDate localDatePlusDays = ((LocalDate) this.source).plusDays(page - 3650);
+                z2.h_2.b(localDatePlusDays);
+                composer.W(-1535593008);
+                y2.e_2 onDateChange = (y2.e_2) this.extra;
+                // The per-day callback is remembered and rebuilt only when the callback or the
+                // page date changes.
+                boolean changed = composer.f(onDateChange) | composer.h(localDatePlusDays);
+                Object rememberedValue = composer.M();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new MultiCallback(onDateChange, 0, localDatePlusDays);
+                    composer.g0(rememberedValue);
+                }
+                y2.c_2 dayCallback = (y2.c_2) rememberedValue;
+                composer.q(false);
+                CalendarScreens.AgendaList(this.store, localDatePlusDays, this.onEventClick, dayCallback, composer, 0);
+                return unit;
+            }
+            default: {
+                c0.c_2 lazyItemScope = (c0.c_2) receiver;
+                int index = ((Number) indexArg).intValue();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                z2.h_2.e(lazyItemScope, "$this$items");
+                // Same skip rule as other list cells: the row is skipped only when the index is
+                // unchanged and the composer allows skipping.
+                if ((((changed & 48) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 145) == 144
+                        && composer.D()) {
+                    composer.R();
+                } else {
+                    EventDraft eventDraft = (EventDraft) ((List) this.source).get(index);
+                    String calendarId = eventDraft.event.calendar;
+                    Calendar calendar = this.store.findCalendar(calendarId);
+                    String colorName;
+                    // A missing calendar or a calendar without a color both fall back to "blue".
+                    if (calendar == null || (colorName = calendar.color) == null) {
+                        colorName = "blue";
+                    }
+                    CalendarColors colors = (CalendarColors) this.extra;
+                    long jParseColor = colors.parseColor(colorName);
+                    y0.l_2 companion = y0.l_2.a;
+                    composer.W(2052191172);
+                    y2.c_2 onClickCallback = this.onEventClick;
+                    // The click action is keyed on the callback and this draft, so recycled rows
+                    // do not keep another event's handler.
+                    boolean zChanged = composer.f(onClickCallback) | composer.h(eventDraft);
+                    Object objRememberedValue = composer.M();
+                    if (zChanged || objRememberedValue == empty) {
+                        objRememberedValue = new ActionCallback(onClickCallback, eventDraft, 2);
+                        composer.g0(objRememberedValue);
+                    }
+                    y2.a_2 onClick = (y2.a_2) objRememberedValue;
+                    composer.q(false);
+                    FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                    y0.o_2 modifierClickable = androidx.compose.foundation.a_2.b(fillElement, false, null, null, onClick, 7);
+                    float horizontalPadding = 16;
+                    float verticalPadding = 8;
+                    y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(modifierClickable, horizontalPadding,
+                            verticalPadding, horizontalPadding, verticalPadding);
+                    y0.f_2 centerVertically = y0.b_2.U;
+                    b0.M_2 rowMeasurePolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
+                    int rowKeyHash = composer.P;
+                    m0.f0_2 rowLocalMap = composer.m();
+                    y0.o_2 rowMaterialized = y0.a_2.c(composer, rowModifier);
+                    U0.n_2 constructor = U0.i_2.b;
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    U0.h_2 setMeasurePolicy = U0.i_2.e;
+                    m0.d_2.S(rowMeasurePolicy, composer, setMeasurePolicy);
+                    U0.h_2 setLocalMap = U0.i_2.d;
+                    m0.d_2.S(rowLocalMap, composer, setLocalMap);
+                    U0.h_2 setCompositeKeyHash = U0.i_2.f;
+                    if (composer.O || !z2.h_2.a(composer.M(), rowKeyHash)) {
+                        A.L0_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    }
+                    U0.h_2 setModifier = U0.i_2.c;
+                    m0.d_2.S(rowMaterialized, composer, setModifier);
+                    // Fixed 56-wide time column, so titles line up across rows.
+                    y0.o_2 timeModifier = androidx.compose.foundation.layout.b_2.p(companion, 56);
+                    y0.e_2 start = y0.b_2.W;
+                    b0.v_2 timeMeasurePolicy = b0.t_2.a(start, composer, 0);
+                    int timeKeyHash = composer.P;
+                    m0.f0_2 timeLocalMap = composer.m();
+                    y0.o_2 timeMaterialized = y0.a_2.c(composer, timeModifier);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    m0.d_2.S(timeMeasurePolicy, composer, setMeasurePolicy);
+                    m0.d_2.S(timeLocalMap, composer, setLocalMap);
+                    if (composer.O || !z2.h_2.a(composer.M(), timeKeyHash)) {
+                        A.L0_2.m(timeKeyHash, composer, timeKeyHash, setCompositeKeyHash);
+                    }
+                    m0.d_2.S(timeMaterialized, composer, setModifier);
+                    CalendarEvent event = eventDraft.event;
+                    boolean allDay = event.allDay;
+                    long surface = colors.surface;
+                    long primary = colors.primary;
+                    if (!allDay) {
+                        List list = RecurrenceExpander.WEEKDAY_CODES;
+                        l2.f_2 dateSpan = RecurrenceExpander.toDateSpan(eventDraft);
+                        LocalDate localDateFirst = (LocalDate) dateSpan.K;
+                        // Events within a single day show start and end times
+                        if (((LocalDate) dateSpan.L).compareTo(localDateFirst) <= 0) {
+                            composer.W(-49746960);
+                            String string = RecurrenceExpander.parseDateOrDateTime(eventDraft.start).first.toLocalTime().toString();
+                            z2.h_2.d(string, "toString(...)");
+                            h0.W_2.b(string, null, PickerDefaults.createTextStyle(11.0f, 500, primary, true), 0, false, 0, 0, composer, 0, 506);
+                            String string2 = RecurrenceExpander.parseDateOrDateTime(eventDraft.end).first.toLocalTime().toString();
+                            z2.h_2.d(string2, "toString(...)");
+                            h0.W_2.b(string2, null, PickerDefaults.createTextStyle(11.0f, 400, surface, true), 0, false, 0, 0, composer, 0, 506);
+                            composer.q(false);
+                        } else {
+                            composer.W(-49879144);
+                            h0.W_2.b(B.e_2.a0("ganzt\u00e4gig"), null, PickerDefaults.createTextStyle(11.0f, 500, primary, false), 0, false, 0, 0, composer, 0, 506);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.W(-49879144);
+                        h0.W_2.b(B.e_2.a0("ganzt\u00e4gig"), null, PickerDefaults.createTextStyle(11.0f, 500, primary, false), 0, false, 0, 0, composer, 0, 506);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                    // A 3 by 34 rounded color bar in the calendar's color separates the time
+                    // column from the text.
+                    b0.o_2.a(androidx.compose.foundation.a_2.a(jParseColor,
+                            C.l_2.r(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.p(companion,
+                            3), 34), g0.e_2.a((float) 1.5))), composer, 0);
+                    // Weight 1 lets the text column take the rest of the row width.
+                    y0.o_2 columnModifier = b0.N_2.a(androidx.compose.foundation.layout.b_2.j(companion, 10, 0.0F, 0.0F, 0.0F, 14),
+                            1.0F);
+                    b0.v_2 columnMeasurePolicy = b0.t_2.a(start, composer, 0);
+                    int columnKeyHash = composer.P;
+                    m0.f0_2 columnLocalMap = composer.m();
+                    y0.o_2 columnMaterialized = y0.a_2.c(composer, columnModifier);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    m0.d_2.S(columnMeasurePolicy, composer, setMeasurePolicy);
+                    m0.d_2.S(columnLocalMap, composer, setLocalMap);
+                    if (composer.O || !z2.h_2.a(composer.M(), columnKeyHash)) {
+                        A.L0_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                    }
+                    m0.d_2.S(columnMaterialized, composer, setModifier);
+                    d1.F_2 textStyleCreateTextStyle = PickerDefaults.createTextStyle(15.0f, 500, primary, false);
+                    // Title wraps to at most two lines.
+                    h0.W_2.b(event.title, null, textStyleCreateTextStyle, 2, false, 1, 0, composer, 1597440, 426);
+                    composer.W(-1387056332);
+                    String absence = event.absence;
+                    if (absence != null) {
+                        String absenceLabel = EventUtils.normalize(absence);
+                        String deputy = event.deputy;
+                        // The deputy is only appended when an absence is shown, and only when it
+                        // is non-null.
+                        h0.W_2.b(absenceLabel.concat(deputy != null ? B.e_2.a0(" \u00b7 Vertretung: {it}", new l2.f_2("it", deputy))
+                                : ""), null, PickerDefaults.createTextStyle(12.0f, 400, surface, false), 0, false, 1, 0, composer, 1572864, 442);
+                    }
+                    composer.q(false);
+                    composer.W(-1387051346);
+                    // An empty location adds no line rather than a blank row.
+                    if (event.location.length() > 0) {
+                        d1.F_2 textStyleCreateTextStyle3 = PickerDefaults.createTextStyle(12.0f, 400, surface, false);
+                        h0.W_2.b(event.location, null, textStyleCreateTextStyle3, 0, false, 1, 0, composer, 1572864, 442);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    composer.q(true);
+                    // The divider starts after the horizontal padding and is 0.5 high.
+                    y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(companion,
+                            horizontalPadding, 0.0F, 0.0F, 0.0F, 14).e(fillElement), (float) 0.5);
+                    b0.o_2.a(androidx.compose.foundation.a_2.a(colors.outline, dividerModifier), composer, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.calendar;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Widget provider base; every subclass refreshes through WidgetUpdater using its widget type.
+ */
+public abstract class BaseCalendarWidget extends AppWidgetProvider {
+    public final WidgetType widgetType;
+
+    public BaseCalendarWidget(WidgetType widgetType) {
+        this.widgetType = widgetType;
+    }
+
+    @Override
+    public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager manager, int appWidgetId, Bundle options) {
+        z2.h_2.e(context, "context");
+        z2.h_2.e(manager, "manager");
+        z2.h_2.e(options, "options");
+        List list = WidgetUpdater.widgetTypes;
+        Class<?> cls = getClass();
+        int[] ids = {appWidgetId};
+        WidgetUpdater.updateWidgets(context, this.widgetType, cls, ids);
+    }
+
+    @Override
+    public final void onEnabled(Context context) {
+        z2.h_2.e(context, "context");
+        WidgetUpdater.updateAll(context);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        z2.h_2.e(context, "context");
+        z2.h_2.e(intent, "intent");
+        // The base class dispatches standard widget broadcasts first; the listed custom, time,
+        // timezone, boot and package-replaced actions then trigger a full refresh.
+        super.onReceive(context, intent);
+        if (m2.l_2.m0(m2.m_2.f0(new String[]{"io.github.exampledev.quabetia.WIDGETS", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED"}), intent.getAction())) {
+            WidgetUpdater.updateAll(context);
+        }
+    }
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager manager, int[] ids) {
+        z2.h_2.e(context, "context");
+        z2.h_2.e(manager, "manager");
+        z2.h_2.e(ids, "ids");
+        WidgetUpdater.updateAll(context);
+    }
+}

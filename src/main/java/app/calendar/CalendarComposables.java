@@ -1,0 +1,873 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composables for the scrolling week rows of the month calendar.
+ */
+public abstract class CalendarComposables {
+
+    // Height of a week row with event bars (RowWidth) and of a compact week row with dots (CellSize).
+    public static final float RowWidth = 118;
+    public static final float CellSize = 66;
+    // Height of the month label above a month's first week.
+    public static final float IconSize = 24;
+
+    public static final void DayCell(
+            final LocalDate now, final LocalDate date, final CalendarColors colors,
+            boolean enabled, m0.p_2 composer, final int i) {
+        int dirty;
+        composer.Y(1315133187);
+        if ((i & 6) == 0) {
+            dirty = (composer.h(now) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.h(date) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.f(colors) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        // The body is skipped only when every parameter is reported unchanged and the composer
+        // allows skipping.
+        if ((dirty & 1171) == 1170 && composer.D()) {
+            composer.R();
+        } else {
+            // ISO day values 6 and 7 are Saturday and Sunday, which use the muted text color.
+            boolean weekend = now.getDayOfWeek().getValue() >= 6;
+            // The compact layout shows a larger day circle.
+            y0.o_2 cellModifier = C.l_2.r(androidx.compose.foundation.layout.b_2.l(y0.l_2.a, enabled ? 36 : 30), g0.e_2.a);
+            y0.o_2 modifier = androidx.compose.foundation.a_2.a(
+                    now.equals(date) ? colors.accent : F0.v_2.f, cellModifier);
+            S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.O, false);
+            int compositeKeyHash = composer.P;
+            m0.f0_2 compositionScope = composer.m();
+            y0.o_2 contentModifier = y0.a_2.c(composer, modifier);
+            U0.j_2.I.getClass();
+            U0.n_2 constructor = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(measurePolicy, composer, U0.i_2.e);
+            m0.d_2.S(compositionScope, composer, U0.i_2.d);
+            U0.h_2 setCompositeKeyHash = U0.i_2.f;
+            if (composer.O || !z2.h_2.a(composer.M(), compositeKeyHash)) {
+                A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            m0.d_2.S(contentModifier, composer, U0.i_2.c);
+            // The text is bold when the day is the selected date or the layout is compact. It is
+            // drawn in F0.v_2.c on the accent circle.
+            h0.W_2.b(String.valueOf(now.getDayOfMonth()), null,
+                    d1.F_2.a(PickerDefaults.createTextStyle(enabled ? 19.0f : 17.0f, now.equals(date) || enabled ? 600 : 400, now.equals(date) ? F0.v_2.c : weekend ? colors.muted : colors.text, true), 3),
+                    0, false, 0, 0, composer, 0, 506);
+            composer.q(true);
+        }
+        // The restart scope lets the runtime call DayCell again with the same arguments.
+        m0.j0_2 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new ComposeWrapper(now, date, colors, enabled, i);
+        }
+    }
+
+    public static final void EventDots(ArrayList dotColors, m0.p_2 composer, final int i) {
+        composer.Y(-36262377);
+        if ((((composer.h(dotColors) ? 4 : 2) | i) & 3) == 2 && composer.D()) {
+            composer.R();
+        } else if (dotColors.isEmpty()) {
+            m0.j0_2 updateScope = composer.u();
+            if (updateScope != null) {
+                updateScope.d = new EntryListWrapper(dotColors, i, 1);
+            }
+            return;
+        } else {
+            // At most four dots are drawn.
+            final List visible = m2.l_2.E0(4, dotColors);
+            y0.o_2 modifier = androidx.compose.foundation.layout.b_2.m(y0.l_2.a,
+                    (float) (visible.size() == 1 ? 6 : visible.size() * 7), 6);
+            composer.W(-720027438);
+            boolean changed = composer.h(visible);
+            Object remembered = composer.M();
+            // The draw callback is rebuilt only when the list of visible dots changes.
+            if (changed || remembered == m0.l_2.a) {
+                remembered = new ChartRenderer(0, visible);
+                composer.g0(remembered);
+            }
+            y2.c_2 drawDots = (y2.c_2) remembered;
+            composer.q(false);
+            C.l_2.a(0, composer, modifier, drawDots);
+        }
+        m0.j0_2 updateScope2 = composer.u();
+        if (updateScope2 != null) {
+            updateScope2.d = new EntryListWrapper(dotColors, i, 0);
+        }
+    }
+
+    public static final void CalendarMonth(
+            final CalendarStore calendarStore, final YearMonth yearMonth, final c0.v_2 state,
+            boolean enabled, final y2.c_2 onVisibleMonth, final y2.c_2 onDay,
+            m0.p_2 composer, final int i) {
+        z2.h_2.e(state, "state");
+        z2.h_2.e(onVisibleMonth, "onVisibleMonth");
+        z2.h_2.e(onDay, "onDay");
+        composer.Y(-1649255540);
+        int dirty = (composer.f(calendarStore) ? 4 : 2) | i | (composer.h(yearMonth) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
+        if ((dirty & 74899) == 74898 && composer.D()) {
+            composer.R();
+        } else {
+            composer.W(-428331597);
+            Object remembered = composer.M();
+            m0.P_2 empty = m0.l_2.a;
+            if (remembered == empty) {
+                // Taken once and then remembered, so the list range does not move while this
+                // composition lives, even if the real month changes.
+                remembered = YearMonth.now();
+                composer.g0(remembered);
+            }
+            final YearMonth currentMonth = (YearMonth) remembered;
+            composer.q(false);
+            composer.W(-428330179);
+            boolean changed = composer.f(currentMonth);
+            Object rememberedWeeks = composer.M();
+            if (changed || rememberedWeeks == empty) {
+                z2.h_2.b(currentMonth);
+                // A flat list of week rows covering 120 months before and after the current month.
+                ArrayList monthWeeks = new ArrayList();
+                int offset = -120;
+                // Offsets -120..120 inclusive give 241 months of week rows, built once for the
+                // remembered current month.
+                while (offset < 121) {
+                    YearMonth shownMonth = currentMonth.plusMonths(offset);
+                    List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
+                    int weekIndex = 0;
+                    for (Object week : RecurrenceExpander.buildMonthWeeks(shownMonth.getYear(), shownMonth.getMonthValue())) {
+                        int nextWeekIndex = weekIndex + 1;
+                        // A negative index can only come from int overflow of the counter; the
+                        // code then fails instead of continuing.
+                        if (weekIndex < 0) {
+                            m2.m_2.i0();
+                            throw null;
+                        }
+                        // Only the first row of each month is flagged, because that row carries
+                        // the month label. This flag also feeds the month-to-row index below.
+                        monthWeeks.add(new WeekRowData(shownMonth, (List) week, weekIndex == 0));
+                        weekIndex = nextWeekIndex;
+                    }
+                    offset++;
+                }
+                composer.g0(monthWeeks);
+                rememberedWeeks = monthWeeks;
+            }
+            final List visibleWeeks = (List) rememberedWeeks;
+            composer.q(false);
+            composer.W(-428328227);
+            boolean changed2 = composer.f(visibleWeeks);
+            Object rememberedIndex = composer.M();
+            if (changed2 || rememberedIndex == empty) {
+                z2.h_2.e(visibleWeeks, "<this>");
+                ArrayList firstWeeks = new ArrayList();
+                Iterator it = visibleWeeks.iterator();
+                z2.h_2.e(it, "iterator");
+                int index = 0;
+                while (it.hasNext()) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        m2.m_2.i0();
+                        throw null;
+                    }
+                    m2.w_2 indexedWeek = new m2.w_2(index, it.next());
+                    if (((WeekRowData) indexedWeek.b).firstWeekOfMonth) {
+                        firstWeeks.add(indexedWeek);
+                    }
+                    index = nextIndex;
+                }
+                // Map capacity is sized from the number of first weeks, with a floor of 16.
+                int capacity = m2.x_2.e0(m2.n_2.j0(firstWeeks));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                LinkedHashMap monthIndex = new LinkedHashMap(capacity);
+                Iterator it2 = firstWeeks.iterator();
+                while (it2.hasNext()) {
+                    m2.w_2 indexedWeek2 = (m2.w_2) it2.next();
+                    // Month to list index of its first week row. This is what scrolling to a month
+                    // looks up.
+                    monthIndex.put(((WeekRowData) indexedWeek2.b).month, Integer.valueOf(indexedWeek2.a));
+                }
+                composer.g0(monthIndex);
+                rememberedIndex = monthIndex;
+            }
+            final Map monthIndexMap = (Map) rememberedIndex;
+            composer.q(false);
+            m0.V_2 visibleMonthCallback = m0.d_2.O(onVisibleMonth, composer);
+            final m0.V_2 dayCallback = m0.d_2.O(onDay, composer);
+            // The label height is turned into pixels from the current density, so scrolling can
+            // account for the label above a month's first week.
+            final int labelHeightPx = ((p1.b_2) composer.k(V0.q0_2.f)).i(IconSize);
+            composer.W(-428316906);
+            // The scroll effect is rebuilt whenever the target month, the row list, the index or
+            // the label height changes. The state bits count only when the caller marks them
+            // changed.
+            boolean scrollKeysChanged = ((dirty & 896) == 256) | composer.h(monthIndexMap) | composer.h(yearMonth) | composer.h(visibleWeeks) | composer.d(labelHeightPx);
+            Object rememberedScroll = composer.M();
+            if (scrollKeysChanged || rememberedScroll == empty) {
+                rememberedScroll = new MonthVersionChecker(monthIndexMap, yearMonth, visibleWeeks, state, labelHeightPx, null);
+                composer.g0(rememberedScroll);
+            }
+            y2.e_2 scrollToMonth = (y2.e_2) rememberedScroll;
+            composer.q(false);
+            // Keyed on the requested month, so each new month restarts the scroll.
+            m0.d_2.g(yearMonth, composer, scrollToMonth);
+            composer.W(-428302932);
+            Object rememberedVisible = composer.M();
+            if (rememberedVisible == empty) {
+                // Derived from the list state and the row list, and created only once, since
+                // neither object changes here.
+                rememberedVisible = m0.d_2.C(new LazyAction(state, 2, visibleWeeks));
+                composer.g0(rememberedVisible);
+            }
+            final m0.I0_2 visibleMonth = (m0.I0_2) rememberedVisible;
+            composer.q(false);
+            YearMonth visibleMonthValue = (YearMonth) visibleMonth.getValue();
+            composer.W(-428292385);
+            boolean changed3 = composer.f(visibleMonthCallback);
+            Object rememberedReport = composer.M();
+            if (changed3 || rememberedReport == empty) {
+                rememberedReport = new MonthPickerCoroutine(visibleMonth, visibleMonthCallback, null);
+                composer.g0(rememberedReport);
+            }
+            y2.e_2 reportVisibleMonth = (y2.e_2) rememberedReport;
+            composer.q(false);
+            // Keyed on the visible month's value, so the callback fires when that value changes,
+            // not on every scroll frame.
+            m0.d_2.g(visibleMonthValue, composer, reportVisibleMonth);
+            // Reading the store version here makes a change in the store rebuild the list items.
+            final int version = calendarStore.version.h();
+            composer.W(-428289485);
+            Object rememberedToday = composer.M();
+            if (rememberedToday == empty) {
+                // Today is fixed for the composition's lifetime, like the current month above.
+                rememberedToday = LocalDate.now();
+                composer.g0(rememberedToday);
+            }
+            final LocalDate localDate = (LocalDate) rememberedToday;
+            composer.q(false);
+            composer.W(-428286305);
+            // The item builder is rebuilt when the rows, the store, today, the version, the layout
+            // mode or the day callback changes.
+            boolean itemsChanged = composer.h(visibleWeeks) | ((dirty & 14) == 4) | composer.h(localDate) | composer.d(version) | ((dirty & 7168) == 2048) | composer.f(dayCallback);
+            Object rememberedItems = composer.M();
+            if (itemsChanged || rememberedItems == empty) {
+                rememberedItems = new LazyMonthListBuilder(version, calendarStore, localDate, visibleWeeks, dayCallback, enabled);
+                composer.g0(rememberedItems);
+            }
+            y2.c_2 listContent = (y2.c_2) rememberedItems;
+            composer.q(false);
+            C.l_2.f((dirty >> 3) & 112 | 6, 252, null, null, null, state, composer, null, androidx.compose.foundation.layout.b_2.b, listContent, false);
+        }
+        m0.j0_2 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new MonthViewWrapper(calendarStore, yearMonth, state, enabled, onVisibleMonth, onDay, i);
+        }
+    }
+
+    public static final void WeekRow(
+            final CalendarStore calendarStore, final WeekRowData weekRowData, final LocalDate date,
+            final int i, boolean enabled, final y2.c_2 onDayClick,
+            m0.p_2 composer, final int i2) {
+        composer.Y(1401520981);
+        int dirty = (composer.h(calendarStore) ? 4 : 2) | i2 | (composer.h(weekRowData) ? 32 : 16) | (composer.h(date) ? 256 : 128) | (composer.d(i) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192) | (composer.h(onDayClick) ? 131072 : 65536);
+        if ((74899 & dirty) == 74898 && composer.D()) {
+            composer.R();
+        } else {
+            final CalendarColors colors = PickerDefaults.currentColors(composer);
+            composer.W(103535725);
+            // Events are fetched again when the row data or the i parameter changes.
+            boolean eventsKeysChanged = composer.f(weekRowData) | ((dirty & 7168) == 2048);
+            Object rememberedEvents = composer.M();
+            m0.P_2 empty = m0.l_2.a;
+            if (eventsKeysChanged || rememberedEvents == empty) {
+                // The range runs from the first day up to, but not including, the day after the
+                // last one.
+                LocalDate weekStart = (LocalDate) m2.l_2.q0(weekRowData.days);
+                LocalDate weekEndExclusive = ((LocalDate) m2.l_2.w0(weekRowData.days)).plusDays(1L);
+                z2.h_2.d(weekEndExclusive, "plusDays(...)");
+                rememberedEvents = calendarStore.getEventsBetween(weekStart, weekEndExclusive);
+                composer.g0(rememberedEvents);
+            }
+            final List list = (List) rememberedEvents;
+            composer.q(false);
+            composer.W(103539206);
+            // Layout is recomputed only when the event list object changes.
+            boolean changed = composer.f(list);
+            Object rememberedLayout = composer.M();
+            if (changed || rememberedLayout == empty) {
+                List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
+                final List week = weekRowData.days;
+                z2.h_2.e(list, "items");
+                z2.h_2.e(week, "week");
+                final LocalDate firstDay = (LocalDate) m2.l_2.q0(week);
+                final LocalDate lastDay = (LocalDate) m2.l_2.w0(week);
+                final ArrayList spans = new ArrayList();
+                E2.b_2 dayRange = y.d_2.g0(0, 7);
+                int capacity = m2.x_2.e0(m2.n_2.j0(dayRange));
+                final LinkedHashMap eventsByDate = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                Iterator dayIterator = dayRange.iterator();
+                while (((E2.c_2) dayIterator).M) {
+                    Object dayKey = dayIterator.next();
+                    ((Number) dayKey).intValue();
+                    eventsByDate.put(dayKey, new ArrayList());
+                }
+                // Per column: laneCounts holds the lines used by bars, and lanes holds the lane
+                // numbers already taken.
+                final int[] laneCounts = new int[7];
+                final ArrayList lanes = new ArrayList(7);
+                for (int day = 0; day < 7; day++) {
+                    lanes.add(new ArrayList());
+                }
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Occurrence occurrence = (Occurrence) it.next();
+                    l2.f_2 dateSpan = RecurrenceExpander.toDateSpan(occurrence);
+                    LocalDate start = (LocalDate) dateSpan.K;
+                    LocalDate end = (LocalDate) dateSpan.L;
+                    // Only occurrences that touch this week are laid out. Both ends are inclusive,
+                    // so an event ending on the week's first day still counts.
+                    if (end.compareTo(firstDay) >= 0 && start.compareTo(lastDay) <= 0) {
+                        ChronoUnit chronoUnit = ChronoUnit.DAYS;
+                        // Clamp the span to the week's columns 0..6. For example, an event
+                        // starting two days before the first day gives -2 here and starts at
+                        // column 0.
+                        int startIndex = Math.max(0, (int) chronoUnit.between(firstDay, start));
+                        int endIndex = Math.min(6, (int) chronoUnit.between(firstDay, end));
+                        // All-day or multi-day occurrences become bars that claim a lane. Timed
+                        // single-day occurrences only add their key to that day's list.
+                        if (occurrence.event.allDay || end.compareTo(start) > 0) {
+                            // Lowest lane that is free on every day of the span.
+                            int lane = 0;
+                            // On any conflict the lane number goes up and every day of the span is
+                            // checked again. For example, if day 2 already holds lanes 0 and 1, a
+                            // span covering day 2 ends up in lane 2.
+                            laneSearch:
+                            while (true) {
+                                E2.b_2 spanDays = new E2.d_2(startIndex, endIndex, 1);
+                                // For an empty column range the search stops at once and lane 0 is
+                                // used.
+                                if (spanDays instanceof Collection && ((Collection) spanDays).isEmpty()) {
+                                    break;
+                                }
+                                Iterator it2 = spanDays.iterator();
+                                while (((E2.c_2) it2).M) {
+                                    if (((List) lanes.get(((E2.c_2) it2).a())).contains(Integer.valueOf(lane))) {
+                                        lane++;
+                                        continue laneSearch;
+                                    }
+                                }
+                                break;
+                            }
+                            // Mark the chosen lane as taken on every column of the span, so later
+                            // spans in the list stack above it.
+                            if (startIndex <= endIndex) {
+                                int spanDay = startIndex;
+                                while (true) {
+                                    ((List) lanes.get(spanDay)).add(Integer.valueOf(lane));
+                                    // A day's lane count is its highest used lane plus one, not
+                                    // the number of bars on it. A gap in lane 0 still takes a
+                                    // line, so bars stay aligned across columns.
+                                    laneCounts[spanDay] = Math.max(laneCounts[spanDay], lane + 1);
+                                    if (spanDay == endIndex) {
+                                        break;
+                                    }
+                                    spanDay++;
+                                }
+                            }
+                            // The span is stored by key. Drawing looks the occurrence up again
+                            // through the key map built below.
+                            spans.add(new BarSpan(startIndex, endIndex, lane, occurrence.key));
+                        } else {
+                            ((List) m2.x_2.c0(startIndex, eventsByDate)).add(occurrence.key);
+                        }
+                    }
+                }
+                rememberedLayout = new WeekLayout(spans, eventsByDate, laneCounts);
+                composer.g0(rememberedLayout);
+            }
+            final WeekLayout weekLayout = (WeekLayout) rememberedLayout;
+            composer.q(false);
+            composer.W(103541441);
+            boolean changed2 = composer.f(list);
+            Object rememberedByKey = composer.M();
+            if (changed2 || rememberedByKey == empty) {
+                // Key-to-occurrence map for drawing bars and single-day lines. If two occurrences
+                // share a key, the later one wins.
+                LinkedHashMap eventsByKey = new LinkedHashMap(m2.x_2.e0(m2.n_2.j0(list)) < 16 ? 16 : m2.x_2.e0(m2.n_2.j0(list)));
+                for (Object item : list) {
+                    eventsByKey.put(((Occurrence) item).key, item);
+                }
+                rememberedByKey = eventsByKey;
+                composer.g0(rememberedByKey);
+            }
+            final Map map = (Map) rememberedByKey;
+            composer.q(false);
+            composer.W(103543603);
+            boolean changed3 = composer.f(weekRowData);
+            Object rememberedInMonth = composer.M();
+            if (changed3 || rememberedInMonth == empty) {
+                Iterable iterable = weekRowData.days;
+                ArrayList inMonthFlags = new ArrayList(m2.n_2.j0(iterable));
+                Iterator it3 = iterable.iterator();
+                while (it3.hasNext()) {
+                    // One flag per day, true when the day belongs to this row's month. Days of the
+                    // neighbouring months are shown blank and cannot be clicked.
+                    inMonthFlags.add(Boolean.valueOf(z2.h_2.a(YearMonth.from((LocalDate) it3.next()), weekRowData.month)));
+                }
+                rememberedInMonth = inMonthFlags;
+                composer.g0(rememberedInMonth);
+            }
+            List inMonth = (List) rememberedInMonth;
+            composer.q(false);
+            b0.v_2 outerColumn = b0.t_2.a(y0.b_2.W, composer, 0);
+            int outerKeyHash = composer.P;
+            m0.f0_2 outerScope = composer.m();
+            y0.o_2 outerModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+            U0.j_2.I.getClass();
+            U0.n_2 outerConstructor = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(outerConstructor);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(outerColumn, composer, U0.i_2.e);
+            m0.d_2.S(outerScope, composer, U0.i_2.d);
+            U0.h_2 setOuterKeyHash = U0.i_2.f;
+            if (composer.O || !z2.h_2.a(composer.M(), outerKeyHash)) {
+                A.L0_2.m(outerKeyHash, composer, outerKeyHash, setOuterKeyHash);
+            }
+            m0.d_2.S(outerModifier, composer, U0.i_2.c);
+            composer.W(-1392278218);
+            final y0.l_2 weekdayPadScope = y0.l_2.a;
+            // Only the first week of a month gets the month-name header above its day cells.
+            if (weekRowData.firstWeekOfMonth) {
+                Iterator it4 = inMonth.iterator();
+                // Column of the month's first day, or -1 if no day in the row belongs to the
+                // month.
+                int firstInMonth = 0;
+                while (true) {
+                    if (!it4.hasNext()) {
+                        firstInMonth = -1;
+                        break;
+                    } else if (((Boolean) it4.next()).booleanValue()) {
+                        break;
+                    } else {
+                        firstInMonth++;
+                    }
+                }
+                // A month starting on Saturday or Sunday gets its label pushed to the row's end.
+                final boolean startsOnWeekend = firstInMonth >= 5;
+                y0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, IconSize), 0.0f, 2, startsOnWeekend ? 10.0f : 0.0f, 0.0f, 9);
+                y0.f_2 bottom = y0.b_2.V;
+                b0.M_2 headerRow = b0.L_2.a(b0.j_2.a, bottom, composer, 48);
+                int headerKeyHash = composer.P;
+                m0.f0_2 headerScope = composer.m();
+                y0.o_2 headerContent = y0.a_2.c(composer, headerModifier);
+                U0.j_2.I.getClass();
+                U0.n_2 headerConstructor = U0.i_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(headerConstructor);
+                } else {
+                    composer.j0();
+                }
+                m0.d_2.S(headerRow, composer, U0.i_2.e);
+                m0.d_2.S(headerScope, composer, U0.i_2.d);
+                U0.h_2 setHeaderKeyHash = U0.i_2.f;
+                if (composer.O || !z2.h_2.a(composer.M(), headerKeyHash)) {
+                    A.L0_2.m(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
+                }
+                m0.d_2.S(headerContent, composer, U0.i_2.c);
+                composer.W(-1617201134);
+                // Column 0 needs no indent. A weekend start uses the trailing spacer instead.
+                if (firstInMonth > 0 && !startsOnWeekend) {
+                    // Indent the label to the weekday column on which the month starts.
+                    b0.c_2.b(composer, b0.N_2.a(weekdayPadScope, firstInMonth));
+                }
+                composer.q(false);
+                composer.W(-1617198475);
+                if (startsOnWeekend) {
+                    b0.c_2.b(composer, b0.N_2.a(weekdayPadScope, 1.0f));
+                }
+                composer.q(false);
+                List monthNames = PickerDefaults.monthNames();
+                YearMonth yearMonth = weekRowData.month;
+                String str = (String) monthNames.get(yearMonth.getMonthValue() - 1);
+                // The label is accented when this row's month is the month of the selected date.
+                boolean isCurrentMonth = yearMonth.equals(YearMonth.from(date));
+                d1.F_2 labelStyle = PickerDefaults.createTextStyle(16.0f, 700, isCurrentMonth ? colors.accent : colors.text, false);
+                // In the normal case the label takes the remaining 7 - firstInMonth columns after
+                // the indent.
+                h0.W_2.b(str, startsOnWeekend ? weekdayPadScope : androidx.compose.foundation.layout.b_2.j(b0.N_2.a(weekdayPadScope, 7 - firstInMonth), 8, 0.0f, 0.0f, 0.0f, 14), labelStyle, 0, false, 1, 0, composer, 1769472, 408);
+                composer.q(true);
+            }
+            composer.q(false);
+            // Compact rows (enabled) use CellSize. Rows with bars use RowWidth.
+            y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, enabled ? CellSize : RowWidth);
+            S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.K, false);
+            int boxKeyHash = composer.P;
+            final m0.f0_2 compositionScope = composer.m();
+            y0.o_2 boxContent = y0.a_2.c(composer, boxModifier);
+            U0.j_2.I.getClass();
+            final U0.n_2 nodeConstructor = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.j0();
+            }
+            final U0.h_2 setMeasurePolicy = U0.i_2.e;
+            m0.d_2.S(measurePolicy, composer, setMeasurePolicy);
+            final U0.h_2 setLocalMap = U0.i_2.d;
+            m0.d_2.S(compositionScope, composer, setLocalMap);
+            final U0.h_2 setKeyHash = U0.i_2.f;
+            if (composer.O || !z2.h_2.a(composer.M(), boxKeyHash)) {
+                A.L0_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            final U0.h_2 setModifier = U0.i_2.c;
+            m0.d_2.S(boxContent, composer, setModifier);
+            float f = 1;
+            y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, f);
+            composer.W(-1617181537);
+            // The divider drawing depends on the in-month flags and colors, so it is rebuilt when
+            // either changes.
+            boolean changed4 = composer.h(inMonth) | composer.f(colors);
+            Object rememberedDraw = composer.M();
+            if (changed4 || rememberedDraw == empty) {
+                rememberedDraw = new MultiCallback(inMonth, 4, colors);
+                composer.g0(rememberedDraw);
+            }
+            y2.c_2 drawDivider = (y2.c_2) rememberedDraw;
+            composer.q(false);
+            C.l_2.a(6, composer, dividerModifier, drawDivider);
+            b0.M_2 dayRow = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
+            int dayRowKeyHash = composer.P;
+            final m0.f0_2 rowScope2 = composer.m();
+            y0.o_2 dayRowModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.b);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(dayRow, composer, setMeasurePolicy);
+            m0.d_2.S(rowScope2, composer, setLocalMap);
+            if (composer.O || !z2.h_2.a(composer.M(), dayRowKeyHash)) {
+                A.L0_2.m(dayRowKeyHash, composer, dayRowKeyHash, setKeyHash);
+            }
+            m0.d_2.S(dayRowModifier, composer, setModifier);
+            composer.W(-1410748658);
+            int dayIndex = 0;
+            for (Object dayObject : weekRowData.days) {
+                int nextDayIndex = dayIndex + 1;
+                if (dayIndex < 0) {
+                    m2.m_2.i0();
+                    throw null;
+                }
+                final LocalDate day = (LocalDate) dayObject;
+                y0.o_2 cellModifier = b0.N_2.a(weekdayPadScope, 1.0f).e(androidx.compose.foundation.layout.b_2.b);
+                final boolean inCurrentMonth = ((Boolean) inMonth.get(dayIndex)).booleanValue();
+                composer.W(-1656544581);
+                // Each day's click handler is remembered per day. It is replaced when onDayClick
+                // is marked changed or the day differs.
+                boolean clickKeysChanged = ((dirty & 458752) == 131072) | composer.h(day);
+                Object rememberedClick = composer.M();
+                if (clickKeysChanged || rememberedClick == empty) {
+                    rememberedClick = new DateSelectAction(onDayClick, day, 3);
+                    composer.g0(rememberedClick);
+                }
+                y2.a_2 clickable = (y2.a_2) rememberedClick;
+                composer.q(false);
+                // Clicking is enabled only for days of this row's month.
+                y0.o_2 clickableModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(cellModifier, inCurrentMonth, null, null, clickable, 6), 0.0f, 4, 0.0f, 0.0f, 13);
+                y0.e_2 centerHorizontally = y0.b_2.X;
+                b0.b_2 verticalArrangement = b0.j_2.a;
+                b0.v_2 dayColumn = b0.t_2.a(centerHorizontally, composer, 48);
+                int dayKeyHash = composer.P;
+                m0.f0_2 columnScope = composer.m();
+                y0.o_2 dayContent = y0.a_2.c(composer, clickableModifier);
+                U0.j_2.I.getClass();
+                U0.n_2 dayConstructor = U0.i_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(dayConstructor);
+                } else {
+                    composer.j0();
+                }
+                m0.d_2.S(dayColumn, composer, U0.i_2.e);
+                m0.d_2.S(columnScope, composer, U0.i_2.d);
+                U0.h_2 setDayKeyHash = U0.i_2.f;
+                if (composer.O || !z2.h_2.a(composer.M(), dayKeyHash)) {
+                    A.L0_2.m(dayKeyHash, composer, dayKeyHash, setDayKeyHash);
+                }
+                m0.d_2.S(dayContent, composer, U0.i_2.c);
+                composer.W(1600534571);
+                // Days outside the month close the group and draw nothing, so the column stays
+                // empty.
+                if (!((Boolean) inMonth.get(dayIndex)).booleanValue()) {
+                    composer.q(false);
+                } else {
+                    // Passes on the caller's change bits for the parameters DayCell shares with
+                    // this row.
+                    DayCell(day, date, colors, enabled, composer, (dirty >> 3) & 7280);
+                    b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(weekdayPadScope, 3));
+                    composer.W(744370777);
+                    if (enabled) {
+                        ArrayList dayEvents = new ArrayList();
+                        for (Object item : list) {
+                            Occurrence occurrence2 = (Occurrence) item;
+                            List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
+                            l2.f_2 dateSpan2 = RecurrenceExpander.toDateSpan(occurrence2);
+                            LocalDate spanStart = (LocalDate) dateSpan2.K;
+                            LocalDate spanEnd = (LocalDate) dateSpan2.L;
+                            // A day gets a dot for each occurrence whose date span contains it,
+                            // with both ends inclusive.
+                            if (spanStart.compareTo(day) <= 0 && day.compareTo(spanEnd) <= 0) {
+                                dayEvents.add(item);
+                            }
+                        }
+                        ArrayList dotColors = new ArrayList(m2.n_2.j0(dayEvents));
+                        Iterator it5 = dayEvents.iterator();
+                        while (it5.hasNext()) {
+                            Occurrence occurrence3 = (Occurrence) it5.next();
+                            CalendarInfo calendarInfo = calendarStore.findCalendar(occurrence3.event.calendarId);
+                            String colorName = calendarInfo != null ? calendarInfo.color : null;
+                            if (colorName == null) {
+                                // Calendars without a color, or with no matching calendar, fall
+                                // back to "blue".
+                                colorName = "blue";
+                            }
+                            long dotColor = colors.parseColor(colorName);
+                            dotColors.add(new F0.v_2(dotColor));
+                        }
+                        // Calendar color dots, at most four.
+                        EventDots(dotColors, composer, 0);
+                        composer.q(false);
+                        composer.q(false);
+                    } else {
+                        composer.q(false);
+                        List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
+                        z2.h_2.e(weekLayout, "layout");
+                        int laneCount = weekLayout.laneCounts[dayIndex];
+                        List singles = (List) m2.x_2.c0(dayIndex, weekLayout.singleDayKeys);
+                        ArrayList allSpans = weekLayout.spans;
+                        int coveringSpans = 0;
+                        if (!allSpans.isEmpty()) {
+                            for (BarSpan span : (ArrayList<BarSpan>) allSpans) {
+                                // Counts the bars covering this day, for the hidden total. The
+                                // check throws if the int count wraps negative.
+                                if (span.startDay <= dayIndex && dayIndex <= span.endDay && ++coveringSpans < 0) {
+                                    throw new ArithmeticException("Count overflow has happened.");
+                                }
+                            }
+                        }
+                        int totalCount = singles.size() + coveringSpans;
+                        CellIndicators indicators;
+                        // Everything fits when single-day lines plus lanes use at most four lines.
+                        // Nothing is hidden then.
+                        if (singles.size() + laneCount <= 4) {
+                            indicators = new CellIndicators(laneCount, 0, singles);
+                        } else {
+                            // Three lines of indicators, the fourth line holds the "+N" label.
+                            int lineLimit = Math.max(0, 3);
+                            // Example: 2 lanes, 4 singles, 2 covering spans, so 6 items do not fit
+                            // in 4 lines. This shows 2 lanes and 1 single, hides 6 - 2 - 1 = 3,
+                            // and the label reads "+3".
+                            int shownLanes = Math.min(laneCount, lineLimit);
+                            int shownSpans;
+                            if (allSpans.isEmpty()) {
+                                shownSpans = 0;
+                            } else {
+                                shownSpans = 0;
+                                for (BarSpan span : (ArrayList<BarSpan>) allSpans) {
+                                    // Only spans in a shown lane count as shown. Spans in cut-off
+                                    // lanes go into the hidden count.
+                                    if (span.startDay <= dayIndex && dayIndex <= span.endDay && span.lane < shownLanes && ++shownSpans < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                }
+                            }
+                            // Singles fill only the lines left after the shown lanes, and never a
+                            // negative number of them.
+                            List shownSingles = m2.l_2.E0(Math.max(0, lineLimit - shownLanes), singles);
+                            indicators = new CellIndicators(shownLanes, totalCount - shownSpans - shownSingles.size(), shownSingles);
+                        }
+                        ArrayList daySpans = new ArrayList();
+                        Iterator spanIterator = allSpans.iterator();
+                        int shownLaneCount;
+                        while (true) {
+                            boolean hasNext = spanIterator.hasNext();
+                            shownLaneCount = indicators.lanes;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Object spanObject = spanIterator.next();
+                            BarSpan span = (BarSpan) spanObject;
+                            // Keep only the spans covering this day in a visible lane. Each lane
+                            // row below is drawn from this list.
+                            if (span.startDay <= dayIndex && dayIndex <= span.endDay && span.lane < shownLaneCount) {
+                                daySpans.add(spanObject);
+                            }
+                        }
+                        composer.W(744393016);
+                        // Lanes are drawn in order 0..n-1 so a bar sits on the same line in every
+                        // column it spans.
+                        for (int lane = 0; lane < shownLaneCount; lane++) {
+                            Iterator it6 = daySpans.iterator();
+                            Object found;
+                            while (true) {
+                                if (!it6.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = it6.next();
+                                if (((BarSpan) found).lane == lane) {
+                                    break;
+                                }
+                            }
+                            BarSpan barSpan = (BarSpan) found;
+                            // An empty lane still takes a 17-high spacer, matching the bar height,
+                            // so lower lanes line up with neighbouring days.
+                            if (barSpan == null) {
+                                composer.W(744397354);
+                                b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(weekdayPadScope, 17));
+                                composer.q(false);
+                            } else {
+                                composer.W(1601533607);
+                                Occurrence occurrence4 = (Occurrence) m2.x_2.c0(barSpan.key, map);
+                                int spanStartDay = barSpan.startDay;
+                                // The title is shown only where the bar starts or in the week's
+                                // first column, so a bar carried over from the previous week is
+                                // labelled again.
+                                String title = (spanStartDay == dayIndex || dayIndex == 0) ? occurrence4.event.title : "";
+                                CalendarInfo calendarInfo = calendarStore.findCalendar(occurrence4.event.calendarId);
+                                String colorName = calendarInfo != null ? calendarInfo.color : null;
+                                if (colorName == null) {
+                                    colorName = "blue";
+                                }
+                                long barColor = colors.parseColor(colorName);
+                                // Only the span's first and last day are inset, so the bar runs on across the days between.
+                                float startInset = spanStartDay == dayIndex ? 1.5f : 0;
+                                float endInset = barSpan.endDay == dayIndex ? 1.5f : 0;
+                                // The 1 at the bottom leaves a gap between stacked bars.
+                                y0.o_2 barModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, startInset, 0.0f, endInset, f, 2);
+                                boolean hasRecurrence = occurrence4.event.recurrence != null;
+                                B.e_2.c(title, barColor, barModifier, 16, 9.5f, hasRecurrence, composer, 27648, 0);
+                                composer.q(false);
+                            }
+                        }
+                        composer.q(false);
+                        composer.W(744418367);
+                        for (String key : (List<String>) indicators.singleDayKeys) {
+                            CalendarEvent calendarEvent = ((Occurrence) m2.x_2.c0(key, map)).event;
+                            String title = calendarEvent.title;
+                            CalendarInfo calendarInfo = calendarStore.findCalendar(calendarEvent.calendarId);
+                            String colorName = calendarInfo != null ? calendarInfo.color : null;
+                            if (colorName == null) {
+                                colorName = "blue";
+                            }
+                            // Single-day lines use the same height and text size as bars, but
+                            // never show the recurrence mark.
+                            B.e_2.c(title, colors.parseColor(colorName), androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 1.5f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7), 16, 9.5f, false, composer, 28032, 32);
+                        }
+                        composer.q(false);
+                        composer.W(744430761);
+                        int hiddenCount = indicators.hiddenCount;
+                        // The "+N" line appears only when something was cut off.
+                        if (hiddenCount > 0) {
+                            h0.W_2.b(A.L0_2.g("+", hiddenCount), null, PickerDefaults.createTextStyle(9.5f, 500, colors.muted, false), 0, false, 0, 0, composer, 0, 506);
+                        }
+                        composer.q(false);
+                        composer.q(false);
+                    }
+                }
+                composer.q(true);
+                dayIndex = nextDayIndex;
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        }
+        m0.j0_2 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new EventSheetContent(calendarStore, weekRowData, date, i, enabled, onDayClick, i2);
+        }
+    }
+
+    public static final void WeekdayHeader(y0.o_2 rowScope, m0.p_2 composer, final int i) {
+        final y0.o_2 weekdayPadScope;
+        composer.Y(1041007543);
+        if (((i | 6) & 3) == 2 && composer.D()) {
+            composer.R();
+            // When skipped, the incoming modifier is kept, so the restart scope gets the same one.
+            weekdayPadScope = rowScope;
+        } else {
+            weekdayPadScope = y0.l_2.a;
+            final CalendarColors colors = PickerDefaults.currentColors(composer);
+            y0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 3, 1);
+            b0.M_2 row = b0.L_2.a(b0.j_2.e, y0.b_2.T, composer, 6);
+            int compositeKeyHash = composer.P;
+            m0.f0_2 rowScope2 = composer.m();
+            y0.o_2 modifier2 = y0.a_2.c(composer, modifier);
+            U0.j_2.I.getClass();
+            U0.n_2 constructor = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(row, composer, U0.i_2.e);
+            m0.d_2.S(rowScope2, composer, U0.i_2.d);
+            U0.h_2 setCompositeKeyHash = U0.i_2.f;
+            if (composer.O || !z2.h_2.a(composer.M(), compositeKeyHash)) {
+                A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            m0.d_2.S(modifier2, composer, U0.i_2.c);
+            composer.W(2067046482);
+            // Seven one-letter labels, one per weekday column, Monday first.
+            Iterator it = H2.h_2.g0(B.e_2.a0("M D M D F S S"), new String[]{" "}, 6).iterator();
+            int dayIndex = 0;
+            while (it.hasNext()) {
+                Object label = it.next();
+                int nextDayIndex = dayIndex + 1;
+                if (dayIndex < 0) {
+                    m2.m_2.i0();
+                    throw null;
+                }
+                // Saturday and Sunday use the muted color.
+                h0.W_2.b((String) label, b0.N_2.a(weekdayPadScope, 1.0f), d1.F_2.a(PickerDefaults.createTextStyle(11.0f, 500, dayIndex >= 5 ? colors.muted : colors.text, false), 3), 0, false, 0, 0, composer, 0, 504);
+                dayIndex = nextDayIndex;
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        m0.j0_2 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new DisposeLambda(weekdayPadScope, i, 1);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.calendar;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Dialog body: with no calendar selected it shows a titled column with a done action and the
+ * calendar list; with one selected it shows that calendar's detail view.
+ */
+public final class CalendarDialogContent implements y2.e_2 {
+    public final CalendarColors colors;
+    public final m0.V_2 dataState;
+    public final CalendarStore callbacks;
+    public final int flags;
+    public final y2.a_2 onDone;
+    public final long color;
+    public final c.i_2 activity;
+
+    public CalendarDialogContent(CalendarColors calendarColors, m0.V_2 mutableState, CalendarStore store, int i, y2.a_2 onDone, long j, c.i_2 activity) {
+        this.colors = calendarColors;
+        this.dataState = mutableState;
+        this.callbacks = store;
+        this.flags = i;
+        this.onDone = onDone;
+        this.color = j;
+        this.activity = activity;
+    }
+
+    @Override // y2.e_2
+    public final java.lang.Object i(java.lang.Object p0, java.lang.Object p1) {
+        m0.p_2 composer = (m0.p_2) p0;
+        // Mask 3 equal to 2 means nothing changed and skipping is allowed.
+        if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            m0.V_2 mutableState = this.dataState;
+            CalendarInfo calendarInfo = (CalendarInfo) mutableState.getValue();
+            composer.W(-2000962989);
+            CalendarStore store = this.callbacks;
+            // Each branch closes its own replaceable group before building content, so both paths
+            // leave the group stack balanced.
+            if (calendarInfo == null) {
+                composer.q(false);
+                y0.l_2 modifierCompanion = y0.l_2.a;
+                y0.o_2 horizontalPadding = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12, 0.0f, 2);
+                FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                y0.o_2 clipped = C.l_2.r(horizontalPadding.e(fillWidth), g0.e_2.a(26));
+                CalendarColors calendarColors = this.colors;
+                // Background colour depends on the dark flag, with one fixed ARGB value per theme;
+                // the column scrolls vertically.
+                y0.o_2 columnModifier = a.a_2.U(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(F0.J_2.c(calendarColors.dark ? 4280032286L : 4294111991L), clipped), 0.0f, 14, 1), a.a_2.M(composer));
+                b0.b_2 arrangement = b0.j_2.a;
+                b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
+                int i = composer.P;
+                m0.f0_2 localMap = composer.m();
+                y0.o_2 columnMaterialized = y0.a_2.c(composer, columnModifier);
+                U0.j_2.I.getClass();
+                U0.n_2 nodeFactory = U0.i_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                m0.d_2.S(columnPolicy, composer, U0.i_2.e);
+                m0.d_2.S(localMap, composer, U0.i_2.d);
+                U0.h_2 setCompositeKeyHash = U0.i_2.f;
+                // The key hash is set only when the node was just created or the remembered hash
+                // differs.
+                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(i))) {
+                    A.L0_2.m(i, composer, i, setCompositeKeyHash);
+                }
+                m0.d_2.S(columnMaterialized, composer, U0.i_2.c);
+                y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 20, 6);
+                y0.f_2 verticalAlignment = y0.b_2.U;
+                b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
+                int i2 = composer.P;
+                m0.f0_2 localMap2 = composer.m();
+                y0.o_2 rowMaterialized = y0.a_2.c(composer, rowModifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                m0.d_2.S(rowPolicy, composer, U0.i_2.e);
+                m0.d_2.S(localMap2, composer, U0.i_2.d);
+                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(i2))) {
+                    A.L0_2.m(i2, composer, i2, setCompositeKeyHash);
+                }
+                m0.d_2.S(rowMaterialized, composer, U0.i_2.c);
+                String title = B.e_2.a0("Kalender");
+                d1.F_2 titleStyle = PickerDefaults.createTextStyle(20.0f, 700, calendarColors.primary, false);
+                h0.W_2.b(title, b0.N_2.a(modifierCompanion, 1.0f), titleStyle, 0, false, 0, 0, composer, 0, 504);
+                String doneLabel = B.e_2.a0("Fertig");
+                d1.F_2 doneStyle = PickerDefaults.createTextStyle(17.0f, 600, calendarColors.error, false);
+                h0.W_2.b(doneLabel, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(C.l_2.r(modifierCompanion, g0.e_2.a), false, null, null, this.onDone, 7), 10), doneStyle, 0, false, 0, 0, composer, 0, 504);
+                // Closes the header row; the second q(true) below closes the outer column after
+                // the body.
+                composer.q(true);
+                y.d_2.Q(this.flags, u0.f_2.b(1544585009, new CalendarDialogBody(store, this.color, calendarColors, this.activity, this.dataState), composer), composer, 48);
+                composer.q(true);
+            } else {
+                composer.W(1330808143);
+                Object cached = composer.M();
+                // The dismiss action is created only once per composition slot, since it has no
+                // key; it keeps capturing the first state instance.
+                if (cached == m0.l_2.a) {
+                    cached = new StateAction(3, mutableState);
+                    composer.g0(cached);
+                }
+                y2.a_2 onDismiss = (y2.a_2) cached;
+                composer.q(false);
+                y.d_2.b(store, calendarInfo, onDismiss, composer, 384);
+                composer.q(false);
+            }
+        }
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,126 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class CalendarMonthView {
+
+    public static final float cellWidth = 150;
+
+    /**
+     * Shows a scrolling grid of months around the given year; onMonth is called for a chosen
+     * month, and the call is scheduled again with the same arguments.
+     */
+    public static final void drawMonth(final int year, final y2.c_2 onMonth, m0.p_2 composer, int changed) {
+        z2.h_2.e(onMonth, "onMonth");
+        composer.Y(25657441);
+        // Bit 4 or 2 records whether year changed, and 0x13 masked to 18 means no input changed,
+        // so the previous output is reused.
+        if ((((composer.d(year) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
+            composer.R();
+        } else {
+            final CalendarColors colors = CalendarThemes.currentColors(composer);
+            composer.W(1337498335);
+            Object rememberedYear = composer.M();
+            m0.P_2 empty = m0.l_2.a;
+            if (rememberedYear == empty) {
+                // The current year is read once and kept, so the grid's base does not move if the
+                // date changes while this is on screen.
+                rememberedYear = LocalDate.now().getYear();
+                composer.g0(rememberedYear);
+            }
+            final int currentYear = ((Number) rememberedYear).intValue();
+            composer.q(false);
+            // The grid starts at index 50 for the current year, so the item at index year -
+            // currentYear + 50 is the requested year; 2030 with current 2025 gives 55.
+            final c0.v_2 gridState = c0.y_2.a(year - currentYear + 50, composer, 2);
+            composer.W(1337503194);
+            Object rememberedToday = composer.M();
+            if (rememberedToday == empty) {
+                rememberedToday = LocalDate.now();
+                composer.g0(rememberedToday);
+            }
+            final LocalDate today = (LocalDate) rememberedToday;
+            composer.q(false);
+            i1.h_2 fontResolver = (i1.h_2) composer.k(V0.q0_2.i);
+            p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
+            p1.k_2 layoutDirection = (p1.k_2) composer.k(V0.q0_2.l);
+            boolean measurerChanged = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection);
+            Object rememberedMeasurer = composer.M();
+            if (measurerChanged || rememberedMeasurer == empty) {
+                rememberedMeasurer = new d1.D_2(fontResolver, density, layoutDirection);
+                composer.g0(rememberedMeasurer);
+            }
+            final d1.D_2 textMeasurer = (d1.D_2) rememberedMeasurer;
+            composer.W(1337509179);
+            // The labels for days 1 to 31 are measured once per colour set, since drawing a cell
+            // is cheaper when the text layout is already done.
+            boolean dayLabelsChanged = composer.f(colors);
+            Object rememberedDayLabels = composer.M();
+            if (dayLabelsChanged || rememberedDayLabels == empty) {
+                E2.b_2 dayRange = new E2.d_2(1, 31, 1);
+                int capacity = m2.x_2.e0(m2.n_2.j0(dayRange));
+                // The map holds at least 16 entries, and for 31 days e0 gives a larger capacity so
+                // no rehash is needed.
+                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                E2.c_2 it = (E2.c_2) dayRange.iterator();
+                while (it.M) {
+                    Object next = it.next();
+                    linkedHashMap.put(next, d1.D_2.a(textMeasurer, String.valueOf(((Number) next).intValue()), CalendarThemes.createTextStyle(10.0f, 500, colors.primary, true)));
+                }
+                rememberedDayLabels = linkedHashMap;
+                composer.g0(rememberedDayLabels);
+            }
+            Map dayLabels = (Map) rememberedDayLabels;
+            composer.q(false);
+            composer.W(1337513838);
+            boolean todayLabelChanged = composer.f(colors);
+            Object rememberedTodayLabel = composer.M();
+            if (todayLabelChanged || rememberedTodayLabel == empty) {
+                // Today's number is measured apart from the rest, with weight 700 and a fixed
+                // colour, and it is keyed only on colors, so it stays the same if today changes
+                // while kept.
+                rememberedTodayLabel = d1.D_2.a(textMeasurer, String.valueOf(today.getDayOfMonth()), CalendarThemes.createTextStyle(10.0f, 700, F0.v_2.c, true));
+                composer.g0(rememberedTodayLabel);
+            }
+            final d1.B_2 todayLabel = (d1.B_2) rememberedTodayLabel;
+            composer.q(false);
+            composer.W(1337517939);
+            boolean monthLabelsChanged = composer.f(colors);
+            Object rememberedMonthLabels = composer.M();
+            if (monthLabelsChanged || rememberedMonthLabels == empty) {
+                Iterable monthNames = CalendarThemes.monthNames();
+                ArrayList arrayList = new ArrayList(m2.n_2.j0(monthNames));
+                Iterator it2 = monthNames.iterator();
+                while (it2.hasNext()) {
+                    arrayList.add(d1.D_2.a(textMeasurer, (String) it2.next(), CalendarThemes.createTextStyle(15.0f, 700, colors.error, false)));
+                }
+                rememberedMonthLabels = arrayList;
+                composer.g0(rememberedMonthLabels);
+            }
+            final List monthLabels = (List) rememberedMonthLabels;
+            composer.q(false);
+            composer.W(1337524999);
+            // The content lambda is rebuilt when any label or colour input changes, so the grid
+            // never draws text measured for an old theme.
+            boolean contentChanged = composer.h(today) | composer.f(colors) | composer.h(monthLabels) | composer.h(todayLabel) | composer.h(dayLabels);
+            Object rememberedContent = composer.M();
+            if (contentChanged || rememberedContent == empty) {
+                LazyDayColumnContent lazyDayColumnContent = new LazyDayColumnContent(currentYear, today, colors, onMonth, monthLabels, todayLabel, dayLabels);
+                composer.g0(lazyDayColumnContent);
+                rememberedContent = lazyDayColumnContent;
+            }
+            y2.c_2 gridContent = (y2.c_2) rememberedContent;
+            composer.q(false);
+            C.l_2.f(6, 252, null, null, null, gridState, composer, null, androidx.compose.foundation.layout.b_2.b, gridContent, false);
+        }
+        m0.j0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScheduleCallContent(year, changed, onMonth);
+        }
+    }
+}

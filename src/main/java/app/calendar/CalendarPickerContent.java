@@ -1,0 +1,350 @@
+package app.calendar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Composable body shared by two screens, chosen by mode: 1 is a full-screen page with a back row,
+ * title and caller content; 0 is a bottom action sheet listing options, with a separate cancel
+ * button.
+ */
+public final class CalendarPickerContent implements y2.e_2 {
+    public final int mode;
+    public final long backgroundColor;
+    public final y2.a_2 onClose;
+    public final CalendarColors colors;
+    public final String title;
+    public final Object content;
+    public final Object payload;
+
+    /**
+     * Builds the full-screen page (mode 1); payload holds the back label and content must be a
+     * u0.a_2 invoked as the page body.
+     */
+    public CalendarPickerContent(long backgroundColor, y2.a_2 onClose, CalendarColors colors, String title, u0.a_2 content, String backLabel) {
+        this.mode = 1;
+        this.backgroundColor = backgroundColor;
+        this.onClose = onClose;
+        this.colors = colors;
+        this.title = title;
+        this.content = content;
+        this.payload = backLabel;
+    }
+
+    /**
+     * Builds the option sheet (mode 0); content must be a List of pairs and payload the y2.c_2
+     * receiving the chosen index.
+     */
+    public CalendarPickerContent(y2.a_2 onClose, long backgroundColor, CalendarColors colors, String title, List options, y2.c_2 onSelect) {
+        this.mode = 0;
+        this.onClose = onClose;
+        this.backgroundColor = backgroundColor;
+        this.colors = colors;
+        this.title = title;
+        this.content = options;
+        this.payload = onSelect;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        l2.m_2 unit = l2.m_2.a;
+        Object contentValue = this.content;
+        Object payloadValue = this.payload;
+        CalendarColors calendarColors = this.colors;
+        long background = this.backgroundColor;
+        switch (this.mode) {
+            case 0: {
+                m0.p_2 composer = (m0.p_2) composerArg;
+                // Low two bits equal to 2 means the parameters did not change, so when the
+                // composer can skip, the whole body is skipped via composer.R().
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+                    View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                    p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
+                    composer.W(-154248735);
+                    Object rememberedInset = composer.M();
+                    m0.P_2 empty = m0.l_2.a;
+                    // The bottom inset is computed once per composition slot and remembered; later
+                    // recompositions reuse the stored value even if the window insets change.
+                    if (rememberedInset == empty) {
+                        Context baseContext = view.getContext();
+                        z2.h_2.d(baseContext, "getContext(...)");
+                        // Unwrap the context until the hosting activity is reached
+                        while (baseContext instanceof ContextWrapper) {
+                            // Stop at the first Activity, otherwise unwrapping would continue past
+                            // it to the application context and the window would never be found.
+                            if (baseContext instanceof Activity) {
+                                break;
+                            }
+                            baseContext = ((ContextWrapper) baseContext).getBaseContext();
+                        }
+                        Activity activity = baseContext instanceof Activity ? (Activity) baseContext : null;
+                        Window window;
+                        View decorView;
+                        WindowInsets rootWindowInsets;
+                        int maxBottom;
+                        // Any missing link in activity, window, decor view or root insets yields
+                        // an inset of 0 rather than a failure.
+                        if (activity != null && (window = activity.getWindow()) != null
+                                && (decorView = window.getDecorView()) != null
+                                && (rootWindowInsets = decorView.getRootWindowInsets()) != null) {
+                            G1.d0_2 insets = G1.f0_2.b(null, rootWindowInsets).a;
+                            // Takes the larger of the two inset types so the sheet clears
+                            // whichever is taller; for example 48 and 120 gives 120.
+                            maxBottom = Math.max(insets.f(2).d, insets.f(32).d);
+                        } else {
+                            maxBottom = 0;
+                        }
+                        rememberedInset = maxBottom;
+                        composer.g0(rememberedInset);
+                    }
+                    int bottomInset = ((Number) rememberedInset).intValue();
+                    composer.q(false);
+                    composer.W(-154246607);
+                    Object rememberedHeight = composer.M();
+                    // Height state starts at 0 and is filled in later by BottomInsetUpdater once
+                    // the cancel button is positioned.
+                    if (rememberedHeight == empty) {
+                        rememberedHeight = m0.d_2.K(0, m0.P_2.P);
+                        composer.g0(rememberedHeight);
+                    }
+                    m0.V_2 heightState = (m0.V_2) rememberedHeight;
+                    composer.q(false);
+                    y0.l_2 modifier = y0.l_2.a;
+                    // The dismiss click covers the whole box, so tapping outside the card closes
+                    // the sheet through onClose.
+                    y0.o_2 dismissArea = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.b, false,
+                            null, null, this.onClose, 7);
+                    S0.E_2 boxPolicy = b0.o_2.e(y0.b_2.R, false);
+                    int boxKey = composer.P;
+                    m0.f0_2 boxLocals = composer.m();
+                    y0.o_2 boxModifier = y0.a_2.c(composer, dismissArea);
+                    U0.j_2.I.getClass();
+                    U0.n_2 nodeFactory = U0.i_2.b;
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    U0.h_2 setPolicy = U0.i_2.e;
+                    m0.d_2.S(boxPolicy, composer, setPolicy);
+                    U0.h_2 setLocals = U0.i_2.d;
+                    m0.d_2.S(boxLocals, composer, setLocals);
+                    U0.h_2 setKey = U0.i_2.f;
+                    // The compound key is written only when inserting or when the stored key
+                    // differs, which avoids redundant writes on recomposition.
+                    if (composer.O || !z2.h_2.a(composer.M(), boxKey)) {
+                        A.L0_2.m(boxKey, composer, boxKey, setKey);
+                    }
+                    U0.h_2 setModifier = U0.i_2.c;
+                    m0.d_2.S(boxModifier, composer, setModifier);
+                    float outerPadding = 10;
+                    y0.o_2 paddedColumn = androidx.compose.foundation.layout.b_2.i(modifier, outerPadding, outerPadding, outerPadding,
+                            density.i0(((Number) heightState.getValue()).intValue()) + outerPadding);
+                    b0.b_2 arrangement = b0.j_2.a;
+                    y0.e_2 start = y0.b_2.W;
+                    b0.v_2 columnPolicy = b0.t_2.a(start, composer, 0);
+                    int columnKey = composer.P;
+                    m0.f0_2 columnLocals = composer.m();
+                    y0.o_2 columnModifier = y0.a_2.c(composer, paddedColumn);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    m0.d_2.S(columnPolicy, composer, setPolicy);
+                    m0.d_2.S(columnLocals, composer, setLocals);
+                    if (composer.O || !z2.h_2.a(composer.M(), columnKey)) {
+                        A.L0_2.m(columnKey, composer, columnKey, setKey);
+                    }
+                    m0.d_2.S(columnModifier, composer, setModifier);
+                    float cardRadius = 14;
+                    g0.d_2 cardShape = g0.e_2.a(cardRadius);
+                    FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                    y0.o_2 cardBackground = androidx.compose.foundation.a_2.a(background, C.l_2.r(fillWidth, cardShape));
+                    b0.v_2 cardPolicy = b0.t_2.a(start, composer, 0);
+                    int cardKey = composer.P;
+                    m0.f0_2 cardLocals = composer.m();
+                    y0.o_2 cardModifier = y0.a_2.c(composer, cardBackground);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    m0.d_2.S(cardPolicy, composer, setPolicy);
+                    m0.d_2.S(cardLocals, composer, setLocals);
+                    if (composer.O || !z2.h_2.a(composer.M(), cardKey)) {
+                        A.L0_2.m(cardKey, composer, cardKey, setKey);
+                    }
+                    m0.d_2.S(cardModifier, composer, setModifier);
+                    composer.W(335647588);
+                    long dividerColor = calendarColors.outline;
+                    String header = this.title;
+                    // A null title omits both the header text and the divider below it.
+                    if (header != null) {
+                        d1.F_2 headerStyle = d1.F_2.a(PickerDefaults.createTextStyle(13.0f, 400, calendarColors.surface, false), 3);
+                        h0.W_2.b(header, androidx.compose.foundation.layout.b_2.g(fillWidth, 16, cardRadius), headerStyle, 0, false, 0, 0, composer,
+                                48, 504);
+                        b0.o_2.a(androidx.compose.foundation.a_2.a(dividerColor,
+                                androidx.compose.foundation.layout.b_2.c(fillWidth, (float) 0.5)), composer, 0);
+                    }
+                    composer.q(false);
+                    composer.W(335660506);
+                    int index = 0;
+                    for (Object item : (List) contentValue) {
+                        int nextIndex = index + 1;
+                        // Guards against index overflow past Integer.MAX_VALUE; the helper is
+                        // called for its failure and the throw is never reached normally.
+                        if (index < 0) {
+                            m2.m_2.i0();
+                            throw null;
+                        }
+                        l2.f_2 option = (l2.f_2) item;
+                        String label = (String) option.K;
+                        // Each option is a pair of label and destructive flag; destructive entries
+                        // use the error colour instead of blue.
+                        boolean destructive = ((Boolean) option.L).booleanValue();
+                        composer.W(335662439);
+                        // Dividers go only between options, never above the first one.
+                        if (index > 0) {
+                            b0.o_2.a(androidx.compose.foundation.a_2.a(dividerColor,
+                                    androidx.compose.foundation.layout.b_2.c(fillWidth, (float) 0.5)), composer, 0);
+                        }
+                        composer.q(false);
+                        d1.F_2 optionStyle = d1.F_2.a(PickerDefaults.createTextStyle(19.0f, 400,
+                                destructive ? calendarColors.error : calendarColors.parseColor("blue"), false), 3);
+                        composer.W(-1910436126);
+                        y2.c_2 onSelect = (y2.c_2) payloadValue;
+                        // The click lambda is rebuilt when either the callback or the index
+                        // changes, so each row reports its own position.
+                        boolean selectChanged = composer.f(onSelect) | composer.d(index);
+                        Object rememberedClick = composer.M();
+                        if (selectChanged || rememberedClick == empty) {
+                            rememberedClick = new OptionClickAction(onSelect, index);
+                            composer.g0(rememberedClick);
+                        }
+                        y2.a_2 clickAction = (y2.a_2) rememberedClick;
+                        composer.q(false);
+                        h0.W_2.b(label,
+                                androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a,
+                                false, null, null, clickAction, 7), 0.0f, 17, 1), optionStyle, 0, false, 0, 0, composer, 0, 504);
+                        index = nextIndex;
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifier, 8));
+                    String cancelLabel = B.e_2.a0("Abbrechen");
+                    long cancelColor = calendarColors.error;
+                    d1.F_2 cancelStyle = d1.F_2.a(PickerDefaults.createTextStyle(19.0f, 600, cancelColor, false), 3);
+                    composer.W(1569932517);
+                    // The positioned callback is rebuilt only when the view or density changes; a
+                    // new bottomInset alone keeps the remembered instance.
+                    boolean cancelChanged = composer.h(view) | composer.f(density);
+                    Object rememberedPositioned = composer.M();
+                    if (cancelChanged || rememberedPositioned == empty) {
+                        rememberedPositioned = new BottomInsetUpdater(view, bottomInset, density, heightState);
+                        composer.g0(rememberedPositioned);
+                    }
+                    y2.c_2 onPositioned = (y2.c_2) rememberedPositioned;
+                    composer.q(false);
+                    h0.W_2.b(cancelLabel,
+                            androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.a(background,
+                            C.l_2.r(androidx.compose.ui.layout.a_2.b(fillWidth, onPositioned), g0.e_2.a(cardRadius))), false, null, null, this.onClose,
+                            7), 0.0f, 17, 1), cancelStyle, 0, false, 0, 0, composer, 0, 504);
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+                break;
+            }
+            default: {
+                m0.p_2 composer = (m0.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+                    y0.l_2 modifier = y0.l_2.a;
+                    y0.o_2 screen = a.a_2.U(androidx.compose.foundation.a_2.a(background,
+                            androidx.compose.foundation.layout.b_2.b), a.a_2.M(composer));
+                    WeakHashMap insetsCache = b0.T_2.u;
+                    // Applies two window inset sides from the composition so the page content
+                    // stays out of the system bars.
+                    y0.o_2 insetScreen = b0.V_2.a(b0.V_2.a(screen, b0.b_2.e(composer).f), b0.b_2.e(composer).e);
+                    float iconSize = 24;
+                    y0.o_2 columnPadding = androidx.compose.foundation.layout.b_2.j(insetScreen, 0.0f, 0.0f, 0.0f, iconSize, 7);
+                    b0.b_2 arrangement = b0.j_2.a;
+                    b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
+                    int columnKey = composer.P;
+                    m0.f0_2 columnLocals = composer.m();
+                    y0.o_2 columnModifier = y0.a_2.c(composer, columnPadding);
+                    U0.j_2.I.getClass();
+                    U0.n_2 nodeFactory = U0.i_2.b;
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    U0.h_2 setPolicy = U0.i_2.e;
+                    m0.d_2.S(columnPolicy, composer, setPolicy);
+                    U0.h_2 setLocals = U0.i_2.d;
+                    m0.d_2.S(columnLocals, composer, setLocals);
+                    U0.h_2 setKey = U0.i_2.f;
+                    if (composer.O || !z2.h_2.a(composer.M(), columnKey)) {
+                        A.L0_2.m(columnKey, composer, columnKey, setKey);
+                    }
+                    U0.h_2 setModifier = U0.i_2.c;
+                    m0.d_2.S(columnModifier, composer, setModifier);
+                    y0.o_2 backButton = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.d(modifier, 44,
+                            Float.NaN), false, null, new b1.f_2(), this.onClose, 3);
+                    float smallPadding = 8;
+                    y0.o_2 backPadding = androidx.compose.foundation.layout.b_2.j(backButton, smallPadding, 0.0f, 12, 0.0f, 10);
+                    y0.f_2 centerVertically = y0.b_2.U;
+                    b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
+                    int rowKey = composer.P;
+                    m0.f0_2 rowLocals = composer.m();
+                    y0.o_2 rowModifier = y0.a_2.c(composer, backPadding);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    m0.d_2.S(rowPolicy, composer, setPolicy);
+                    m0.d_2.S(rowLocals, composer, setLocals);
+                    if (composer.O || !z2.h_2.a(composer.M(), rowKey)) {
+                        A.L0_2.m(rowKey, composer, rowKey, setKey);
+                    }
+                    m0.d_2.S(rowModifier, composer, setModifier);
+                    B.e_2.d(ToolbarIcon.Back, calendarColors.error, iconSize, null, composer, 390, 8);
+                    d1.F_2 backStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.error, false);
+                    String backLabel = (String) payloadValue;
+                    h0.W_2.b(backLabel, null, backStyle, 0, false, 0, 0, composer, 0, 506);
+                    composer.q(true);
+                    d1.F_2 titleStyle = PickerDefaults.createTextStyle(34.0f, 700, calendarColors.primary, false);
+                    y0.o_2 titlePadding = androidx.compose.foundation.layout.b_2.j(modifier, 16, 4, 0.0f, smallPadding, 4);
+                    h0.W_2.b(this.title, titlePadding, titleStyle, 0, false, 0, 0, composer, 48, 504);
+                    // Content is invoked with changed flags 0, so it never treats its inputs as
+                    // unchanged and skips.
+                    Integer changedFlags = 0;
+                    ((u0.a_2) contentValue).i(composer, changedFlags);
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,740 @@
+package app.calendar;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import l2.Unit;
+import locale.AppLocale;
+import m0.MutableState;
+import screen.ScreenMetrics;
+import ui.CommonUi;
+import util.MathUtils;
+import y2.Function0;
+import y2.Function1;
+import y2.Function2;
+import z2.Intrinsics;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.util.List;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+/**
+ * Compose body of the calendar screen: a top bar, the content for the current view mode, a bottom
+ * bar and an overlay for dialogs. The constructor values only seed the remembered state on the
+ * first composition; later changes to these fields are not picked up by state that already exists.
+ */
+public final class CalendarScreen implements Function2 {
+    public final DatePart viewMode;
+    public final LocalDate selectedDate;
+    public final EditRequest dialogState;
+    public final CalendarColors settings;
+    public final CalendarStore repository;
+
+    public CalendarScreen(final DatePart datePart, final LocalDate localDate, final EditRequest editRequest, final CalendarColors calendarColors, final CalendarStore calendarStore) {
+        this.viewMode = datePart;
+        this.selectedDate = localDate;
+        this.dialogState = editRequest;
+        this.settings = calendarColors;
+        this.repository = calendarStore;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final m0.p_2 composer = (m0.p_2) composerArg;
+        // When the low two bits of the change flags equal 2 and composer.D() is true, the whole
+        // body is skipped and only R() runs, so nothing below may have side effects that must
+        // happen on every call.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            composer.W(1033251334);
+            Object viewModeSlot = composer.M();
+            m0.P_2 empty = m0.l_2.a;
+            m0.P_2 policy = m0.P_2.P;
+            if (viewModeSlot == empty) {
+                // Each remembered value is created only while its slot still holds the empty
+                // marker, so user changes survive recomposition. The order of these slots must
+                // stay the same on every pass.
+                viewModeSlot = m0.d_2.K(viewMode, policy);
+                composer.g0(viewModeSlot);
+            }
+            MutableState viewModeState = (MutableState) viewModeSlot;
+            composer.q(false);
+            composer.W(1033253065);
+            Object selectedDateSlot = composer.M();
+            LocalDate date = selectedDate;
+            if (selectedDateSlot == empty) {
+                selectedDateSlot = m0.d_2.K(date, policy);
+                composer.g0(selectedDateSlot);
+            }
+            MutableState selectedDateState = (MutableState) selectedDateSlot;
+            composer.q(false);
+            composer.W(1033254969);
+            Object visibleMonthSlot = composer.M();
+            if (visibleMonthSlot == empty) {
+                // The visible month and the header month both start at the month of the initial
+                // date but are separate states. The header can follow scrolling in the month list
+                // while the visible month stays where the list was anchored.
+                visibleMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
+                composer.g0(visibleMonthSlot);
+            }
+            MutableState visibleMonthState = (MutableState) visibleMonthSlot;
+            composer.q(false);
+            composer.W(1033257593);
+            Object headerMonthSlot = composer.M();
+            if (headerMonthSlot == empty) {
+                headerMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
+                composer.g0(headerMonthSlot);
+            }
+            MutableState headerMonthState = (MutableState) headerMonthSlot;
+            composer.q(false);
+            composer.W(1033260230);
+            Object showCalendarsSlot = composer.M();
+            if (showCalendarsSlot == empty) {
+                showCalendarsSlot = m0.d_2.K(Boolean.FALSE, policy);
+                composer.g0(showCalendarsSlot);
+            }
+            MutableState showCalendarsState = (MutableState) showCalendarsSlot;
+            composer.q(false);
+            composer.W(1033262003);
+            Object layoutSlot = composer.M();
+            Period compact = Period.Compact;
+            if (layoutSlot == empty) {
+                // Stored month layout; falls back to Compact when missing or invalid
+                Object result;
+                try {
+                    SharedPreferences preferences = PreferenceStore.preferences;
+                    String name;
+                    // A missing preferences object and a missing "monat" entry both give
+                    // "Compact". A stored name that is not a Period constant makes valueOf throw,
+                    // which the catch turns into a failure result.
+                    if (preferences == null || (name = preferences.getString("monat", null)) == null) {
+                        name = "Compact";
+                    }
+                    result = Period.valueOf(name);
+                } catch (Throwable error) {
+                    result = MathUtils.createFailure(error);
+                }
+                // Any failure result falls back to Compact, so a bad stored value never stops the
+                // screen from opening.
+                layoutSlot = m0.d_2.K((Period) (result instanceof l2.h_2 ? compact : result), policy);
+                composer.g0(layoutSlot);
+            }
+            MutableState layoutState = (MutableState) layoutSlot;
+            composer.q(false);
+            composer.W(1033264294);
+            Object showLayoutDialogSlot = composer.M();
+            if (showLayoutDialogSlot == empty) {
+                showLayoutDialogSlot = m0.d_2.K(Boolean.FALSE, policy);
+                composer.g0(showLayoutDialogSlot);
+            }
+            MutableState showLayoutDialogState = (MutableState) showLayoutDialogSlot;
+            composer.q(false);
+            composer.W(1033269544);
+            Object editRequestSlot = composer.M();
+            if (editRequestSlot == empty) {
+                editRequestSlot = m0.d_2.K(dialogState, policy);
+                composer.g0(editRequestSlot);
+            }
+            MutableState editRequestState = (MutableState) editRequestSlot;
+            composer.q(false);
+            composer.W(1033283922);
+            Object draftSlot = composer.M();
+            if (draftSlot == empty) {
+                // No event draft exists at first. The draft dialog further down is shown only
+                // while this state is non-null.
+                draftSlot = m0.d_2.K(null, policy);
+                composer.g0(draftSlot);
+            }
+            MutableState draftState = (MutableState) draftSlot;
+            composer.q(false);
+            c0.v_2 listState = c0.y_2.a(0, composer, 3);
+            y0.l_2 modifierCompanion = y0.l_2.a;
+            y0.g_2 topStart = y0.b_2.K;
+            S0.E_2 rootPolicy = b0.o_2.e(topStart, false);
+            int rootHash = composer.P;
+            m0.f0_2 rootLocals = composer.m();
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            y0.o_2 rootModifier = y0.a_2.c(composer, fillMaxSize);
+            U0.j_2.I.getClass();
+            U0.n_2 nodeFactory = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            U0.h_2 setMeasurePolicy = U0.i_2.e;
+            m0.d_2.S(rootPolicy, composer, setMeasurePolicy);
+            U0.h_2 setLocals = U0.i_2.d;
+            m0.d_2.S(rootLocals, composer, setLocals);
+            U0.h_2 setHash = U0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rootHash)) {
+                A.L0_2.m(rootHash, composer, rootHash, setHash);
+            }
+            U0.h_2 setModifier = U0.i_2.c;
+            m0.d_2.S(rootModifier, composer, setModifier);
+            CalendarColors colors = settings;
+            y0.o_2 columnBackground = androidx.compose.foundation.a_2.a(colors.background, fillMaxSize);
+            b0.b_2 topArrangement = b0.j_2.a;
+            y0.e_2 startAlignment = y0.b_2.W;
+            b0.v_2 columnPolicy = b0.t_2.a(startAlignment, composer, 0);
+            int columnHash = composer.P;
+            m0.f0_2 columnLocals = composer.m();
+            y0.o_2 columnModifier = y0.a_2.c(composer, columnBackground);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
+            m0.d_2.S(columnLocals, composer, setLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
+                A.L0_2.m(columnHash, composer, columnHash, setHash);
+            }
+            m0.d_2.S(columnModifier, composer, setModifier);
+            WeakHashMap insetsCache = b0.T_2.u;
+            b0.a_2 statusInsets = b0.b_2.e(composer).f;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            y0.o_2 barInsets = b0.V_2.a(fillMaxWidth, statusInsets);
+            // The top bar is 44 high; the same size is used for the square layout and add buttons
+            // so they fill the bar height.
+            float barSize = 44;
+            y0.o_2 barSized = androidx.compose.foundation.layout.b_2.c(barInsets, barSize);
+            float barPadding = 8;
+            y0.o_2 barModifier = androidx.compose.foundation.layout.b_2.h(barSized, barPadding, 0.0F, 2);
+            y0.f_2 centerVertically = y0.b_2.U;
+            b0.b_2 rowArrangement = b0.j_2.a;
+            b0.M_2 rowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
+            int barHash = composer.P;
+            m0.f0_2 barLocals = composer.m();
+            y0.o_2 barMaterialized = y0.a_2.c(composer, barModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
+            m0.d_2.S(barLocals, composer, setLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.M(), barHash)) {
+                A.L0_2.m(barHash, composer, barHash, setHash);
+            }
+            m0.d_2.S(barMaterialized, composer, setModifier);
+            // View mode ordinals: 0 shows the month title, 1 the selected day's month name, 2 only
+            // a fixed spacer. Any other ordinal throws, so a new DatePart constant needs a branch
+            // here and in the content switch below.
+            int ordinal = ((DatePart) viewModeState.getValue()).ordinal();
+            Period details = Period.Details;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.W(1950321871);
+                        composer.q(false);
+                        throw new C1.c_2();
+                    }
+                    composer.W(1950333788);
+                    b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.l(modifierCompanion, 1));
+                    composer.q(false);
+                } else {
+                    composer.W(1950329726);
+                    // getMonthValue is 1..12, so the index is 0..11; monthNames() must hold at
+                    // least 12 entries.
+                    String monthName = (String) PickerDefaults.monthNames().get(((LocalDate) selectedDateState.getValue()).getMonthValue() - 1);
+                    composer.W(1950330935);
+                    Object titleClick = composer.M();
+                    if (titleClick == empty) {
+                        // Created once and kept, because it only captures state holders, not
+                        // values that change.
+                        titleClick = new MonthTitleListener(selectedDateState, visibleMonthState, viewModeState);
+                        composer.g0(titleClick);
+                    }
+                    Function0 monthTitleAction = (Function0) titleClick;
+                    composer.q(false);
+                    MathUtils.TitleButton(monthName, monthTitleAction, composer, 48);
+                    composer.q(false);
+                }
+            } else {
+                composer.W(1950323274);
+                String title;
+                // In Details layout the title shows month and year, since that layout has no large
+                // month heading. Other layouts show only the year, because the month name is drawn
+                // as a heading above the grid.
+                if ((Period) layoutState.getValue() == details) {
+                    int monthValue = ((YearMonth) headerMonthState.getValue()).getMonthValue();
+                    String monthName = (String) PickerDefaults.monthNames().get(monthValue - 1);
+                    // Names longer than 4 characters are replaced by l0(name, 3). A "." is
+                    // appended unless the current language is "en".
+                    if (monthName.length() > 4) {
+                        String shortName = H2.h_2.l0(monthName, 3);
+                        AppLocale appLocale = AppLocale.INSTANCE;
+                        monthName = shortName.concat(AppLocale.currentLanguage().equals("en") ? "" : ".");
+                    }
+                    title = monthName + " " + ((YearMonth) headerMonthState.getValue()).getYear();
+                } else {
+                    title = String.valueOf(((YearMonth) headerMonthState.getValue()).getYear());
+                }
+                composer.W(1950327769);
+                Object titleClick = composer.M();
+                if (titleClick == empty) {
+                    titleClick = new StateAction(11, viewModeState);
+                    composer.g0(titleClick);
+                }
+                Function0 monthTitleAction2 = (Function0) titleClick;
+                composer.q(false);
+                MathUtils.TitleButton(title, monthTitleAction2, composer, 48);
+                composer.q(false);
+            }
+            b0.c_2.b(composer, b0.N_2.a(modifierCompanion, 1.0F));
+            composer.W(1950337739);
+            DatePart currentMode = (DatePart) viewModeState.getValue();
+            DatePart month = DatePart.Month;
+            y0.g_2 center = y0.b_2.O;
+            // The layout button exists only in Month mode. Its background is the accent colour in
+            // Details layout and F0.v_2.f otherwise, and the icon colour switches to match.
+            if (currentMode == month) {
+                y0.o_2 layoutButtonShape = C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierCompanion, barSize), g0.e_2.a(10));
+                Period currentLayout = (Period) layoutState.getValue();
+                long accent = colors.accentColor;
+                long buttonBackground;
+                if (currentLayout == details) {
+                    buttonBackground = accent;
+                } else {
+                    buttonBackground = F0.v_2.f;
+                }
+                y0.o_2 layoutButtonBackground = androidx.compose.foundation.a_2.a(buttonBackground, layoutButtonShape);
+                composer.W(1950343348);
+                Object layoutClick = composer.M();
+                if (layoutClick == empty) {
+                    layoutClick = new StateAction(13, showLayoutDialogState);
+                    composer.g0(layoutClick);
+                }
+                Function0 layoutAction = (Function0) layoutClick;
+                composer.q(false);
+                y0.o_2 layoutButtonClickable = androidx.compose.foundation.a_2.b(layoutButtonBackground, false, null, null, layoutAction, 7);
+                composer.W(1950345012);
+                Object layoutConfigSlot = composer.M();
+                if (layoutConfigSlot == empty) {
+                    layoutConfigSlot = new ModifierConfig(3);
+                    composer.g0(layoutConfigSlot);
+                }
+                Function1 layoutConfig = (Function1) layoutConfigSlot;
+                composer.q(false);
+                y0.o_2 layoutButtonModifier = b1.j_2.a(layoutButtonClickable, layoutConfig);
+                S0.E_2 layoutBoxPolicy = b0.o_2.e(center, false);
+                int layoutHash = composer.P;
+                m0.f0_2 layoutLocals = composer.m();
+                y0.o_2 layoutMaterialized = y0.a_2.c(composer, layoutButtonModifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                m0.d_2.S(layoutBoxPolicy, composer, setMeasurePolicy);
+                m0.d_2.S(layoutLocals, composer, setLocals);
+                if (composer.O || !Intrinsics.areEqual(composer.M(), layoutHash)) {
+                    A.L0_2.m(layoutHash, composer, layoutHash, setHash);
+                }
+                m0.d_2.S(layoutMaterialized, composer, setModifier);
+                CommonUi.Icon((Period) layoutState.getValue() == details ? AppIcon.List
+                        : (Period) layoutState.getValue() == Period.Stacked ? AppIcon.Stacked : AppIcon.Compact,
+                        (Period) layoutState.getValue() == details ? F0.v_2.c : accent, 24, null, composer, 384, 8);
+                composer.q(true);
+            }
+            composer.q(false);
+            y0.o_2 addButtonShape = C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierCompanion, barSize), g0.e_2.a);
+            composer.W(1950358290);
+            CalendarStore calendarStore = repository;
+            // The add action captures calendarStore, so it is rebuilt whenever the store instance
+            // changes; otherwise it would write to an old store.
+            boolean storeChanged = composer.h(calendarStore);
+            Object addClick = composer.M();
+            if (storeChanged || addClick == empty) {
+                AddEntryAction addEntryAction = new AddEntryAction(viewModeState, selectedDateState, headerMonthState, calendarStore, editRequestState);
+                composer.g0(addEntryAction);
+                addClick = addEntryAction;
+            }
+            Function0 addAction = (Function0) addClick;
+            composer.q(false);
+            y0.o_2 addButtonClickable = androidx.compose.foundation.a_2.b(addButtonShape, false, null, null, addAction, 7);
+            composer.W(1950363180);
+            Object addConfigSlot = composer.M();
+            if (addConfigSlot == empty) {
+                addConfigSlot = new ModifierConfig(4);
+                composer.g0(addConfigSlot);
+            }
+            Function1 addConfig = (Function1) addConfigSlot;
+            composer.q(false);
+            y0.o_2 addButtonModifier = b1.j_2.a(addButtonClickable, addConfig);
+            S0.E_2 addBoxPolicy = b0.o_2.e(center, false);
+            int addHash = composer.P;
+            m0.f0_2 addLocals = composer.m();
+            y0.o_2 addMaterialized = y0.a_2.c(composer, addButtonModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(addBoxPolicy, composer, setMeasurePolicy);
+            m0.d_2.S(addLocals, composer, setLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.M(), addHash)) {
+                A.L0_2.m(addHash, composer, addHash, setHash);
+            }
+            m0.d_2.S(addMaterialized, composer, setModifier);
+            CommonUi.Icon(AppIcon.Plus, colors.accentColor, 24, null, composer, 390, 8);
+            composer.q(true);
+            composer.q(true);
+            // The content box takes the remaining height between the top bar and the bottom bar.
+            y0.o_2 contentWeight = b0.w_2.a().e(fillMaxWidth);
+            S0.E_2 contentPolicy = b0.o_2.e(topStart, false);
+            int contentHash = composer.P;
+            m0.f0_2 contentLocals = composer.m();
+            y0.o_2 contentMaterialized = y0.a_2.c(composer, contentWeight);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(contentPolicy, composer, setMeasurePolicy);
+            m0.d_2.S(contentLocals, composer, setLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.M(), contentHash)) {
+                A.L0_2.m(contentHash, composer, contentHash, setHash);
+            }
+            m0.d_2.S(contentMaterialized, composer, setModifier);
+            b0.v_2 contentColumnPolicy = b0.t_2.a(startAlignment, composer, 0);
+            int contentColumnHash = composer.P;
+            m0.f0_2 contentColumnLocals = composer.m();
+            y0.o_2 contentColumnModifier = y0.a_2.c(composer, fillMaxSize);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(contentColumnPolicy, composer, setMeasurePolicy);
+            m0.d_2.S(contentColumnLocals, composer, setLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.M(), contentColumnHash)) {
+                A.L0_2.m(contentColumnHash, composer, contentColumnHash, setHash);
+            }
+            m0.d_2.S(contentColumnModifier, composer, setModifier);
+            // Same ordinal mapping as the title: 0 month content, 1 day view, 2 year grid,
+            // anything else throws.
+            int contentOrdinal = ((DatePart) viewModeState.getValue()).ordinal();
+            long dividerColor = colors.dividerColor;
+            if (contentOrdinal != 0) {
+                if (contentOrdinal != 1) {
+                    if (contentOrdinal != 2) {
+                        composer.W(678281624);
+                        composer.q(false);
+                        throw new C1.c_2();
+                    }
+                    composer.W(678322088);
+                    int year = ((YearMonth) headerMonthState.getValue()).getYear();
+                    composer.W(678323018);
+                    Object yearCallbackSlot = composer.M();
+                    if (yearCallbackSlot == empty) {
+                        // Picking a month in the year grid goes through this action, which holds
+                        // the visible month, the header month and the view mode.
+                        yearCallbackSlot = new MonthSelectAction(visibleMonthState, headerMonthState, viewModeState, 0);
+                        composer.g0(yearCallbackSlot);
+                    }
+                    Function1 yearCallback = (Function1) yearCallbackSlot;
+                    composer.q(false);
+                    CalendarMonthView.drawMonth(year, yearCallback, composer, 48);
+                    composer.q(false);
+                } else {
+                    composer.W(678317015);
+                    LocalDate day = (LocalDate) selectedDateState.getValue();
+                    composer.W(678317936);
+                    Object daySlotDraft = composer.M();
+                    if (daySlotDraft == empty) {
+                        daySlotDraft = new CalendarLambda(5, draftState);
+                        composer.g0(daySlotDraft);
+                    }
+                    Function1 onDraft = (Function1) daySlotDraft;
+                    composer.q(false);
+                    composer.W(678318816);
+                    boolean dayStoreChanged = composer.h(calendarStore);
+                    Object openSlot = composer.M();
+                    // Rebuilt when the store changes, for the same reason as the add action.
+                    if (dayStoreChanged || openSlot == empty) {
+                        openSlot = new EntryOpenAction(calendarStore, editRequestState, 3);
+                        composer.g0(openSlot);
+                    }
+                    Function2 onOpen = (Function2) openSlot;
+                    composer.q(false);
+                    composer.W(678319898);
+                    Object dayChangeSlot = composer.M();
+                    if (dayChangeSlot == empty) {
+                        dayChangeSlot = new CalendarLambda(6, selectedDateState);
+                        composer.g0(dayChangeSlot);
+                    }
+                    Function1 onDayChange = (Function1) dayChangeSlot;
+                    composer.q(false);
+                    DayView.drawDay(calendarStore, day, onDraft, onOpen, onDayChange, composer, 24960);
+                    composer.q(false);
+                }
+            } else {
+                composer.W(-448062362);
+                composer.W(678283151);
+                // The large month heading is left out in Details layout because the top bar title
+                // already names the month there.
+                if ((Period) layoutState.getValue() != details) {
+                    String monthName = (String) PickerDefaults.monthNames().get(((YearMonth) headerMonthState.getValue()).getMonthValue() - 1);
+                    d1.F_2 titleStyle = PickerDefaults.textStyle(30.0F, 700, colors.textColor, false);
+                    h0.W_2.b(monthName, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16, 0.0F, 0.0F, 4, 6), titleStyle, 0, false, 0, 0,
+                            composer, 48, 504);
+                }
+                composer.q(false);
+                CalendarComposables.WeekdayHeader(null, composer, 0);
+                b0.o_2.a(androidx.compose.foundation.a_2.a(dividerColor,
+                        androidx.compose.foundation.layout.b_2.c(fillMaxWidth, (float) 0.5)), composer, 0);
+                if ((Period) layoutState.getValue() == details) {
+                    composer.W(-447642312);
+                    // Start the week list at the selected day when it lies in the shown month
+                    LocalDate firstDay = Intrinsics.areEqual(YearMonth.from((LocalDate) selectedDateState.getValue()), (YearMonth) headerMonthState.getValue())
+                            ? (LocalDate) selectedDateState.getValue() : ((YearMonth) headerMonthState.getValue()).atDay(1);
+                    Intrinsics.checkNotNull(firstDay);
+                    composer.W(678305178);
+                    Object weekSelectSlot = composer.M();
+                    if (weekSelectSlot == empty) {
+                        weekSelectSlot = new CalendarLambda(2, selectedDateState);
+                        composer.g0(weekSelectSlot);
+                    }
+                    Function1 weekSelect = (Function1) weekSelectSlot;
+                    composer.q(false);
+                    composer.W(678306416);
+                    Object weekChangeSlot = composer.M();
+                    if (weekChangeSlot == empty) {
+                        weekChangeSlot = new StatePairAction(headerMonthState, visibleMonthState, 2);
+                        composer.g0(weekChangeSlot);
+                    }
+                    Function1 weekChange = (Function1) weekChangeSlot;
+                    composer.q(false);
+                    composer.W(678308304);
+                    Object weekDraftSlot = composer.M();
+                    if (weekDraftSlot == empty) {
+                        weekDraftSlot = new CalendarLambda(3, draftState);
+                        composer.g0(weekDraftSlot);
+                    }
+                    Function1 weekDraft = (Function1) weekDraftSlot;
+                    composer.q(false);
+                    MathUtils.WeekView(calendarStore, firstDay, weekSelect, weekChange, weekDraft, composer, 28032);
+                    composer.q(false);
+                } else {
+                    composer.W(678310135);
+                    YearMonth monthValue = (YearMonth) visibleMonthState.getValue();
+                    Intrinsics.checkNotNullExpressionValue(monthValue, "invoke$lambda$7(...)");
+                    // Any layout that is neither Details nor Compact, such as Stacked, is passed
+                    // as false here.
+                    boolean compactLayout = (Period) layoutState.getValue() == compact;
+                    composer.W(678312597);
+                    Object monthSelectSlot = composer.M();
+                    if (monthSelectSlot == empty) {
+                        monthSelectSlot = new CalendarLambda(4, headerMonthState);
+                        composer.g0(monthSelectSlot);
+                    }
+                    Function1 monthSelect = (Function1) monthSelectSlot;
+                    composer.q(false);
+                    composer.W(678313359);
+                    Object monthNavSlot = composer.M();
+                    if (monthNavSlot == empty) {
+                        // Tapping a day in the month grid updates both the selected date and the
+                        // view mode.
+                        monthNavSlot = new StatePairAction(selectedDateState, viewModeState, 1);
+                        composer.g0(monthNavSlot);
+                    }
+                    Function1 monthNav = (Function1) monthNavSlot;
+                    composer.q(false);
+                    CalendarComposables.CalendarMonth(calendarStore, monthValue, listState, compactLayout, monthSelect, monthNav, composer, 221184);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+            // A 0.5 high divider separates the content from the bottom bar.
+            b0.o_2.a(androidx.compose.foundation.a_2.a(dividerColor, androidx.compose.foundation.layout.b_2.c(fillMaxWidth, (float) 0.5)),
+                    composer, 0);
+            // The bottom bar is 50 high, padded by the bottom system insets, with the same
+            // horizontal padding of 8 as the top bar.
+            y0.o_2 bottomBarModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.c(b0.V_2.a(androidx.compose.foundation.a_2.a(colors.barColor,
+                    fillMaxWidth), b0.b_2.e(composer).e), 50), barPadding, 0.0F, 2);
+            b0.M_2 bottomRowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
+            int bottomHash = composer.P;
+            m0.f0_2 bottomLocals = composer.m();
+            y0.o_2 bottomMaterialized = y0.a_2.c(composer, bottomBarModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(bottomRowPolicy, composer, setMeasurePolicy);
+            m0.d_2.S(bottomLocals, composer, setLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.M(), bottomHash)) {
+                A.L0_2.m(bottomHash, composer, bottomHash, setHash);
+            }
+            m0.d_2.S(bottomMaterialized, composer, setModifier);
+            String todayLabel = CommonUi.translate("Heute");
+            y0.o_2 todayModifier = b0.N_2.a(modifierCompanion, 1.0F);
+            y0.g_2 centerStart = y0.b_2.N;
+            composer.W(1950437412);
+            Object todaySlot = composer.M();
+            if (todaySlot == empty) {
+                // The "today" action resets the selected date, both months and the view mode
+                // together, so they stay consistent.
+                todaySlot = new ActionLauncher(selectedDateState, visibleMonthState, headerMonthState, viewModeState);
+                composer.g0(todaySlot);
+            }
+            Function0 onToday = (Function0) todaySlot;
+            composer.t();
+            MathUtils.BarButton(todayLabel, todayModifier, centerStart, onToday, composer, 3456);
+            String calendarsLabel = CommonUi.translate("Kalender");
+            y0.o_2 calendarsModifier = b0.N_2.a(modifierCompanion, 1.0F);
+            composer.W(1950448153);
+            Object calendarsSlot = composer.M();
+            if (calendarsSlot == empty) {
+                calendarsSlot = new StateAction(14, showCalendarsState);
+                composer.g0(calendarsSlot);
+            }
+            Function0 onCalendars = (Function0) calendarsSlot;
+            composer.t();
+            MathUtils.BarButton(calendarsLabel, calendarsModifier, center, onCalendars, composer, 3456);
+            b0.c_2.b(composer, b0.N_2.a(modifierCompanion, 1.0F));
+            composer.s();
+            composer.s();
+            // Dialogs go in a box that follows the main column in the outer box, so they are drawn
+            // above the screen content.
+            y0.o_2 overlayModifier = androidx.compose.foundation.layout.b_2.a(modifierCompanion);
+            S0.E_2 overlayPolicy = b0.o_2.e(topStart, false);
+            int overlayHash = m0.d_2.E(composer);
+            m0.f0_2 overlayLocals = composer.z();
+            y0.o_2 overlayMaterialized = y0.a_2.c(composer, overlayModifier);
+            U0.n_2 overlayFactory = U0.i_2.a();
+            composer.a0();
+            if (composer.C()) {
+                composer.l(overlayFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(overlayPolicy, composer, U0.i_2.c());
+            m0.d_2.S(overlayLocals, composer, U0.i_2.e());
+            U0.h_2 setOverlayHash = U0.i_2.b();
+            if (composer.C() || !Intrinsics.areEqual(composer.M(), overlayHash)) {
+                A.L0_2.m(overlayHash, composer, overlayHash, setOverlayHash);
+            }
+            m0.d_2.S(overlayMaterialized, composer, U0.i_2.d());
+            composer.W(664968484);
+            if ((Boolean) showCalendarsState.getValue()) {
+                composer.W(664969755);
+                Object closeCalendarsSlot = composer.M();
+                if (closeCalendarsSlot == empty) {
+                    closeCalendarsSlot = new StateAction(15, showCalendarsState);
+                    composer.g0(closeCalendarsSlot);
+                }
+                Function0 onCloseCalendars = (Function0) closeCalendarsSlot;
+                composer.t();
+                MathUtils.CalendarsDialog(calendarStore, onCloseCalendars, composer, 48);
+            }
+            composer.t();
+            composer.W(664971139);
+            if ((Boolean) showLayoutDialogState.getValue()) {
+                Period selectedLayout = (Period) layoutState.getValue();
+                composer.W(664972214);
+                Object closeLayoutSlot = composer.M();
+                if (closeLayoutSlot == empty) {
+                    closeLayoutSlot = new StateAction(16, showLayoutDialogState);
+                    composer.g0(closeLayoutSlot);
+                }
+                Function0 onCloseLayout = (Function0) closeLayoutSlot;
+                composer.t();
+                composer.W(664973030);
+                Object layoutSelectSlot = composer.M();
+                if (layoutSelectSlot == empty) {
+                    // Choosing a layout updates the layout state and also touches the dialog flag,
+                    // so both are handled in one action.
+                    layoutSelectSlot = new StatePairAction(layoutState, showLayoutDialogState, 0);
+                    composer.g0(layoutSelectSlot);
+                }
+                Function1 onLayoutSelect = (Function1) layoutSelectSlot;
+                composer.t();
+                MathUtils.LayoutDialog(selectedLayout, onCloseLayout, onLayoutSelect, composer, 432);
+            }
+            composer.t();
+            // The draft is read once, so the null check and the dialog use the same value.
+            EventDraft eventDraft = (EventDraft) draftState.getValue();
+            composer.W(664977927);
+            if (eventDraft != null) {
+                composer.W(1950463711);
+                // Rebuilt when either the store or the draft changes; the save action captures
+                // both.
+                boolean draftChanged = composer.h(calendarStore) | composer.h(eventDraft);
+                Object saveDraftSlot = composer.M();
+                if (draftChanged || saveDraftSlot == empty) {
+                    saveDraftSlot = new ActionLauncher(eventDraft, draftState, calendarStore, editRequestState);
+                    composer.g0(saveDraftSlot);
+                }
+                Function0 onSaveDraft = (Function0) saveDraftSlot;
+                composer.t();
+                composer.W(1950464723);
+                Object dismissDraftSlot = composer.M();
+                if (dismissDraftSlot == empty) {
+                    dismissDraftSlot = new StateAction(12, draftState);
+                    composer.g0(dismissDraftSlot);
+                }
+                Function0 onDismissDraft = (Function0) dismissDraftSlot;
+                composer.t();
+                EventDraftDialog.draw(calendarStore, eventDraft, onSaveDraft, onDismissDraft, composer, 3136);
+            }
+            composer.t();
+            EditRequest editRequest = (EditRequest) editRequestState.getValue();
+            composer.W(664982197);
+            if (editRequest != null) {
+                composer.W(1950468361);
+                // Rebuilt per request so the result handler always refers to the request currently
+                // shown.
+                boolean requestChanged = composer.h(editRequest);
+                Object requestResultSlot = composer.M();
+                if (requestChanged || requestResultSlot == empty) {
+                    requestResultSlot = new EntryDetailListener(editRequest, editRequestState, selectedDateState, viewModeState);
+                    composer.g0(requestResultSlot);
+                }
+                Function1 onRequestResult = (Function1) requestResultSlot;
+                composer.t();
+                ScreenMetrics.EntryDialog(calendarStore, editRequest, onRequestResult, composer, 64);
+            }
+            composer.t();
+            composer.s();
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a new event for the given day and opens it in the edit dialog. minutes may be null
+     * and is passed on to EntryFactory.create unchanged. The default calendar id is read from the
+     * store when the entry is created.
+     */
+    public static final void createEntry(CalendarStore repository, MutableState editDialog, LocalDate date, Integer minutes) {
+        String calendarId = repository.getDefaultCalendarId();
+        List defaults = EntryFactory.defaults;
+        LocalDateTime now = LocalDateTime.now();
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
+        String uuid = UUID.randomUUID().toString();
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+        // The event id comes from a fresh random UUID string, passed through H2.o_2.U with "-" and
+        // "".
+        CalendarEvent event = EntryFactory.create(date, now, calendarId, H2.o_2.U(uuid, "-", ""), minutes);
+        // The new event is opened with both flags set to true and null as the second argument.
+        editDialog.setValue(new EditRequest(event, null, true, true));
+    }
+}

@@ -1,0 +1,513 @@
+package app.calendar;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Compose screens for the calendar: a seven-day strip, a day agenda with an all-day row above a
+ * scrollable timeline, and a swipeable day view built on a pager.
+ */
+public abstract class CalendarScreens {
+    public static final float ROW_HEIGHT = 52;
+    public static final float LABEL_WIDTH = 54;
+
+    /**
+     * Draws the week containing date as seven tappable day circles under a weekday header; tapping
+     * a day passes that day to callback.
+     */
+    public static final void WeekStrip(LocalDate date, y2.c_2 callback, m0.p_2 composer, int changed) {
+        long textColor;
+        composer.Y(1200594003);
+        // Records whether date changed since the last composition; the whole body is skipped below
+        // when neither argument changed and skipping is allowed.
+        int dirty = (changed & 6) == 0 ? (composer.h(date) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(callback) ? 32 : 16;
+        }
+        if ((dirty & 19) != 18 || !composer.D()) {
+            CalendarColors colors = CalendarTheme.colors(composer);
+            List list = CalendarUtils.list;
+            LocalDate weekStart = CalendarUtils.startOfWeek(date);
+            LocalDate today = LocalDate.now();
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            y0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 8, 0.0f, 2);
+            b0.b_2 arrangement = b0.j_2.a;
+            b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
+            int columnKey = composer.P;
+            m0.f0_2 columnLocals = composer.m();
+            y0.o_2 columnModifier = y0.a_2.c(composer, paddedModifier);
+            U0.j_2.I.getClass();
+            U0.n_2 nodeFactory = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            U0.h_2 setPolicy = U0.i_2.e;
+            m0.d_2.S(columnPolicy, composer, setPolicy);
+            U0.h_2 setLocals = U0.i_2.d;
+            m0.d_2.S(columnLocals, composer, setLocals);
+            U0.h_2 setKey = U0.i_2.f;
+            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(columnKey))) {
+                A.L0_2.m(columnKey, composer, columnKey, setKey);
+            }
+            U0.h_2 setModifier = U0.i_2.c;
+            m0.d_2.S(columnModifier, composer, setModifier);
+            WeekdayHeader.render(null, composer, 0);
+            b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
+            int rowKey = composer.P;
+            m0.f0_2 rowLocals = composer.m();
+            y0.o_2 rowModifier = y0.a_2.c(composer, fillElement);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(rowPolicy, composer, setPolicy);
+            m0.d_2.S(rowLocals, composer, setLocals);
+            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(rowKey))) {
+                A.L0_2.m(rowKey, composer, rowKey, setKey);
+            }
+            m0.d_2.S(rowModifier, composer, setModifier);
+            composer.W(746270018);
+            int dayOffset = 0;
+            while (dayOffset < 7) {
+                LocalDate day = weekStart.plusDays(dayOffset);
+                boolean isSelected = z2.h_2.a(day, date);
+                boolean isToday = z2.h_2.a(day, today);
+                // Selected and today together take the accent fill, selected alone takes the text
+                // color, and every other day gets no fill.
+                long background = (!isSelected || !isToday) ? isSelected ? colors.text : F0.v_2.f : colors.accent;
+                if (isSelected) {
+                    textColor = colors.background;
+                } else if (isToday) {
+                    textColor = colors.accent;
+                } else {
+                    // Saturday and Sunday (ISO values 6 and 7) use the secondary text color when
+                    // neither selected nor today.
+                    textColor = day.getDayOfWeek().getValue() >= 6 ? colors.secondaryText : colors.text;
+                }
+                y0.l_2 modifierBase = y0.l_2.a;
+                y0.o_2 weightModifier = b0.N_2.a(modifierBase, 1.0f);
+                composer.W(746290140);
+                // The click action is rebuilt only when the day or the callback changes, so
+                // unchanged cells keep the same lambda across recompositions.
+                boolean keysChanged = composer.h(day) | ((dirty & 112) == 32);
+                Object onClick = composer.M();
+                if (keysChanged || onClick == m0.l_2.a) {
+                    onClick = new DayClickAction(callback, day, 0);
+                    composer.g0(onClick);
+                }
+                composer.q(false);
+                y0.o_2 clickableModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(weightModifier, 40), false, null, null, (y2.a_2) onClick, 7);
+                y0.g_2 center = y0.b_2.O;
+                S0.E_2 cellPolicy = b0.o_2.e(center, false);
+                int cellKey = composer.P;
+                m0.f0_2 cellLocals = composer.m();
+                y0.o_2 cellModifier = y0.a_2.c(composer, clickableModifier);
+                U0.j_2.I.getClass();
+                U0.n_2 cellFactory = U0.i_2.b;
+                composer.a0();
+                if (composer.O) {
+                    composer.l(cellFactory);
+                } else {
+                    composer.j0();
+                }
+                U0.h_2 setCellPolicy = U0.i_2.e;
+                m0.d_2.S(cellPolicy, composer, setCellPolicy);
+                U0.h_2 setCellLocals = U0.i_2.d;
+                m0.d_2.S(cellLocals, composer, setCellLocals);
+                U0.h_2 setCellKey = U0.i_2.f;
+                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(cellKey))) {
+                    A.L0_2.m(cellKey, composer, cellKey, setCellKey);
+                }
+                U0.h_2 setCellModifier = U0.i_2.c;
+                m0.d_2.S(cellModifier, composer, setCellModifier);
+                y0.o_2 circleModifier = androidx.compose.foundation.a_2.a(background, C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierBase, 32), g0.e_2.a));
+                S0.E_2 circlePolicy = b0.o_2.e(center, false);
+                int circleKey = composer.P;
+                m0.f0_2 circleLocals = composer.m();
+                y0.o_2 circleNodeModifier = y0.a_2.c(composer, circleModifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(cellFactory);
+                } else {
+                    composer.j0();
+                }
+                m0.d_2.S(circlePolicy, composer, setCellPolicy);
+                m0.d_2.S(circleLocals, composer, setCellLocals);
+                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(circleKey))) {
+                    A.L0_2.m(circleKey, composer, circleKey, setCellKey);
+                }
+                m0.d_2.S(circleNodeModifier, composer, setCellModifier);
+                // Selected days and today are drawn semibold (600), all others regular (400).
+                h0.W_2.b(String.valueOf(day.getDayOfMonth()), null, CalendarTheme.textStyle(17.0f, (isSelected || isToday) ? 600 : 400, textColor, true), 0, false, 0, 0, composer, 0, 506);
+                composer.q(true);
+                composer.q(true);
+                dayOffset++;
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        m0.j0_2 scope = composer.u();
+        if (scope != null) {
+            // Registers how to recompose this strip with the same arguments when its scope is
+            // invalidated.
+            scope.d = new WeekStripRestart(date, callback, changed, 0);
+        }
+    }
+
+    /**
+     * Shows the occurrences of one day: all-day chips in a top row, then a timeline of timed
+     * events that scrolls to the first event once per date.
+     */
+    public static final void AgendaList(CalendarStore store, LocalDate date, y2.c_2 onEventClick, y2.c_2 onTimeSlot, m0.p_2 composer, int changed) {
+        Iterable events;
+        composer.Y(-1495037352);
+        int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(date) ? 32 : 16) | (composer.h(onEventClick) ? 256 : 128) | (composer.h(onTimeSlot) ? 2048 : 1024);
+        if ((dirty & 1171) != 1170 || !composer.D()) {
+            CalendarColors colors = CalendarTheme.colors(composer);
+            int version = store.version.h();
+            composer.W(1975206507);
+            // The occurrence list is recomputed only when the date or the store version changes,
+            // so store edits bump version to refresh it.
+            boolean keysChanged = composer.f(date) | composer.d(version);
+            Object cachedOccurrences = composer.M();
+            if (keysChanged || cachedOccurrences == m0.l_2.a) {
+                LocalDate nextDay = date.plusDays(1L);
+                z2.h_2.d(nextDay, "plusDays(...)");
+                // The query runs from date up to the following day, covering one full day.
+                cachedOccurrences = store.occurrencesBetween(date, nextDay);
+                composer.g0(cachedOccurrences);
+            }
+            List list = (List) cachedOccurrences;
+            composer.q(false);
+            // all-day events and timed events spanning several days go to the top row
+            ArrayList allDayItems = new ArrayList();
+            for (Object obj : list) {
+                Occurrence occurrence = (Occurrence) obj;
+                if (!occurrence.event.allDay) {
+                    List list2 = CalendarUtils.list;
+                    l2.f_2 range = CalendarUtils.dateRange(occurrence);
+                    LocalDate firstDay = (LocalDate) range.K;
+                    // A timed occurrence whose last day is not after its first day stays on the
+                    // timeline; only multi-day timed events join the all-day row.
+                    if (((LocalDate) range.L).compareTo(firstDay) <= 0) {
+                        continue;
+                    }
+                }
+                allDayItems.add(obj);
+            }
+            composer.W(1975212188);
+            boolean listChanged = composer.f(list);
+            Object cachedSpans = composer.M();
+            if (!listChanged && cachedSpans != m0.l_2.a) {
+                events = list;
+            } else {
+                List list3 = CalendarUtils.list;
+                LocalDateTime dayStart = date.atStartOfDay();
+                LocalDateTime dayEnd = dayStart.plusDays(1L);
+                ArrayList spans = new ArrayList();
+                for (Object obj4 : list) {
+                    Occurrence occurrence2 = (Occurrence) obj4;
+                    if (!occurrence2.event.allDay) {
+                        EventTime startTime = CalendarUtils.toDateTime(occurrence2.start);
+                        LocalDateTime start = startTime.dateTime;
+                        LocalDateTime end = CalendarUtils.toDateTime(occurrence2.end).dateTime;
+                        // Only events overlapping the day are laid out; one ending exactly at
+                        // midnight at the start of the day is excluded.
+                        if (end.compareTo(dayStart) > 0 && start.compareTo(dayEnd) < 0) {
+                            ChronoUnit chronoUnit = ChronoUnit.MINUTES;
+                            // Events that began the previous day are clamped to minute 0.
+                            int startMinute = Math.max(0, (int) chronoUnit.between(dayStart, start));
+                            // The end is capped at 1440 (midnight) and kept at least 15 minutes
+                            // after the start, so an event from 09:00 to 09:05 spans minutes 540
+                            // to 555.
+                            spans.add(new EventSpan(startMinute, Math.max(Math.min(1440, (int) chronoUnit.between(dayStart, end)), startMinute + 15), occurrence2.key));
+                        }
+                    }
+                }
+                events = list;
+                // Sorting before grouping is required: the grouping pass below only merges spans
+                // whose start precedes the end of the group so far.
+                m2.q_2.k0(spans, a.a_2.q(new SpanSortKey(17), new SpanSortKey(18), new SpanSortKey(19)));
+                // overlapping spans share a group; a span starting at or after the group's end starts a new one
+                z2.s_2 group = new z2.s_2();
+                group.K = new ArrayList();
+                Iterator it = spans.iterator();
+                int groupEnd = -1;
+                while (it.hasNext()) {
+                    EventSpan span = (EventSpan) it.next();
+                    // Spans 60 to 120 and 90 to 150 share a group ending at 150; a span starting
+                    // at 150 opens a new one, since touching does not count as overlap.
+                    if (span.startMinute >= groupEnd) {
+                        CalendarUtils.flushGroup(group);
+                        group.K = new ArrayList();
+                        groupEnd = -1;
+                    }
+                    ((List) group.K).add(span);
+                    groupEnd = Math.max(groupEnd, span.endMinute);
+                }
+                // The last group is never followed by a starting span, so it is flushed explicitly
+                // after the loop.
+                CalendarUtils.flushGroup(group);
+                composer.g0(spans);
+                cachedSpans = spans;
+            }
+            List timedSpans = (List) cachedSpans;
+            composer.q(false);
+            // The map is presized from the event count with a floor of 16 entries.
+            int capacity = m2.x_2.e0(m2.n_2.j0(events));
+            if (capacity < 16) {
+                capacity = 16;
+            }
+            LinkedHashMap occurrencesByKey = new LinkedHashMap(capacity);
+            for (Object obj5 : events) {
+                // Occurrences are indexed by key so timeline spans, which carry only a key, can
+                // find their occurrence; a repeated key keeps the last one.
+                occurrencesByKey.put(((Occurrence) obj5).key, obj5);
+            }
+            W.u0_2 scrollState = a.a_2.M(composer);
+            p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
+            composer.W(1975218447);
+            boolean dateChanged = composer.f(date);
+            Object cachedScrolled = composer.M();
+            if (dateChanged || cachedScrolled == m0.l_2.a) {
+                // Tracks whether the initial scroll to the first event has run; it resets to false
+                // whenever the date changes.
+                cachedScrolled = m0.d_2.K(Boolean.FALSE, m0.P_2.P);
+                composer.g0(cachedScrolled);
+            }
+            m0.V_2 scrolled = (m0.V_2) cachedScrolled;
+            composer.q(false);
+            Integer maxScroll = Integer.valueOf(scrollState.d.h());
+            composer.W(1975221477);
+            boolean effectKeysChanged = composer.f(scrolled) | composer.f(scrollState) | composer.h(timedSpans) | composer.h(date) | composer.f(density);
+            Object scrollEffect = composer.M();
+            if (effectKeysChanged || scrollEffect == m0.l_2.a) {
+                scrollEffect = new ScrollToFirstEvent(scrollState, timedSpans, date, density, scrolled, null);
+                composer.g0(scrollEffect);
+            }
+            composer.q(false);
+            // The scroll effect restarts when the date or the maximum scroll offset changes, so it
+            // can rerun once the timeline is measured.
+            m0.d_2.f(date, maxScroll, (y2.e_2) scrollEffect, composer);
+            y0.l_2 modifierBase = y0.l_2.a;
+            b0.b_2 arrangement = b0.j_2.a;
+            y0.e_2 startAlignment = y0.b_2.W;
+            b0.v_2 columnPolicy = b0.t_2.a(startAlignment, composer, 0);
+            int columnKey = composer.P;
+            m0.f0_2 columnLocals = composer.m();
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+            y0.o_2 columnModifier = y0.a_2.c(composer, fillElement);
+            U0.j_2.I.getClass();
+            U0.n_2 nodeFactory = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            U0.h_2 setPolicy = U0.i_2.e;
+            m0.d_2.S(columnPolicy, composer, setPolicy);
+            U0.h_2 setLocals = U0.i_2.d;
+            m0.d_2.S(columnLocals, composer, setLocals);
+            U0.h_2 setKey = U0.i_2.f;
+            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(columnKey))) {
+                A.L0_2.m(columnKey, composer, columnKey, setKey);
+            }
+            U0.h_2 setModifier = U0.i_2.c;
+            m0.d_2.S(columnModifier, composer, setModifier);
+            composer.W(927385052);
+            if (!allDayItems.isEmpty()) {
+                float padding = 4;
+                y0.o_2 rowPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, padding, 10, padding, 1);
+                b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
+                int rowKey = composer.P;
+                m0.f0_2 rowLocals = composer.m();
+                y0.o_2 rowModifier = y0.a_2.c(composer, rowPadding);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                m0.d_2.S(rowPolicy, composer, setPolicy);
+                m0.d_2.S(rowLocals, composer, setLocals);
+                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(rowKey))) {
+                    A.L0_2.m(rowKey, composer, rowKey, setKey);
+                }
+                m0.d_2.S(rowModifier, composer, setModifier);
+                String allDayLabel = B.e_2.a0("ganztägig");
+                d1.F_2 labelStyle = d1.F_2.a(CalendarTheme.textStyle(9.5f, 500, colors.secondaryText, false), 6);
+                // The label column subtracts the row's start padding so chips line up with the
+                // timeline content below.
+                float labelWidth = LABEL_WIDTH - padding;
+                y0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.p(modifierBase, labelWidth), 0.0f, 5, 0.0f, 0.0f, 13);
+                h0.W_2.b(allDayLabel, labelModifier, labelStyle, 0, false, 1, 0, composer, 1769520, 408);
+                y0.o_2 chipsPadding = androidx.compose.foundation.layout.b_2.j(b0.N_2.a(modifierBase, 1.0f), 6, 0.0f, 0.0f, 0.0f, 14);
+                b0.v_2 chipsPolicy = b0.t_2.a(startAlignment, composer, 0);
+                int chipsKey = composer.P;
+                m0.f0_2 chipsLocals = composer.m();
+                y0.o_2 chipsModifier = y0.a_2.c(composer, chipsPadding);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                m0.d_2.S(chipsPolicy, composer, setPolicy);
+                m0.d_2.S(chipsLocals, composer, setLocals);
+                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(chipsKey))) {
+                    A.L0_2.m(chipsKey, composer, chipsKey, setKey);
+                }
+                m0.d_2.S(chipsModifier, composer, setModifier);
+                composer.W(1377743705);
+                Iterator chips = allDayItems.iterator();
+                while (chips.hasNext()) {
+                    Occurrence item = (Occurrence) chips.next();
+                    CalendarEvent calendarEvent = item.event;
+                    String title = calendarEvent.title;
+                    String substitute = calendarEvent.substitute;
+                    // A substitute, when present, is appended to the chip title.
+                    String label = title + (substitute != null ? B.e_2.a0(" · Vertretung: {it}", new l2.f_2("it", substitute)) : "");
+                    CalendarInfo calendarInfo = store.calendarById(item.event.calendarId);
+                    String colorName = calendarInfo != null ? calendarInfo.color : null;
+                    if (colorName == null) {
+                        // Events whose calendar is unknown or has no color are drawn in blue.
+                        colorName = "blue";
+                    }
+                    long chipColor = colors.colorFor(colorName);
+                    y0.o_2 chipPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
+                    composer.W(1377752662);
+                    boolean chipChanged = (dirty & 896) == 256 | composer.h(item);
+                    Object onChipClick = composer.M();
+                    if (chipChanged || onChipClick == m0.l_2.a) {
+                        onChipClick = new EventClickAction(onEventClick, item, 0);
+                        composer.g0(onChipClick);
+                    }
+                    composer.q(false);
+                    // The last flag shows a marker on the chip when the event has one.
+                    B.e_2.c(label, chipColor, androidx.compose.foundation.a_2.b(chipPadding, false, null, null, (y2.a_2) onChipClick, 7), 22, 12.0f, item.event.marker != null, composer, 27648, 0);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(true);
+            }
+            composer.q(false);
+            b0.o_2.a(androidx.compose.foundation.a_2.a(colors.divider, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 1)), composer, 0);
+            b0.c_2.a(a.a_2.U(fillElement, scrollState), null, u0.f_2.b(-1148633332, new TimelineContent(date, onTimeSlot, colors, timedSpans, occurrencesByKey, store, onEventClick), composer), composer, 3072);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        m0.j0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new AgendaRestart(store, date, onEventClick, onTimeSlot, changed, 1);
+        }
+    }
+
+    /**
+     * Shows a week strip, a date title and a horizontally swiped pager of day pages; swiping or
+     * tapping a day reports it through onDay.
+     */
+    public static final void DayView(CalendarStore store, LocalDate day, y2.c_2 onEventClick, y2.e_2 onTimeSlot, y2.c_2 onDay, m0.p_2 composer, int changed) {
+        z2.h_2.e(day, "day");
+        z2.h_2.e(onDay, "onDay");
+        composer.Y(1167106815);
+        int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(day) ? 32 : 16) | (composer.h(onTimeSlot) ? 2048 : 1024);
+        if ((dirty & 9363) != 9362 || !composer.D()) {
+            m0.P_2 empty = m0.l_2.a;
+            CalendarColors colors = CalendarTheme.colors(composer);
+            composer.W(-1550693681);
+            Object cachedToday = composer.M();
+            // Today is read once and kept for the lifetime of this composition, so page numbers
+            // stay stable even past midnight.
+            if (cachedToday == empty) {
+                cachedToday = LocalDate.now();
+                composer.g0(cachedToday);
+            }
+            LocalDate today = (LocalDate) cachedToday;
+            composer.q(false);
+            // one pager page per day, offset so that days before today have pages too
+            int initialPage = ((int) ChronoUnit.DAYS.between(today, day)) + 3650;
+            composer.W(-1550689270);
+            Object cachedPageCount = composer.M();
+            if (cachedPageCount == empty) {
+                cachedPageCount = new DefaultValues(0);
+                composer.g0(cachedPageCount);
+            }
+            composer.q(false);
+            e0.d_2 pagerState = e0.I_2.b(initialPage, composer, (y2.a_2) cachedPageCount);
+            composer.W(-1550687608);
+            boolean keysChanged = composer.h(today) | composer.h(day) | composer.f(pagerState);
+            Object scrollEffect = composer.M();
+            if (keysChanged || scrollEffect == empty) {
+                scrollEffect = new ScrollPagerToDay(today, day, pagerState, null);
+                composer.g0(scrollEffect);
+            }
+            composer.q(false);
+            int shiftedDirty = dirty >> 3;
+            // Moves the pager whenever day changes from outside, such as a tap in the week strip.
+            m0.d_2.g(day, composer, (y2.e_2) scrollEffect);
+            composer.W(-1550682001);
+            boolean pageKeysChanged = composer.f(pagerState) | composer.h(today);
+            Object pageEffect = composer.M();
+            if (pageKeysChanged || pageEffect == empty) {
+                pageEffect = new SyncSelectedDay(pagerState, onDay, today, null);
+                composer.g0(pageEffect);
+            }
+            composer.q(false);
+            // Reports the settled page back as a day relative to today whenever the pager state
+            // changes.
+            m0.d_2.g(pagerState, composer, (y2.e_2) pageEffect);
+            b0.b_2 arrangement = b0.j_2.a;
+            b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
+            int columnKey = composer.P;
+            m0.f0_2 columnLocals = composer.m();
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+            y0.o_2 columnModifier = y0.a_2.c(composer, fillElement);
+            U0.j_2.I.getClass();
+            U0.n_2 nodeFactory = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(columnPolicy, composer, U0.i_2.e);
+            m0.d_2.S(columnLocals, composer, U0.i_2.d);
+            U0.h_2 setKey = U0.i_2.f;
+            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(columnKey))) {
+                A.L0_2.m(columnKey, composer, columnKey, setKey);
+            }
+            m0.d_2.S(columnModifier, composer, U0.i_2.c);
+            // Passes the day's change bits shifted into the strip's first parameter slot and marks
+            // the callback as stable (48).
+            WeekStrip(day, onDay, composer, (shiftedDirty & 14) | 48);
+            String title = DateFormatter.format(day, 14);
+            d1.F_2 titleStyle = d1.F_2.a(CalendarTheme.textStyle(13.0f, 600, colors.text, false), 3);
+            h0.W_2.b(title, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 6, 1), titleStyle, 0, false, 0, 0, composer, 48, 504);
+            M0.c_2.h(0.0f, 1, 24624, 8172, null, null, null, null, pagerState, null, composer, u0.f_2.b(-298099993, new DayPageContent(today, store, onEventClick, onTimeSlot), composer), null, fillElement, false);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        m0.j0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new DayViewRestart(store, day, onEventClick, onTimeSlot, onDay, changed);
+        }
+    }
+}

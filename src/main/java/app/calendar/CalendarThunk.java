@@ -1,0 +1,63 @@
+package app.calendar;
+
+import base.Unit;
+import collections.CollectionUtils;
+import functions.Callback;
+import functions.Thunk;
+import lazy.LazyState;
+import lazy.VisibleItem;
+import runtime.IntState;
+import runtime.MutableState;
+import scroll.ScrollPosition;
+
+import java.util.List;
+
+/** Zero-argument lambda whose body is chosen by {@link #variant}. */
+public final class CalendarThunk implements Thunk {
+    /**
+     * Selects the body: 0 passes second to the callback in first, 1 stores first into the state in
+     * second, any other value reports the date of the current item.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public CalendarThunk(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((Callback) this.first).invoke((EventItem) this.second);
+                return Unit.INSTANCE;
+            case 1:
+                ((MutableState) this.second).setValue((CalendarInfo) this.first);
+                return Unit.INSTANCE;
+            default:
+                LazyState lazyState = (LazyState) this.first;
+                VisibleItem firstVisible = (VisibleItem) CollectionUtils.firstOrNull((List) lazyState.layoutInfo().visibleItems);
+                ScrollPosition scrollPosition = lazyState.scrollPosition;
+                int index;
+                // The next item counts as current once the first visible one is scrolled past two thirds of its size.
+                if (firstVisible != null) {
+                    int offset = firstVisible.offset;
+                    // Example: size 90 gives 60, so an offset of -61 moves to the next index while
+                    // -60 keeps the current one.
+                    if (firstVisible.size * 2 / 3 + offset < 0) {
+                        index = ((IntState) scrollPosition.index).getIntValue() + 1;
+                    } else {
+                        index = ((IntState) scrollPosition.index).getIntValue();
+                    }
+                } else {
+                    index = ((IntState) scrollPosition.index).getIntValue();
+                }
+                // An index past the end of the list yields null rather than throwing.
+                DayCell dayCell = (DayCell) CollectionUtils.getOrNull(index, (List) this.second);
+                return dayCell != null ? dayCell.date : null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.calendar;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import barcode.BarcodeReader;
+import functions.Callback;
+
+/**
+ * Holds the reader, hints and result plumbing that the analyzer adapter uses for each camera
+ * frame.
+ */
+public final class CameraHolder {
+    public final BarcodeReader barcodeReader;
+    public final Object hints;
+    /**
+     * Shared with the effect, so one flag tells every holder whether scanning is still active.
+     */
+    public final AtomicBoolean scanActive;
+    public final Context context;
+    public final Callback onResult;
+
+    public CameraHolder(BarcodeReader barcodeReader, Map map, AtomicBoolean atomicBoolean, Context context, Callback callback) {
+        this.barcodeReader = barcodeReader;
+        this.hints = map;
+        this.scanActive = atomicBoolean;
+        this.context = context;
+        this.onResult = callback;
+    }
+}

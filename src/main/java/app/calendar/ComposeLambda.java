@@ -1,0 +1,61 @@
+package app.calendar;
+
+import java.util.ArrayList;
+
+import screen.ScreenMetrics;
+
+/**
+ * Holds every argument of one settings section so it can render the section again on request.
+ */
+public final class ComposeLambda implements y2.e_2 {
+
+    public final String name;
+
+    public final String label;
+
+    public final ArrayList items;
+
+    public final F0.v_2 config;
+
+    public final ArrayList extras;
+
+    public final boolean flag;
+
+    public final y2.c_2 callback;
+
+    public final int changed;
+
+    public ComposeLambda(
+            String name, String label, ArrayList items, F0.v_2 config,
+            ArrayList extras, boolean flag, y2.c_2 callback, int flags, int changed) {
+        this.name = name;
+        this.label = label;
+        this.items = items;
+        this.config = config;
+        this.extras = extras;
+        this.flag = flag;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+
+        m0.p_2 composer = (m0.p_2) obj;
+
+        int updatedFlags = m0.d_2.W(1);
+        int changed = this.changed;
+        // The stored changed value goes through unchanged, while the update flags are worked out
+        // anew on each call.
+        ScreenMetrics.SettingsSection(
+                this.name, this.label,
+                this.items,
+                this.config,
+                this.extras,
+                this.flag,
+                this.callback,
+                composer, updatedFlags, changed);
+
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,326 @@
+package app.calendar;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ui.StringRes;
+
+/**
+ * Composable body with three layouts chosen by kind: 0 shows the about text, 1 shows an expandable
+ * list of title and body pairs, 2 shows a list of JSON entries with name, version, license and
+ * use.
+ */
+public final class ContentBlock implements y2.e_2 {
+    public final int kind;
+    public final Object data;
+    public final Object extra;
+    public final m0.V_2 expandedState;
+    public final CalendarColors theme;
+
+    /**
+     * Kind 0: data holds a String and extra a Context, both handed to AboutContent unchanged.
+     */
+    public ContentBlock(CalendarColors theme, String data, Context extra, m0.V_2 expandedState) {
+        kind = 0;
+        this.theme = theme;
+        this.data = data;
+        this.extra = extra;
+        this.expandedState = expandedState;
+    }
+
+    /**
+     * Kind 1: extra must be a List of pairs whose two values are Strings, and data is a prefix
+     * that is joined with each title to form that row's key.
+     */
+    public ContentBlock(List list, String str, CalendarColors theme, m0.V_2 mutableState) {
+        kind = 1;
+        this.extra = list;
+        this.data = str;
+        this.theme = theme;
+        this.expandedState = mutableState;
+    }
+
+    /**
+     * Kind 2: data must be a JSONArray of objects, each with "name", "version", "license" and
+     * "use" string fields; a missing field throws JSONException, which is rethrown unchecked.
+     */
+    public ContentBlock(JSONArray data, JSONObject extra, CalendarColors theme, m0.V_2 expandedState) {
+        kind = 2;
+        this.data = data;
+        this.extra = extra;
+        this.theme = theme;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changed) {
+        try {
+            m0.P_2 empty = m0.l_2.a;
+            l2.m_2 unit = l2.m_2.a;
+            CalendarColors theme = this.theme;
+            m0.V_2 expandedState = this.expandedState;
+            Object extra = this.extra;
+            Object data = this.data;
+            // Any kind other than 0 or 1 falls through to the JSON layout, so a new kind must get
+            // its own case before default.
+            switch (kind) {
+                case 0: {
+                    m0.p_2 composer = (m0.p_2) composerObject;
+                    // Bits 0 and 1 of changed equal to 2 together with composer.D() mean nothing
+                    // changed, so composition is skipped and the earlier output is kept.
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        a.a_2.b(null, u0.f_2.b(1140364171, new AboutContent((String) data, (Context) extra, theme, 0), composer), composer, 54);
+                        String s = StringRes.localize("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
+                                .concat("\n© 2026 Jana Muster");
+                        d1.F_2 style = CalendarThemes.createTextStyle(13.0F, 400, theme.surface, false);
+                        y0.l_2 modifier = y0.l_2.a;
+                        float horizontal = 32;
+                        h0.W_2.b(s, androidx.compose.foundation.layout.b_2.j(modifier, horizontal, 8, horizontal, 0.0F, 8), style, 0, false,
+                                0, 0, composer, 0, 504);
+                        a.a_2.b(null, u0.f_2.b(-830042046, new LicensesContent(expandedState), composer), composer, 54);
+                    }
+                    return unit;
+                }
+                case 1: {
+                    m0.p_2 composer = (m0.p_2) composerObject;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        List list = (List) extra;
+                        Iterator iterator = list.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // A negative index can only come from int overflow on a list of more
+                            // than Integer.MAX_VALUE items; that case ends here with an exception.
+                            if (index < 0) {
+                                m2.m_2.i0();
+                                throw null;
+                            }
+                            l2.f_2 pair = (l2.f_2) item;
+                            String title = (String) pair.K;
+                            String body = (String) pair.L;
+                            // The row key is prefix plus title, so two items with the same title
+                            // under the same prefix share a key and open and close together.
+                            String key = (String) data + title;
+                            y0.l_2 modifier = y0.l_2.a;
+                            b1.f_2 interactionSource = new b1.f_2();
+                            composer.W(417555207);
+                            boolean keyChanged = composer.f(key);
+                            Object remembered = composer.M();
+                            // The click handler is rebuilt only when the key changes or the slot
+                            // is still empty; otherwise the remembered instance is reused between
+                            // recompositions.
+                            if (keyChanged || remembered == empty) {
+                                // The row counts as open when expandedState holds this row's key,
+                                // so setting that key opens it and holds only one open row at a
+                                // time.
+                                remembered = new LanguageSaver(key, expandedState, 2);
+                                composer.g0(remembered);
+                            }
+                            y2.a_2 onClick = (y2.a_2) remembered;
+                            composer.q(false);
+                            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                            y0.o_2 clickable = androidx.compose.foundation.a_2.b(fillWidth, false, null, interactionSource, onClick, 3);
+                            float horizontal = 16;
+                            y0.o_2 padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontal, 12);
+                            b0.b_2 arrangement = b0.j_2.a;
+                            b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
+                            int columnHash = composer.P;
+                            m0.f0_2 columnLocals = composer.m();
+                            y0.o_2 columnModifier = y0.a_2.c(composer, padded);
+                            U0.j_2.I.getClass();
+                            U0.n_2 nodeConstructor = U0.i_2.b;
+                            composer.a0();
+                            // When composer.O is set the Column node is created new; otherwise the
+                            // existing node is reused, and the setters below update it in place.
+                            if (composer.O) {
+                                composer.l(nodeConstructor);
+                            } else {
+                                composer.j0();
+                            }
+                            U0.h_2 setMeasurePolicy = U0.i_2.e;
+                            m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
+                            U0.h_2 setLocals = U0.i_2.d;
+                            m0.d_2.S(columnLocals, composer, setLocals);
+                            U0.h_2 setHash = U0.i_2.f;
+                            // The composite hash is written only for a new node or when the stored
+                            // value differs, so an unchanged row is not rewritten.
+                            if (composer.O || !z2.h_2.a(composer.M(), columnHash)) {
+                                A.L0_2.m(columnHash, composer, columnHash, setHash);
+                            }
+                            U0.h_2 setModifier = U0.i_2.c;
+                            m0.d_2.S(columnModifier, composer, setModifier);
+                            b0.w_2 columnScope = b0.w_2.a;
+                            y0.f_2 centerVertically = y0.b_2.U;
+                            b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
+                            int rowHash = composer.P;
+                            m0.f0_2 rowLocals = composer.m();
+                            y0.o_2 rowModifier = y0.a_2.c(composer, modifier);
+                            composer.a0();
+                            if (composer.O) {
+                                composer.l(nodeConstructor);
+                            } else {
+                                composer.j0();
+                            }
+                            m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
+                            m0.d_2.S(rowLocals, composer, setLocals);
+                            if (composer.O || !z2.h_2.a(composer.M(), rowHash)) {
+                                A.L0_2.m(rowHash, composer, rowHash, setHash);
+                            }
+                            m0.d_2.S(rowModifier, composer, setModifier);
+                            d1.F_2 titleStyle = CalendarThemes.createTextStyle(17.0F, 400, theme.primary, false);
+                            h0.W_2.b(title, b0.N_2.a(modifier, 1.0F), titleStyle, 0, false, 0, 0, composer, 0, 504);
+                            h0.W_2.b(z2.h_2.a((String) expandedState.getValue(), key) ? "\u2212" : "+", null,
+                                    CalendarThemes.createTextStyle(20.0F, 400, theme.error, false), 0, false, 0, 0, composer, 0, 506);
+                            composer.q(true);
+                            androidx.compose.animation.a_2.b(columnScope, z2.h_2.a((String) expandedState.getValue(), key), null, null,
+                                    null, null, u0.f_2.b(-153308007, new DateVisibilityContent(theme, 1, body), composer), composer, 1572870);
+                            composer.q(true);
+                            composer.W(814546009);
+                            // The divider goes after every row except the last, because e0 gives
+                            // the last valid index; with 3 items, rows 0 and 1 get one.
+                            if (index < m2.m_2.e0(list)) {
+                                y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
+                                        horizontal, 0.0F, 0.0F, 0.0F, 14).e(fillWidth), (float) 0.5);
+                                b0.o_2.a(androidx.compose.foundation.a_2.a(theme.outline, divider), composer, 0);
+                            }
+                            composer.q(false);
+                            index = nextIndex;
+                        }
+                    }
+                    return unit;
+                }
+                default: {
+                    m0.p_2 composer = (m0.p_2) composerObject;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        JSONArray array = (JSONArray) data;
+                        int length = array.length();
+                        for (int index = 0; index < length; index++) {
+                            JSONObject entry = array.getJSONObject(index);
+                            y0.l_2 modifier = y0.l_2.a;
+                            b1.f_2 interactionSource = new b1.f_2();
+                            composer.W(-1410999266);
+                            // Both the entry and the shared extra object feed the remembered test,
+                            // so a change to either one rebuilds the click handler.
+                            boolean entryChanged = composer.h(entry);
+                            JSONObject object = (JSONObject) extra;
+                            boolean anyChanged = entryChanged | composer.h(object);
+                            Object remembered = composer.M();
+                            if (anyChanged || remembered == empty) {
+                                remembered = new InfoLoader(entry, object, expandedState, 1);
+                                composer.g0(remembered);
+                            }
+                            y2.a_2 onClick = (y2.a_2) remembered;
+                            composer.q(false);
+                            y0.o_2 clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a,
+                                    false, null, interactionSource, onClick, 3);
+                            float horizontal = 16;
+                            y0.o_2 padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontal, 10);
+                            y0.f_2 centerVertically = y0.b_2.U;
+                            b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
+                            int rowHash = composer.P;
+                            m0.f0_2 rowLocals = composer.m();
+                            y0.o_2 rowModifier = y0.a_2.c(composer, padded);
+                            U0.j_2.I.getClass();
+                            U0.n_2 nodeConstructor = U0.i_2.b;
+                            composer.a0();
+                            if (composer.O) {
+                                composer.l(nodeConstructor);
+                            } else {
+                                composer.j0();
+                            }
+                            U0.h_2 setMeasurePolicy = U0.i_2.e;
+                            m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
+                            U0.h_2 setLocals = U0.i_2.d;
+                            m0.d_2.S(rowLocals, composer, setLocals);
+                            U0.h_2 setHash = U0.i_2.f;
+                            if (composer.O || !z2.h_2.a(composer.M(), rowHash)) {
+                                A.L0_2.m(rowHash, composer, rowHash, setHash);
+                            }
+                            U0.h_2 setModifier = U0.i_2.c;
+                            m0.d_2.S(rowModifier, composer, setModifier);
+                            y0.o_2 weighted = b0.N_2.a(modifier, 1.0F);
+                            b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
+                            int columnHash = composer.P;
+                            m0.f0_2 columnLocals = composer.m();
+                            y0.o_2 columnModifier = y0.a_2.c(composer, weighted);
+                            composer.a0();
+                            if (composer.O) {
+                                composer.l(nodeConstructor);
+                            } else {
+                                composer.j0();
+                            }
+                            m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
+                            m0.d_2.S(columnLocals, composer, setLocals);
+                            if (composer.O || !z2.h_2.a(composer.M(), columnHash)) {
+                                A.L0_2.m(columnHash, composer, columnHash, setHash);
+                            }
+                            m0.d_2.S(columnModifier, composer, setModifier);
+                            String name = entry.getString("name");
+                            z2.h_2.d(name, "getString(...)");
+                            h0.W_2.b(name, null, CalendarThemes.createTextStyle(17.0F, 400, theme.primary, false), 0, false, 0, 0,
+                                    composer, 0, 506);
+                            Iterable parts = m2.m_2.f0(new String[]{entry.getString("version"),
+                                    entry.getString("license")});
+                            // A version or license that is empty is dropped before joining, so
+                            // "1.0" plus "" shows "1.0" with no stray separator.
+                            ArrayList nonEmptyParts = new ArrayList<>();
+                            for (Object part : parts) {
+                                String partText = (String) part;
+                                z2.h_2.b(partText);
+                                if (partText.length() > 0) {
+                                    nonEmptyParts.add(part);
+                                }
+                            }
+                            String details = m2.l_2.v0(nonEmptyParts, " · ", null, null, null, 62);
+                            long secondaryColor = theme.surface;
+                            h0.W_2.b(details, null, CalendarThemes.createTextStyle(13.0F, 400, secondaryColor, false), 0, false, 0,
+                                    0, composer, 0, 506);
+                            String use = entry.getString("use");
+                            z2.h_2.d(use, "getString(...)");
+                            h0.W_2.b(StringRes.localize(use), null, CalendarThemes.createTextStyle(13.0F, 400, secondaryColor, false),
+                                    0, false, 0, 0, composer, 0, 506);
+                            composer.q(true);
+                            ToolbarIcon icon = ToolbarIcon.Chevron;
+                            y0.o_2 iconModifier = androidx.compose.foundation.layout.b_2.j(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
+                            StringRes.icon(icon, theme.divider, horizontal, iconModifier, composer, 3462, 0);
+                            composer.q(true);
+                            composer.W(-1410971797);
+                            // The same rule as the divider above: entries 0 to length-2 get one
+                            // and the last does not.
+                            if (index < array.length() - 1) {
+                                y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
+                                        horizontal, 0.0F, 0.0F, 0.0F, 14).e(androidx.compose.foundation.layout.b_2.a),
+                                        (float) 0.5);
+                                b0.o_2.a(androidx.compose.foundation.a_2.a(theme.outline, divider), composer, 0);
+                            }
+                            composer.q(false);
+                        }
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,45 @@
+package app.calendar;
+
+import java.time.LocalDate;
+
+import checks.Checks;
+import functions.Callback;
+import functions.Thunk;
+import lang.Done;
+
+/**
+ * Passes the stored date to the callback; only kind 0 requires it to be non-null.
+ */
+public final class DateSelectAction implements Thunk {
+    public final int kind;
+    public final Callback onDateSelected;
+    public final LocalDate date;
+
+    public DateSelectAction(Callback callback, LocalDate localDate, int i) {
+        this.kind = i;
+        this.onDateSelected = callback;
+        this.date = localDate;
+    }
+
+    @Override // functions.Thunk
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                LocalDate localDate = this.date;
+                // Kind 0 fails here on a null date instead of passing null on to the callback.
+                Checks.checkNotNull(localDate);
+                this.onDateSelected.invoke(localDate);
+                break;
+            case 1:
+                this.onDateSelected.invoke(this.date);
+                break;
+            case 2:
+                this.onDateSelected.invoke(this.date);
+                break;
+            default:
+                this.onDateSelected.invoke(this.date);
+                break;
+        }
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+
+/**
+ * One-argument callback; kind 0 picks a month, kind 1 handles a scanned QR text, kind 2 turns a
+ * day string into an event start string.
+ */
+public final class DateSelectionCallback implements y2.c_2 {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public DateSelectionCallback(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        String str;
+        switch (this.kind) {
+            case 0:
+                z2.h_2.e((YearMonth) obj, "picked");
+                ((m0.V_2) this.first).setValue((YearMonth) obj);
+                ((m0.V_2) this.second).setValue((YearMonth) obj);
+                ((m0.V_2) this.third).setValue(DatePart.Month);
+                return l2.m_2.a;
+            case 1:
+                str = (String) obj;
+                ((m0.V_2) this.first).setValue(Boolean.FALSE);
+                CalendarEvent a = (str != null ? QrParser.parse(str) : null);
+                m0.V_2 mutableState = (m0.V_2) this.third;
+                if (a != null) {
+                    m0.V_2 mutableState2 = (m0.V_2) this.second;
+                    // Takes fields from the scanned event but clears excluded dates and keeps the
+                    // id and other fields of the edited event.
+                    mutableState2.setValue(CalendarEvent.copy((CalendarEvent) mutableState2.getValue(), null, null, a.title, a.allDay, a.start, a.end, a.location, a.description, a.recurrence, m2.t_2.K, null, null, null, a.url, 7171));
+                    mutableState.setValue(B.e_2.a0("Termin übernommen – prüfen und mit ✓ sichern."));
+                } else if (str != null) {
+                    mutableState.setValue(B.e_2.a0("In diesem QR-Code steht kein Termin."));
+                }
+                return l2.m_2.a;
+            default:
+                str = (String) obj;
+                z2.h_2.e(str, "day");
+                if (((CalendarEvent) this.first).allDay) {
+                    str = LocalDate.parse(str).format(EventFactory.DATE_FORMAT);
+                    z2.h_2.d(str, "format(...)");
+                } else {
+                    // Timed events keep the start's local time on the new day, converted from the
+                    // given zone to UTC.
+                    str = LocalDate.parse(str).atTime(((Moment) this.second).dateTime.toLocalTime()).atZone((ZoneId) this.third).withZoneSameInstant(ZoneOffset.UTC).format(EventFactory.UTC_DATE_TIME_FORMAT);
+                    z2.h_2.d(str, "format(...)");
+                }
+                return str;
+        }
+    }
+}

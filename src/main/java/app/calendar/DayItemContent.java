@@ -1,0 +1,126 @@
+package app.calendar;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+public final class DayItemContent implements y2.g_2 {
+    public final CalendarColors palette;
+    public final int baseYear;
+    public final y2.c_2 clickHandler;
+    public final LocalDate date;
+    public final List events;
+    public final d1.B_2 textStyles;
+    public final Map eventsByDay;
+
+    public DayItemContent(int baseYear, LocalDate date, CalendarColors palette, y2.c_2 clickHandler, List events, d1.B_2 textStyles, Map eventsByDay) {
+        this.baseYear = baseYear;
+        this.date = date;
+        this.palette = palette;
+        this.clickHandler = clickHandler;
+        this.events = events;
+        this.textStyles = textStyles;
+        this.eventsByDay = eventsByDay;
+    }
+
+    @Override
+    public final Object g(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        int flags;
+        c0.c_2 scope = (c0.c_2) obj;
+        int index = ((Number) comparable).intValue();
+        m0.p_2 composer = (m0.p_2) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        z2.h_2.e(scope, "$this$items");
+        // Index stability is only checked when the caller has not already supplied bits for it: 32
+        // means changed, 16 means unchanged.
+        if ((changedFlags & 0x30) == 0) {
+            flags = changedFlags | (composer.d(index) ? 32 : 16);
+        } else {
+            flags = changedFlags;
+        }
+        // The item is skipped only when the masked flags show no change and the composer allows
+        // skipping.
+        if ((flags & 0x91) == 144 && composer.D()) {
+            composer.R();
+        } else {
+            // the list shows the years around the base year, starting 50 years before it
+            int year = (this.baseYear - 50) + index;
+            y0.l_2 modifier = y0.l_2.a;
+            float f = 12;
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            y0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(fillElement, f, 0.0f, 2);
+            b0.b_2 arrangement = b0.j_2.a;
+            b0.v_2 measurePolicy = b0.t_2.a(y0.b_2.W, composer, 0);
+            int compositeKey = composer.P;
+            m0.f0_2 localMap = composer.m();
+            y0.o_2 materialized = y0.a_2.c(composer, columnModifier);
+            U0.j_2.I.getClass();
+            U0.n_2 nodeFactory = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(measurePolicy, composer, U0.i_2.e);
+            m0.d_2.S(localMap, composer, U0.i_2.d);
+            U0.h_2 setKey = U0.i_2.f;
+            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                A.L0_2.m(compositeKey, composer, compositeKey, setKey);
+            }
+            m0.d_2.S(materialized, composer, U0.i_2.c);
+            String yearText = String.valueOf(year);
+            LocalDate date = this.date;
+            int currentYear = date.getYear();
+            CalendarColors palette = this.palette;
+            // The year that matches the given date is drawn in the error color as a highlight.
+            d1.F_2 yearStyle = PickerDefaults.createTextStyle(30.0f, 700, year == currentYear ? palette.error : palette.primary, false);
+            y0.o_2 yearPadding = androidx.compose.foundation.layout.b_2.j(modifier, 6, f, 0.0f, 6, 4);
+            h0.W_2.b(yearText, yearPadding, yearStyle, 0, false, 0, 0, composer, 48, 504);
+            y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(fillElement, 0.5f);
+            b0.o_2.a(androidx.compose.foundation.a_2.a(palette.outline, dividerModifier), composer, 0);
+            // The grid height is four cell widths plus 8, which fits a year laid out as four rows
+            // of month cells.
+            y0.o_2 gridModifier = androidx.compose.foundation.layout.b_2.c(fillElement, GridMetrics.cellWidth * 4 + 8);
+            Integer yearKey = Integer.valueOf(year);
+            composer.W(-1139084764);
+            y2.c_2 handler = this.clickHandler;
+            // The pointer handler is keyed on the handler identity and the year, so scrolling
+            // items get a handler for their own year.
+            boolean handlerChanged = composer.f(handler) | composer.d(year);
+            Object pointerBlock = composer.M();
+            m0.P_2 empty = m0.l_2.a;
+            if (handlerChanged || pointerBlock == empty) {
+                pointerBlock = new DeferredTaskLauncher(handler, year, null);
+                composer.g0(pointerBlock);
+            }
+            y2.e_2 pointerHandler = (y2.e_2) pointerBlock;
+            composer.q(false);
+            // The year is passed as the input key, so pointer input restarts whenever the item
+            // shows a different year.
+            y0.o_2 inputModifier = O0.A_2.a(gridModifier, yearKey, pointerHandler);
+            composer.W(-1139072149);
+            List eventList = this.events;
+            // The drawer captures events, year, date, styles, the per-day map and the palette, and
+            // any change to one of them rebuilds it.
+            boolean dataChanged = composer.h(eventList) | composer.d(year) | composer.h(date);
+            d1.B_2 styles = this.textStyles;
+            boolean stylesChanged = dataChanged | composer.h(styles);
+            Map map = this.eventsByDay;
+            boolean drawChanged = stylesChanged | composer.h(map) | composer.f(palette);
+            Object drawBlock = composer.M();
+            if (drawChanged || drawBlock == empty) {
+                MonthGridDrawer drawer = new MonthGridDrawer(eventList, year, date, styles, map, palette);
+                composer.g0(drawer);
+                drawBlock = drawer;
+            }
+            y2.c_2 onDraw = (y2.c_2) drawBlock;
+            composer.q(false);
+            C.l_2.a(0, composer, inputModifier, onDraw);
+            composer.q(true);
+        }
+        return l2.m_2.a;
+    }
+}

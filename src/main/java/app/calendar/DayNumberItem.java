@@ -1,0 +1,83 @@
+package app.calendar;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Renders one day-number cell of a horizontal day picker; tapping it selects the date at that
+ * index through the go-day callback.
+ */
+public final class DayNumberItem implements y2.g_2 {
+    public final CalendarColors $c;
+    public final List $dates;
+    public final float $dayWidth;
+    public final y2.c_2 $goDay;
+    public final int $today;
+
+    public DayNumberItem(float dayWidth, int today, CalendarColors calendarColors, List list, y2.c_2 goDay) {
+        this.$dayWidth = dayWidth;
+        this.$goDay = goDay;
+        this.$dates = list;
+        this.$today = today;
+        this.$c = calendarColors;
+    }
+
+    @Override
+    public final Object g(Object receiver, Comparable indexArg, Object composerArg, Object changedArg) {
+        c0.c_2 lazyItemScope = (c0.c_2) receiver;
+        int index = ((Number) indexArg).intValue();
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        z2.h_2.e(lazyItemScope, "$this$items");
+        // Bit 32 means the index changed and 16 that it is unchanged; the check is only done when
+        // the caller left both bits clear.
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        // With the index unchanged (bits 144 set, bit 1 clear) and the composer allowing it, the
+        // whole cell is skipped.
+        if ((changed & 145) == 144 && composer.D()) {
+            composer.R();
+        } else {
+            y0.o_2 modifier = androidx.compose.foundation.layout.b_2.c(y0.l_2.a, this.$dayWidth)
+                    .e(androidx.compose.foundation.layout.b_2.a);
+            composer.W(1210300540);
+            y2.c_2 goDay = this.$goDay;
+            boolean goDayChanged = composer.f(goDay);
+            List dates = this.$dates;
+            // The click callback is rebuilt when the index, the callback or the date list changes,
+            // so a tap never selects a stale date.
+            boolean invalid = (changed & 112) == 32 | (goDayChanged | composer.h(dates));
+            Object rememberedValue = composer.M();
+            if (invalid || rememberedValue == m0.l_2.a) {
+                rememberedValue = new SelectCallback(goDay, dates, index);
+                composer.g0(rememberedValue);
+            }
+            y2.a_2 onClick = (y2.a_2) rememberedValue;
+            composer.q(false);
+            y0.o_2 clickable = androidx.compose.foundation.a_2.b(modifier, false, null, null, onClick, 7);
+            S0.E_2 boxMeasurePolicy = b0.o_2.e(y0.b_2.O, false);
+            int compositeKeyHash = composer.P;
+            m0.f0_2 localMap = composer.m();
+            y0.o_2 materializedModifier = y0.a_2.c(composer, clickable);
+            U0.n_2 constructor = U0.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            m0.d_2.S(boxMeasurePolicy, composer, U0.i_2.e);
+            m0.d_2.S(localMap, composer, U0.i_2.d);
+            U0.h_2 setCompositeKeyHash = U0.i_2.f;
+            if (composer.O || !z2.h_2.a(composer.M(), compositeKeyHash)) {
+                A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            m0.d_2.S(materializedModifier, composer, U0.i_2.c);
+            // Today's number is drawn bolder and in the primary color
+            h0.W_2.b(String.format("%02d", Arrays.copyOf(new Object[]{dates.get(index)}, 1)), null, PickerDefaults.createTextStyle(21.0f, ((Number) dates.get(index)).intValue() == this.$today ? 500 : 400, ((Number) dates.get(index)).intValue() == this.$today ? this.$c.primary : this.$c.surface, true), 0, false, 0, 0, composer, 0, 506);
+            composer.q(true);
+        }
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,351 @@
+package app.calendar;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Composes a 24-hour day grid with hour labels, positioned event blocks and, for today, a
+ * current-time marker.
+ */
+public final class DayScheduleContent implements y2.f_2 {
+    public final LocalDate date;
+    public final y2.c_2 onTimeSlot;
+    public final CalendarColors colors;
+    public final List events;
+    public final LinkedHashMap eventsById;
+    public final CalendarStore calendarSource;
+    public final y2.c_2 onEventClick;
+
+    public DayScheduleContent(
+            LocalDate date,
+            y2.c_2 onTimeSlot,
+            CalendarColors colors,
+            List events,
+            LinkedHashMap eventsById,
+            CalendarStore calendarSource,
+            y2.c_2 onEventClick
+    ) {
+        this.date = date;
+        this.onTimeSlot = onTimeSlot;
+        this.colors = colors;
+        this.events = events;
+        this.eventsById = eventsById;
+        this.calendarSource = calendarSource;
+        this.onEventClick = onEventClick;
+    }
+
+    @Override
+    public final Object h(Object object, Object composer, Object arg3) {
+        b0.s_2 box = (b0.s_2) object;
+        m0.p_2 composer1 = (m0.p_2) composer;
+        int composeFlags = ((Number) arg3).intValue();
+        z2.h_2.e(box, "$this$BoxWithConstraints");
+        // If the caller did not supply change flags for the box, they are derived from whether the
+        // box changed. When nothing changed and skipping is allowed, the whole body is skipped.
+        int changed = (composeFlags & 6) == 0 ? composeFlags | (composer1.f(box) ? 4 : 2) : composeFlags;
+        if ((changed & 0x13) == 18 && composer1.D()) {
+            composer1.R();
+        } else {
+            long constraints = box.b;
+            // Unbounded width leaves maxWidth infinite, which also makes gridWidth and event
+            // widths infinite.
+            float maxWidth = Float.POSITIVE_INFINITY;
+            if (p1.a_2.d(constraints)) {
+                int widthPx = p1.a_2.h(constraints);
+                maxWidth = box.a.i0(widthPx);
+            }
+            // Total height covers 24 rows plus 8 units of padding at the top and the bottom.
+            float contentHeight = CalendarScreens.ROW_HEIGHT * 24 + 16;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            y0.o_2 heightModifier = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, contentHeight);
+            composer1.W(603348253);
+            y2.c_2 onTimeSlot = this.onTimeSlot;
+            boolean hasSlotClick = composer1.f(onTimeSlot);
+            Object slotCallback = composer1.M();
+            m0.P_2 empty = m0.l_2.a;
+            // Callbacks are rebuilt only when their input changes or when nothing is remembered
+            // yet. This keeps the same instance across recompositions.
+            if (hasSlotClick || slotCallback == empty) {
+                slotCallback = new TimeSlotPointerInput(onTimeSlot, null);
+                composer1.g0(slotCallback);
+            }
+            y2.e_2 pointerHandler = (y2.e_2) slotCallback;
+            composer1.q(false);
+            LocalDate date = this.date;
+            y0.o_2 gridModifier = O0.A_2.a(heightModifier, date, pointerHandler);
+            y0.g_2 topStart = y0.b_2.K;
+            S0.E_2 boxMeasurePolicy = b0.o_2.e(topStart, false);
+            int compositeKeyHash = composer1.P;
+            m0.f0_2 compositionLocal = composer1.m();
+            y0.o_2 gridNodeModifier = y0.a_2.c(composer1, gridModifier);
+            U0.j_2.I.getClass();
+            U0.n_2 constructor = U0.i_2.b;
+            composer1.a0();
+            if (composer1.O) {
+                composer1.l(constructor);
+            } else {
+                composer1.j0();
+            }
+            m0.d_2.S(boxMeasurePolicy, composer1, U0.i_2.e);
+            m0.d_2.S(compositionLocal, composer1, U0.i_2.d);
+            U0.h_2 keyHashSetter = U0.i_2.f;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // value.
+            if (composer1.O || !z2.h_2.a(composer1.M(), compositeKeyHash)) {
+                A.L0_2.m(compositeKeyHash, composer1, compositeKeyHash, keyHashSetter);
+            }
+            m0.d_2.S(gridNodeModifier, composer1, U0.i_2.c);
+            composer1.W(1377775611);
+            CalendarColors currentColors = this.colors;
+            boolean hasColors = composer1.f(currentColors);
+            Object gridCallback = composer1.M();
+            if (hasColors || gridCallback == empty) {
+                gridCallback = new GridLineDrawer(currentColors, 0);
+                composer1.g0(gridCallback);
+            }
+            y2.c_2 drawGrid = (y2.c_2) gridCallback;
+            composer1.q(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            C.l_2.a(6, composer1, fillMaxSize, drawGrid);
+            // The time is read once, so the label hiding and the marker below use the same
+            // instant.
+            LocalTime nowTime = LocalTime.now();
+            composer1.W(1377787526);
+            y0.l_2 baseModifier = y0.l_2.a;
+            for (int hour = 1; hour < 24; hour += 1) {
+                // The hour label is hidden when the current-time marker sits close to it
+                boolean isNowRow = false;
+                if (date.equals(LocalDate.now())) {
+                    int nowMinutes = nowTime.getHour() * 60;
+                    int rowMinutes = hour * 60;
+                    // A label is hidden when now is within 13 minutes of its hour. For example, at
+                    // 09:50 the 10:00 label is hidden, because the difference is 10.
+                    isNowRow = Math.abs(nowTime.getMinute() + nowMinutes - rowMinutes) < 14;
+                }
+                composer1.W(1377792530);
+                if (!isNowRow) {
+                    String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1));
+                    d1.F_2 labelStyle = d1.F_2.a(TextStyles.create(11f, 500, currentColors.mutedColor, true), 6);
+                    y0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.e(
+                            androidx.compose.foundation.layout.b_2.p(baseModifier, CalendarScreens.LABEL_WIDTH - 10),
+                            0,
+                            CalendarScreens.ROW_HEIGHT * hour + 8 - 7
+                    );
+                    h0.W_2.b(label, labelModifier, labelStyle, 0, false, 0, 0, composer1, 0, 504);
+                }
+                composer1.q(false);
+            }
+            composer1.q(false);
+            float topPadding = 8;
+            // Width left for event columns after the label column and 8 units.
+            float gridWidth = maxWidth - CalendarScreens.LABEL_WIDTH - topPadding;
+
+            composer1.W(1377803938);
+            Iterator iterator = events.iterator();
+            while (iterator.hasNext()) {
+                Block slot = (Block) iterator.next();
+                // Each block's eventId must be present in eventsById. c0 is used for the lookup.
+                Occurrence occurrence = (Occurrence) m2.x_2.c0(slot.eventId, eventsById);
+                String calendarId = occurrence.event.calendarId;
+                CalendarInfo calendar = calendarSource.findCalendar(calendarId);
+                String calendarColorName = calendar != null ? calendar.color : null;
+                if (calendarColorName == null) {
+                    calendarColorName = "blue";
+                }
+                long eventColor = currentColors.colorFor(calendarColorName);
+
+                float labelWidth = CalendarScreens.LABEL_WIDTH;
+                // Overlapping blocks split the grid width evenly. Column 1 of 3 starts one third
+                // of the way across, after the labels.
+                float eventLeft = slot.column * gridWidth / slot.columnCount + labelWidth;
+                float rowHeight = CalendarScreens.ROW_HEIGHT;
+                int startMinute = slot.startMinute;
+                p1.e_2 minHeight = new p1.e_2(18);
+                float durationHeight = (slot.endMinute - startMinute) / 60.0F * rowHeight;
+                float gap = 2;
+                // Height is the duration minus a 2-unit gap, with a floor of 18 units. For
+                // example, a 15-minute block in a 60-unit row gives 13, which is raised to 18.
+                p1.e_2 eventHeightDp = (p1.e_2) a.a_2.I(minHeight, new p1.e_2(durationHeight - gap));
+
+                y0.o_2 positionedModifier = androidx.compose.foundation.layout.b_2.p(
+                        androidx.compose.foundation.layout.b_2.e(baseModifier, eventLeft,
+                                startMinute / 60.0F * rowHeight + topPadding + 1),
+                        gridWidth / slot.columnCount - gap
+                );
+
+                float eventHeight = eventHeightDp.K;
+                y0.o_2 shapedModifier = C.l_2.r(
+                        androidx.compose.foundation.layout.b_2.c(positionedModifier, eventHeight),
+                        g0.e_2.a(6)
+                );
+                y0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(
+                        F0.v_2.b(eventColor, currentColors.isDark ? 0.32F : 0.2F),
+                        shapedModifier
+                );
+
+                composer1.W(1377822838);
+                y2.c_2 onEventClick = this.onEventClick;
+                // The click handler is rebuilt when either the callback or the occurrence changes.
+                boolean callbackChanged = composer1.f(onEventClick) | composer1.h(occurrence);
+                Object currentClick = composer1.M();
+                if (callbackChanged || currentClick == empty) {
+                    currentClick = new InvokeWithArgument(onEventClick, occurrence, 1);
+                    composer1.g0(currentClick);
+                }
+                y2.a_2 clickCallback = (y2.a_2) currentClick;
+                composer1.q(false);
+                y0.o_2 clickableModifier = androidx.compose.foundation.a_2.b(backgroundModifier, false, null, null, clickCallback, 7);
+                S0.E_2 boxPolicy = b0.o_2.e(topStart, false);
+                int keyHash = composer1.P;
+                m0.f0_2 boxCompositionLocalMap = composer1.m();
+                y0.o_2 boxModifier = y0.a_2.c(composer1, clickableModifier);
+                U0.j_2.I.getClass();
+                U0.n_2 boxFactory = U0.i_2.b;
+                composer1.a0();
+                if (composer1.O) {
+                    composer1.l(boxFactory);
+                } else {
+                    composer1.j0();
+                }
+                U0.h_2 setPolicy = U0.i_2.e;
+                m0.d_2.S(boxPolicy, composer1, setPolicy);
+                U0.h_2 setLocals = U0.i_2.d;
+                m0.d_2.S(boxCompositionLocalMap, composer1, setLocals);
+                U0.h_2 setKeyHash = U0.i_2.f;
+                if (composer1.O || !z2.h_2.a(composer1.M(), keyHash)) {
+                    A.L0_2.m(keyHash, composer1, keyHash, setKeyHash);
+                }
+                U0.h_2 setModifier = U0.i_2.c;
+                m0.d_2.S(boxModifier, composer1, setModifier);
+                float markerWidth = 4;
+                b0.o_2.a(
+                        androidx.compose.foundation.a_2.a(eventColor,
+                                androidx.compose.foundation.layout.b_2.p(baseModifier, markerWidth).e(fillMaxSize)),
+                        composer1,
+                        0
+                );
+                // The content is padded 9 units on the left, 3 units at the top and 4 units on the
+                // right.
+                y0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, 9, 3, markerWidth, 0.0F, 8);
+                b0.b_2 verticalArrangement = b0.j_2.a;
+                b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer1, 0);
+                int columnKeyHash = composer1.P;
+                m0.f0_2 columnCompositionLocalMap = composer1.m();
+                y0.o_2 columnNodeModifier = y0.a_2.c(composer1, columnModifier);
+                composer1.a0();
+                if (composer1.O) {
+                    composer1.l(boxFactory);
+                } else {
+                    composer1.j0();
+                }
+                m0.d_2.S(columnPolicy, composer1, setPolicy);
+                m0.d_2.S(columnCompositionLocalMap, composer1, setLocals);
+                if (composer1.O || !z2.h_2.a(composer1.M(), columnKeyHash)) {
+                    A.L0_2.m(columnKeyHash, composer1, columnKeyHash, setKeyHash);
+                }
+                m0.d_2.S(columnNodeModifier, composer1, setModifier);
+                EventDraft eventDraft = occurrence.event;
+                d1.F_2 titleStyle = TextStyles.create(12.5F, 600, currentColors.contentColorFor(eventColor), false);
+                h0.W_2.b(eventDraft.title, null, titleStyle, 2, false, 1, 0, composer1, 1597440, 426);
+                composer1.W(-552225197);
+                // Only tall enough blocks get a second line with location and start time
+                if (Float.compare(eventHeight, 36) > 0) {
+                    String location = eventDraft.location;
+                    // An empty location is turned into null, so the join below drops it and only
+                    // the time remains.
+                    if (location.length() == 0) {
+                        location = null;
+                    }
+                    List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
+                    String time = RecurrenceExpander.parseDateOrDateTime(occurrence.start).K.toLocalTime().toString();
+                    String joinedText = m2.l_2.v0(m2.k_2.q0(new String[]{location, time}), " \u00b7 ", null, null, null, 62);
+                    d1.F_2 subtitleStyle = TextStyles.create(12.0F, 400,
+                            F0.v_2.b(currentColors.contentColorFor(eventColor), 0.8F), false);
+                    h0.W_2.b(joinedText, null, subtitleStyle, 2, false, 1, 0, composer1, 1597440, 426);
+                }
+                composer1.q(false);
+                // These two calls close the column and then the block box, in that order.
+                composer1.q(true);
+                composer1.q(true);
+            }
+            composer1.q(false);
+
+            composer1.W(1377847818);
+            if (date.equals(LocalDate.now())) {
+                float rowHeight = CalendarScreens.ROW_HEIGHT;
+                int nowMinutes = nowTime.getHour() * 60;
+                // The marker's offset uses the same minute-to-row mapping as the blocks. For
+                // example, 09:30 with 60-unit rows gives 578.
+                float nowOffset = (nowTime.getMinute() + nowMinutes) / 60.0F * rowHeight + topPadding;
+                float lineHeight = 4;
+                y0.o_2 lineModifier = androidx.compose.foundation.layout.b_2.e(
+                        androidx.compose.foundation.layout.b_2.c(fillMaxWidth, lineHeight),
+                        0,
+                        nowOffset - 2
+                );
+
+                composer1.W(1377853457);
+                boolean colorsChanged = composer1.f(currentColors);
+                Object todayCallback = composer1.M();
+                if (colorsChanged || todayCallback == empty) {
+                    todayCallback = new GridLineDrawer(currentColors, 1);
+                    composer1.g0(todayCallback);
+                }
+                y2.c_2 drawTodayLine = (y2.c_2) todayCallback;
+                composer1.q(false);
+
+                C.l_2.a(0, composer1, lineModifier, drawTodayLine);
+
+                y0.o_2 clockModifier = C.l_2.r(
+                        androidx.compose.foundation.layout.b_2.e(baseModifier, lineHeight, nowOffset - 9),
+                        g0.e_2.a(5)
+                );
+                y0.o_2 clockBackgroundShape = androidx.compose.foundation.layout.b_2.g(
+                        androidx.compose.foundation.a_2.a(currentColors.accentColor, clockModifier),
+                        lineHeight,
+                        1
+                );
+
+                S0.E_2 clockPolicy = b0.o_2.e(topStart, false);
+                int clockKeyHash = composer1.P;
+                m0.f0_2 clockCompositionLocalMap = composer1.m();
+                y0.o_2 clockNodeModifier = y0.a_2.c(composer1, clockBackgroundShape);
+                U0.j_2.I.getClass();
+                U0.n_2 clockFactory = U0.i_2.b;
+                composer1.a0();
+                if (composer1.O) {
+                    composer1.l(clockFactory);
+                } else {
+                    composer1.j0();
+                }
+                m0.d_2.S(clockPolicy, composer1, U0.i_2.e);
+                m0.d_2.S(clockCompositionLocalMap, composer1, U0.i_2.d);
+                U0.h_2 clockKeyHashSetter = U0.i_2.f;
+                if (composer1.O || !z2.h_2.a(composer1.M(), clockKeyHash)) {
+                    A.L0_2.m(clockKeyHash, composer1, clockKeyHash, clockKeyHashSetter);
+                }
+                m0.d_2.S(clockNodeModifier, composer1, U0.i_2.c);
+
+                String clockTimeString = String.format(
+                        "%02d:%02d",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(nowTime.getHour()), Integer.valueOf(nowTime.getMinute())}, 2)
+                );
+                d1.F_2 clockStyle = TextStyles.create(11.0F, 700, F0.v_2.c, true);
+
+                h0.W_2.b(clockTimeString, null, clockStyle, 0, false, 0, 0, composer1, 0, 506);
+                composer1.q(true);
+            }
+            composer1.q(false);
+
+            b0.c_2.b(composer1, androidx.compose.foundation.layout.b_2.c(baseModifier, 1));
+            composer1.q(true);
+        }
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.calendar;
+
+public final class DefaultValues implements y2.a_2 {
+    public final int constant;
+
+    public DefaultValues(int constant) {
+        this.constant = constant;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.constant) {
+            case 0: {
+                float timeColumnWidth = CalendarScreens.TIME_COL_WIDTH;
+                // Cases 0 and 2 return fixed numbers; case 1 and any other value return other
+                // constants.
+                return 7301;
+            }
+            case 1:
+                return l2.m_2.a;
+            case 2:
+                return 1201;
+            default:
+                return new ToggleState(false);
+        }
+    }
+}

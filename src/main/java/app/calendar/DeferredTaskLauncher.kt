@@ -1,0 +1,17 @@
+package app.calendar
+
+import O0.G_2
+import y2.c_2
+import Y.U0_2
+
+internal class DeferredTaskLauncher(
+    private val action: c_2<*, *>,
+    private val index: Int
+) {
+    suspend fun launch(scope: G_2) {
+        // The deferred task receives the scope, the action and its index.
+        val callback = DeferredTask(scope, action, index)
+        // 7 is the mask of arguments left at their defaults
+        U0_2.d(scope, null, callback, 7)
+    }
+}

@@ -1,0 +1,43 @@
+package app.calendar;
+
+import res.StringRes;
+import screen.ScreenMetrics;
+
+/**
+ * The kind field picks the target: 0 applies the theme, 1 the weekday header, any other value the
+ * toolbar. The flags argument is unused.
+ */
+public final class DisposeLambda implements y2.e_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public DisposeLambda(Object target, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+
+        m0.p_2 composer = (m0.p_2) obj;
+
+        switch (kind) {
+            case 0: {
+                int changed = m0.d_2.W(1);
+                ScreenMetrics.ApplyTheme((CalendarColors) this.target, composer, changed);
+                return l2.m_2.a;
+            }
+            case 1: {
+                int changed = m0.d_2.W(1);
+                CalendarComposables.WeekdayHeader((y0.o_2) this.target, composer, changed);
+                return l2.m_2.a;
+            }
+            default: {
+                int changed = m0.d_2.W(1);
+                StringRes.Toolbar((y2.c_2) this.target, composer, changed);
+                return l2.m_2.a;
+            }
+        }
+    }
+}

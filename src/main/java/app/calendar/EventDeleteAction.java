@@ -1,0 +1,79 @@
+package app.calendar;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+/**
+ * Runs after the user picks how to delete; the Integer argument 0 with singleOccurrence means only
+ * this occurrence.
+ */
+public final class EventDeleteAction implements y2.c_2 {
+
+    public final boolean singleOccurrence;
+
+    public final CalendarStore store;
+
+    public final CalendarEvent series;
+
+    public final EditRequest request;
+
+    public final y2.c_2 onDone;
+
+    public EventDeleteAction(boolean z, CalendarStore calendarStore, CalendarEvent calendarEvent, EditRequest editRequest, y2.c_2 callback) {
+        this.singleOccurrence = z;
+        this.store = calendarStore;
+        this.series = calendarEvent;
+        this.request = editRequest;
+        this.onDone = callback;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int intValue = ((Integer) obj).intValue();
+        CalendarStore calendarStore = this.store;
+        EditRequest editRequest = this.request;
+        if (!this.singleOccurrence || intValue != 0) {
+            String str = editRequest.event.id;
+            z2.h_2.e(str, "id");
+            // Ids starting with "dev:" belong to the device calendar provider; deleting there does
+            // not touch the local list, so the revision bump is what makes views reload.
+            if (str.startsWith("dev:")) {
+                CalendarProvider calendarProvider = calendarStore.provider;
+                if (calendarProvider != null) {
+                    calendarProvider.deleteEvent(str);
+                }
+                calendarStore.setRevision(calendarStore.revision.h() + 1);
+            } else {
+                // Local events are removed by id, so every entry sharing the id goes.
+                ArrayList arrayList2 = calendarStore.events;
+                ArrayList arrayList3 = new ArrayList();
+                for (Object next : arrayList2) {
+                    if (!z2.h_2.a(((CalendarEvent) next).id, str)) {
+                        arrayList3.add(next);
+                    }
+                }
+                calendarStore.events = m2.l_2.H0(arrayList3);
+                calendarStore.save();
+            }
+        } else {
+            // Only this occurrence: add its day to the series' excluded dates
+            List list = EntryFactory.ITEMS;
+            CalendarEvent calendarEvent = this.series;
+            z2.h_2.b(calendarEvent);
+            String str2 = editRequest.occurrenceStart;
+            z2.h_2.b(str2);
+            // Keeps the first 10 characters, the date part of the occurrence start.
+            String truncate = H2.h_2.l0(str2, 10);
+            ArrayList excludedDates = m2.l_2.B0(calendarEvent.excludedDates, truncate);
+            // The TreeSet drops a duplicate date and keeps the exclusions sorted.
+            TreeSet treeSet = new TreeSet();
+            m2.l_2.F0(excludedDates, treeSet);
+            CalendarEvent a = CalendarEvent.copy(calendarEvent, null, null, null, false, null, null, null, null, null, m2.l_2.G0(treeSet), null, null, null, null, 15871);
+            calendarStore.saveEvent(a);
+        }
+        // onDone runs on both paths, after the store change.
+        this.onDone.j(null);
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,268 @@
+package app.calendar;
+
+/**
+ * One class serves several composable lambdas; kind picks the branch in h. Kinds 2 to 5 show a
+ * placeholder over a text field's inner content, kind 0 does the same inside its own box, and 1, 6
+ * and the default draw a tappable row or the notes field.
+ */
+public final class EventFormSections implements y2.f_2 {
+    public final int kind;
+    public final CalendarColors colors;
+    public final m0.V_2 nameState;
+
+    public EventFormSections(CalendarColors calendarColors, m0.V_2 mutableState, int i) {
+        this.kind = i;
+        this.colors = calendarColors;
+        this.nameState = mutableState;
+    }
+
+    @Override // y2.f_2
+    public final java.lang.Object h(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+        int i;
+        int i2 = this.kind;
+        l2.m_2 unit = l2.m_2.a;
+        CalendarColors calendarColors = this.colors;
+        switch (i2) {
+                    case 0: {
+                        y2.e_2 inner = (y2.e_2) p0;
+                        m0.p_2 composer = (m0.p_2) p1;
+                        int intValue = ((Number) p2).intValue();
+                        z2.h_2.e(inner, "inner");
+                        // When the caller has not yet stated whether inner changed (bits 1-2
+                        // clear), ask the composer; 4 means changed and 2 means unchanged.
+                        if ((intValue & 6) == 0) {
+                            i = intValue | (composer.h(inner) ? 4 : 2);
+                        } else {
+                            i = intValue;
+                        }
+                        // Bits 0x13 equal to 0x12 mean no parameter changed and the call is not
+                        // forced, so a composer that allows skipping can reuse the last output.
+                        if ((i & 19) != 18 || !composer.D()) {
+                            y0.l_2 modifierCompanion = y0.l_2.a;
+                            // Box layout whose content is not propagated as min size; the
+                            // placeholder and the inner field are stacked in it.
+                            S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.K, false);
+                            int compositeKeyHash = composer.P;
+                            m0.f0_2 localMap = composer.m();
+                            y0.o_2 modifier = y0.a_2.c(composer, modifierCompanion);
+                            U0.j_2.I.getClass();
+                            U0.n_2 nodeFactory = U0.i_2.b;
+                            composer.a0();
+                            // While inserting, a fresh node must be created; otherwise the
+                            // existing node is reused and only its properties are updated below.
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.j0();
+                            }
+                            m0.d_2.S(measurePolicy, composer, U0.i_2.e);
+                            m0.d_2.S(localMap, composer, U0.i_2.d);
+                            U0.h_2 setCompositeKeyHash = U0.i_2.f;
+                            // The composite key hash is written only on insert or when it differs
+                            // from the remembered one, so unchanged recompositions skip the set.
+                            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                                A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            }
+                            m0.d_2.S(modifier, composer, U0.i_2.c);
+                            composer.W(-1729120881);
+                            // The placeholder is drawn only while the state holds an empty string,
+                            // so it vanishes as soon as one character is typed.
+                            if (((String) this.nameState.getValue()).length() == 0) {
+                                h0.W_2.b(B.e_2.a0("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.surface, false), 0, false, 0, 0, composer, 0, 506);
+                            }
+                            composer.q(false);
+                            // Only the inner function's own change bits (0x0E) are passed on,
+                            // shifted to the slot it expects.
+                            inner.i(composer, i & 14);
+                            // Closes the box node opened above; without it the node tree goes out
+                            // of step.
+                            composer.q(true);
+                        } else {
+                            composer.R();
+                        }
+                        return unit;
+                    }
+                    case 1: {
+                        b0.w_2 scope = (b0.w_2) p0;
+                        m0.p_2 composer2 = (m0.p_2) p1;
+                        int intValue = ((Number) p2).intValue();
+                        z2.h_2.e(scope, "$this$Group");
+                        // Mask 0x11 equal to 0x10 means nothing changed and skipping is allowed,
+                        // so the row is not rebuilt.
+                        if ((intValue & 17) == 16 && composer2.D()) {
+                            composer2.R();
+                        } else {
+                            String label = B.e_2.a0("Termin l\u00f6schen");
+                            d1.F_2 textStyle = d1.F_2.a(PickerDefaults.createTextStyle(17.0f, 500, calendarColors.error, false), 3);
+                            composer2.W(1594809361);
+                            m0.V_2 state = this.nameState;
+                            // The click action is remembered per state object and rebuilt only
+                            // when the state instance changes or nothing was cached yet.
+                            boolean changed = composer2.f(state);
+                            Object cached = composer2.M();
+                            if (changed || cached == m0.l_2.a) {
+                                cached = new StateAction(23, state);
+                                composer2.g0(cached);
+                            }
+                            y2.a_2 onClick = (y2.a_2) cached;
+                            composer2.q(false);
+                            h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer2, 0, 504);
+                        }
+                        return unit;
+                    }
+                    case 2: {
+                        y2.e_2 inner3 = (y2.e_2) p0;
+                        m0.p_2 composer3 = (m0.p_2) p1;
+                        int intValue2 = ((Number) p2).intValue();
+                        z2.h_2.e(inner3, "inner");
+                        if ((intValue2 & 6) == 0) {
+                            i = intValue2 | (composer3.h(inner3) ? 4 : 2);
+                        } else {
+                            i = intValue2;
+                        }
+                        if ((i & 19) != 18 || !composer3.D()) {
+                            composer3.W(1292533811);
+                            // Kinds 2 to 5 read a CalendarEvent from the same state field that
+                            // kind 0 reads as a String, so the state's value type must match the
+                            // kind chosen.
+                            if (((CalendarEvent) this.nameState.getValue()).title.length() == 0) {
+                                h0.W_2.b(B.e_2.a0("Titel"), null, PickerDefaults.createTextStyle(22.0f, 700, calendarColors.divider, false), 0, false, 0, 0, composer3, 0, 506);
+                            }
+                            composer3.q(false);
+                            inner3.i(composer3, i & 14);
+                        } else {
+                            composer3.R();
+                        }
+                        return unit;
+                    }
+                    case 3: {
+                        y2.e_2 inner4 = (y2.e_2) p0;
+                        m0.p_2 composer4 = (m0.p_2) p1;
+                        int intValue3 = ((Number) p2).intValue();
+                        z2.h_2.e(inner4, "inner");
+                        if ((intValue3 & 6) == 0) {
+                            i = intValue3 | (composer4.h(inner4) ? 4 : 2);
+                        } else {
+                            i = intValue3;
+                        }
+                        if ((i & 19) != 18 || !composer4.D()) {
+                            composer4.W(1292548420);
+                            if (((CalendarEvent) this.nameState.getValue()).location.length() == 0) {
+                                h0.W_2.b(B.e_2.a0("Ort oder Videoanruf"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer4, 0, 506);
+                            }
+                            composer4.q(false);
+                            inner4.i(composer4, i & 14);
+                        } else {
+                            composer4.R();
+                        }
+                        return unit;
+                    }
+                    case 4: {
+                        y2.e_2 inner5 = (y2.e_2) p0;
+                        m0.p_2 composer5 = (m0.p_2) p1;
+                        int intValue4 = ((Number) p2).intValue();
+                        z2.h_2.e(inner5, "inner");
+                        if ((intValue4 & 6) == 0) {
+                            i = intValue4 | (composer5.h(inner5) ? 4 : 2);
+                        } else {
+                            i = intValue4;
+                        }
+                        if ((i & 19) != 18 || !composer5.D()) {
+                            composer5.W(-1599562438);
+                            // deputy may be null; it is treated like an empty string so the
+                            // placeholder still shows.
+                            String str = ((CalendarEvent) this.nameState.getValue()).deputy;
+                            if (str == null) {
+                                str = "";
+                            }
+                            if (str.length() == 0) {
+                                h0.W_2.b(B.e_2.a0("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer5, 0, 506);
+                            }
+                            composer5.q(false);
+                            inner5.i(composer5, i & 14);
+                        } else {
+                            composer5.R();
+                        }
+                        return unit;
+                    }
+                    case 5: {
+                        y2.e_2 inner6 = (y2.e_2) p0;
+                        m0.p_2 composer6 = (m0.p_2) p1;
+                        int intValue5 = ((Number) p2).intValue();
+                        z2.h_2.e(inner6, "inner");
+                        if ((intValue5 & 6) == 0) {
+                            i = intValue5 | (composer6.h(inner6) ? 4 : 2);
+                        } else {
+                            i = intValue5;
+                        }
+                        if ((i & 19) != 18 || !composer6.D()) {
+                            composer6.W(1292853045);
+                            if (((CalendarEvent) this.nameState.getValue()).notes.length() == 0) {
+                                h0.W_2.b(B.e_2.a0("Notizen"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer6, 0, 506);
+                            }
+                            composer6.q(false);
+                            inner6.i(composer6, i & 14);
+                        } else {
+                            composer6.R();
+                        }
+                        return unit;
+                    }
+                    case 6: {
+                        b0.w_2 scope2 = (b0.w_2) p0;
+                        m0.p_2 composer7 = (m0.p_2) p1;
+                        int intValue6 = ((Number) p2).intValue();
+                        z2.h_2.e(scope2, "$this$Group");
+                        if ((intValue6 & 17) == 16 && composer7.D()) {
+                            composer7.R();
+                        } else {
+                            // The notes field reuses this state and passes it to a kind 5
+                            // instance, which draws the "Notizen" placeholder when notes is empty.
+                            m0.V_2 state = this.nameState;
+                            String notes = ((CalendarEvent) state.getValue()).notes;
+                            d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.primary, false);
+                            F0.P_2 cursorBrush = new F0.P_2(calendarColors.error);
+                            // Height 110 and padding 14 give the notes editor a fixed multi-line
+                            // area.
+                            y0.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 110), 14);
+                            composer7.W(1594767931);
+                            boolean changed = composer7.f(state);
+                            Object cached = composer7.M();
+                            if (changed || cached == m0.l_2.a) {
+                                // The value-change callback is cached like the click actions so
+                                // the text field does not get a new lambda on every recomposition.
+                                cached = new StateUpdater(15, state);
+                                composer7.g0(cached);
+                            }
+                            y2.c_2 onValueChange = (y2.c_2) cached;
+                            composer7.q(false);
+                            h0.k_2.a(notes, onValueChange, modifier, false, textStyle, null, null, false, 0, 0, null, null, cursorBrush, u0.f_2.b(1542485769, new EventFormSections(calendarColors, state, 5), composer7), composer7, 384, 16344);
+                        }
+                        return unit;
+                    }
+                    default: {
+                        b0.w_2 scope3 = (b0.w_2) p0;
+                        m0.p_2 composer8 = (m0.p_2) p1;
+                        int intValue7 = ((Number) p2).intValue();
+                        z2.h_2.e(scope3, "$this$Group");
+                        if ((intValue7 & 17) == 16 && composer8.D()) {
+                            composer8.R();
+                        } else {
+                            String label = B.e_2.a0("Als QR-Code teilen");
+                            d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.error, false);
+                            composer8.W(1594795627);
+                            m0.V_2 state = this.nameState;
+                            boolean changed = composer8.f(state);
+                            Object cached = composer8.M();
+                            if (changed || cached == m0.l_2.a) {
+                                cached = new StateAction(28, state);
+                                composer8.g0(cached);
+                            }
+                            y2.a_2 onClick = (y2.a_2) cached;
+                            composer8.q(false);
+                            h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer8, 0, 504);
+                        }
+                        return unit;
+                    }
+                }
+            }
+}

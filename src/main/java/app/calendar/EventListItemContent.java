@@ -1,0 +1,65 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Lazy list item that draws the week row at the given index of cells.
+ */
+public final class EventListItemContent implements y2.g_2 {
+
+    public final CalendarStore store;
+
+    public final List cells;
+
+    public final LocalDate date;
+
+    public final int position;
+
+    public final boolean enabled;
+
+    public final m0.V_2 state;
+
+    public EventListItemContent(int i, CalendarStore calendarStore, LocalDate localDate, List list, m0.V_2 mutableState, boolean z) {
+        this.store = calendarStore;
+        this.cells = list;
+        this.date = localDate;
+        this.position = i;
+        this.enabled = z;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object g(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        c0.c_2 lazyItemScope = (c0.c_2) obj;
+        int intValue = ((Number) comparable).intValue();
+        m0.p_2 composer = (m0.p_2) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        z2.h_2.e(lazyItemScope, "$this$items");
+        // Skips recomposition when the index is unchanged and the composer allows skipping.
+        if ((((intValue2 & 48) == 0 ? (composer.d(intValue) ? 32 : 16) | intValue2 : intValue2) & 145) == 144 && composer.D()) {
+            composer.R();
+        } else {
+            // The index must lie within cells.
+            DayCell dayCell = (DayCell) this.cells.get(intValue);
+            LocalDate localDate = this.date;
+            z2.h_2.b(localDate);
+            composer.W(1668183431);
+            m0.V_2 mutableState = this.state;
+            boolean changed = composer.f(mutableState);
+            Object rememberedValue = composer.M();
+            // The callback is created again only when the state object changes, so WeekRow sees a
+            // stable instance.
+            if (changed || rememberedValue == m0.l_2.a) {
+                rememberedValue = new StateCallback(16, mutableState);
+                composer.g0(rememberedValue);
+            }
+            y2.c_2 callback = (y2.c_2) rememberedValue;
+            composer.q(false);
+            List list = CalendarStore.ITEMS;
+            // The changed flags passed to WeekRow are fixed here, not taken from the caller.
+            CalendarComposables.WeekRow(this.store, dayCell, localDate, this.position, this.enabled, callback, composer, 8);
+        }
+        return l2.m_2.a;
+    }
+}

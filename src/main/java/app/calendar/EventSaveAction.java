@@ -1,0 +1,125 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+
+/**
+ * Zero-argument action: kind 0 opens the editor for a new event, kind 1 saves the edited event.
+ */
+public final class EventSaveAction implements y2.a_2 {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final CalendarStore store;
+
+    public final m0.V_2 state;
+
+    public EventSaveAction(CalendarEvent calendarEvent, EditRequest editRequest, y2.c_2 callback, CalendarStore calendarStore, m0.V_2 mutableState) {
+        this.kind = 1;
+        this.first = calendarEvent;
+        this.second = editRequest;
+        this.third = callback;
+        this.store = calendarStore;
+        this.state = mutableState;
+    }
+
+    public EventSaveAction(m0.V_2 mutableState, m0.V_2 mutableState2, m0.V_2 mutableState3, CalendarStore calendarStore, m0.V_2 mutableState4) {
+        this.kind = 0;
+        this.state = mutableState;
+        this.first = mutableState2;
+        this.second = mutableState3;
+        this.store = calendarStore;
+        this.third = mutableState4;
+    }
+
+    @Override
+    public final Object b() {
+        String str;
+        CalendarEvent a;
+        l2.m_2 unit = l2.m_2.a;
+        Object obj = this.third;
+        CalendarStore calendarStore = this.store;
+        Object obj1 = this.second;
+        Object obj2 = this.first;
+        m0.V_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                DatePart value = (DatePart) mutableState.getValue();
+                m0.I0_2 selectedState = (m0.V_2) obj2;
+                LocalDate atDay;
+                // In month view a date outside the shown month falls back to its first day
+                if (value == DatePart.Month) {
+                    YearMonth selectedMonth = YearMonth.from((LocalDate) selectedState.getValue());
+                    m0.I0_2 shownState = (m0.V_2) obj1;
+                    if (!z2.h_2.a(selectedMonth, (YearMonth) shownState.getValue())) {
+                        atDay = ((YearMonth) shownState.getValue()).atDay(1);
+                    } else {
+                        atDay = (LocalDate) selectedState.getValue();
+                    }
+                } else {
+                    atDay = (LocalDate) selectedState.getValue();
+                }
+                z2.h_2.b(atDay);
+                EventDialogs.openEditor(calendarStore, (m0.V_2) obj, atDay, null);
+                return unit;
+            default:
+                // A blank title is replaced before saving so no event is stored untitled.
+                if (H2.h_2.c0(((CalendarEvent) mutableState.getValue()).title)) {
+                    mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, B.e_2.a0("Neuer Termin"), false, null, null, null, null, null, null, null, null, null, null, 16379));
+                }
+                CalendarEvent calendarEvent = (CalendarEvent) obj2;
+                String str2 = calendarEvent == null ? null : calendarEvent.recurrence;
+                // The shift onto the series applies only when the original is recurring and the
+                // edit came from a specific occurrence; otherwise the edited event is saved as is.
+                if (str2 == null || (str = ((EditRequest) obj1).occurrenceStart) == null) {
+                    a = (CalendarEvent) mutableState.getValue();
+                } else {
+                    // Move the edit made to one occurrence onto the series' own start
+                    List list = EntryFactory.ITEMS;
+                    CalendarEvent calendarEvent2 = (CalendarEvent) mutableState.getValue();
+                    z2.h_2.e(calendarEvent, "series");
+                    z2.h_2.e(calendarEvent2, "edited");
+                    ChronoUnit chronoUnit = ChronoUnit.MINUTES;
+                    List list2 = RecurrenceExpander.ITEMS;
+                    // between is how far the user moved the occurrence; between2 is the edited
+                    // duration, both in minutes.
+                    long between = chronoUnit.between(RecurrenceExpander.parse(str).dateTime, RecurrenceExpander.parse(calendarEvent2.start).dateTime);
+                    long between2 = chronoUnit.between(RecurrenceExpander.parse(calendarEvent2.start).dateTime, RecurrenceExpander.parse(calendarEvent2.end).dateTime);
+                    // The same shift is applied to the series start, e.g. series at 08:00,
+                    // occurrence moved 30 minutes later, new series start 08:30.
+                    LocalDateTime plusMinutes = RecurrenceExpander.parse(calendarEvent.start).dateTime.plusMinutes(between);
+                    if (calendarEvent2.allDay) {
+                        LocalDate localDate = plusMinutes.toLocalDate();
+                        z2.h_2.d(localDate, "toLocalDate(...)");
+                        String formatDateOnly = RecurrenceExpander.formatDateOnly(localDate);
+                        // All-day ends are exclusive dates at least one day after the start; 2880
+                        // minutes gives two days, under 1440 still gives one.
+                        LocalDate plusDays = plusMinutes.toLocalDate().plusDays(Math.max(1L, between2 / 1440));
+                        z2.h_2.d(plusDays, "plusDays(...)");
+                        a = CalendarEvent.copy(calendarEvent2, null, null, null, false, formatDateOnly, RecurrenceExpander.formatDateOnly(plusDays), null, null, null, null, null, null, null, null, 16335);
+                    } else {
+                        z2.h_2.b(plusMinutes);
+                        String formatDateTime = EntryFactory.formatDateTime(plusMinutes);
+                        LocalDateTime plusMinutes2 = plusMinutes.plusMinutes(between2);
+                        z2.h_2.d(plusMinutes2, "plusMinutes(...)");
+                        a = CalendarEvent.copy(calendarEvent2, null, null, null, false, formatDateTime, EntryFactory.formatDateTime(plusMinutes2), null, null, null, null, null, null, null, null, 16335);
+                    }
+                    // Keeps the series id, recurrence and excluded dates so the save replaces the
+                    // series instead of making a new event.
+                    a = CalendarEvent.copy(a, calendarEvent.id, null, null, false, null, null, null, null, calendarEvent.recurrence, calendarEvent.excludedDates, null, null, null, null, 15614);
+                }
+                CalendarEvent saved = calendarStore.saveEvent(a);
+                ((y2.c_2) obj).j(saved);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.calendar;
+
+import java.time.LocalDate;
+
+/**
+ * Composable lambda that renders one week row for the sheet.
+ */
+public final class EventSheetContent implements y2.e_2 {
+
+    public final CalendarStore store;
+
+    public final DayCell dayCell;
+
+    public final LocalDate date;
+
+    public final int position;
+
+    public final boolean enabled;
+
+    public final y2.c_2 callback;
+
+    public EventSheetContent(CalendarStore calendarStore, DayCell dayCell, LocalDate localDate, int i, boolean z, y2.c_2 callback, int i2) {
+        this.store = calendarStore;
+        this.dayCell = dayCell;
+        this.date = localDate;
+        this.position = i;
+        this.enabled = z;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        m0.p_2 composer = (m0.p_2) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags passed to WeekRow are fixed here, not taken from the caller.
+        int changed = m0.d_2.W(9);
+        CalendarStore calendarStore = this.store;
+        boolean z = this.enabled;
+        y2.c_2 callback = this.callback;
+        CalendarComposables.WeekRow(calendarStore, this.dayCell, this.date, this.position, z, callback, composer, changed);
+        return l2.m_2.a;
+    }
+}

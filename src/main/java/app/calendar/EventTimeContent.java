@@ -1,0 +1,72 @@
+package app.calendar;
+
+import common.StringRes;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import widgets.ScreenMetrics;
+
+/**
+ * Two-way content: kind 0 shows the end-time picker for an event state, and any other kind shows
+ * the empty-list text using the colours in arg.
+ */
+public final class EventTimeContent implements y2.f_2 {
+    public final int kind;
+    public final Object arg;
+
+    public EventTimeContent(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composer, Object changed) {
+        l2.m_2 unit = l2.m_2.a;
+        switch (this.kind) {
+            case 0: {
+                U.l_2 visibilityScope = (U.l_2) scope;
+                m0.p_2 composer2 = (m0.p_2) composer;
+                ((Number) changed).intValue();
+                z2.h_2.e(visibilityScope, "$this$AnimatedVisibility");
+                List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
+                m0.V_2 mutableState = (m0.V_2) this.arg;
+                // Hour and minute come from the event's current end value, parsed as either a date
+                // or a date-time.
+                LocalDateTime time = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) mutableState.getValue()).end).time;
+                int hour = time.getHour();
+                int minute = time.getMinute();
+                composer2.W(1292617359);
+                // The callback is rebuilt when either the state or the parsed time changes, so it
+                // never holds an outdated end time.
+                boolean z = composer2.f(mutableState) | composer2.h(time);
+                Object remembered = composer2.M();
+                if (z || remembered == m0.l_2.a) {
+                    remembered = new PickerLambda(time, mutableState, 6);
+                    composer2.g0(remembered);
+                }
+                y2.e_2 biCallback = (y2.e_2) remembered;
+                composer2.q(false);
+                ScreenMetrics.TimePicker(hour, minute, biCallback, composer2, 0);
+                return unit;
+            }
+            default: {
+                c0.c_2 itemScope = (c0.c_2) scope;
+                m0.p_2 composer3 = (m0.p_2) composer;
+                int flags = ((Number) changed).intValue();
+                z2.h_2.e(itemScope, "$this$item");
+                // Drawing is skipped only when the flags say nothing changed and the composer
+                // permits skipping.
+                if ((flags & 17) != 16 || !composer3.D()) {
+                    String emptyText = StringRes.localize("Keine Termine");
+                    // Passes 3 to the text-style copy on top of the usual 15sp style.
+                    d1.F_2 textStyle = d1.F_2.a(PickerDefaults.createTextStyle(15.0f, 400, ((CalendarColors) this.arg).surface, false), 3);
+                    h0.W_2.b(emptyText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 28, 0.0f, 0.0f, 13), textStyle, 0, false, 0, 0, composer3, 48, 504);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.calendar;
+
+/**
+ * Coroutine whose only step calls b() on the target once.
+ */
+public final class FlushCoroutine extends r2.i_2 implements y2.e_2 {
+    public final D0.q_2 target;
+    public Object scope;
+
+    public FlushCoroutine(D0.q_2 target, p2.d_2 completion) {
+        super(2, completion);
+        this.target = target;
+    }
+
+    @Override
+    public final p2.d_2 d(Object value, p2.d_2 completion) {
+        FlushCoroutine flushCoroutine = new FlushCoroutine(this.target, completion);
+        flushCoroutine.scope = value;
+        return flushCoroutine;
+    }
+
+    @Override
+    public final Object i(Object value, Object completion) {
+        FlushCoroutine flushCoroutine = (FlushCoroutine) d((I2.u_2) value, (p2.d_2) completion);
+        l2.m_2 unit = l2.m_2.a;
+        flushCoroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        // Rethrows if the coroutine resumed with a failure, before any work is done.
+        y.d_2.f0(result);
+        I2.u_2 coroutineScope = (I2.u_2) this.scope;
+        try {
+            this.target.b();
+        } catch (Throwable th) {
+            y.d_2.E(th);
+        }
+        return l2.m_2.a;
+    }
+}

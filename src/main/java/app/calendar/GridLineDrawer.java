@@ -1,0 +1,51 @@
+package app.calendar;
+
+/**
+ * One drawing callback with two modes: kind 0 draws the hour grid, any other kind draws the
+ * current-time line.
+ */
+public final class GridLineDrawer implements y2.c_2 {
+    public final int kind;
+    public final CalendarColors colors;
+
+    public GridLineDrawer(CalendarColors colors, int kind) {
+        this.kind = kind;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object j(Object object) {
+        switch (kind) {
+            case 0: {
+                H0.d_2 scope = (H0.d_2) object;
+                z2.h_2.e(scope, "$this$Canvas");
+                float lineHeight = scope.N(CalendarScreens.ROW_HEIGHT);
+                // One horizontal line per hour boundary
+                for (int i = 1; i < 24; i++) {
+                    float y = i * lineHeight + scope.N(8);
+                    // Lines start 6 units left of the label column edge and run to the full canvas
+                    // width.
+                    long lineStart = B2.a_2.e(scope.N(CalendarScreens.LABEL_WIDTH) - scope.N(6), y);
+                    long lineEnd = B2.a_2.e(E0.f_2.d(scope.d()), y);
+                    float strokeWidth = scope.N(1);
+                    H0.d_2.B(scope, colors.gridLineColor, lineStart, lineEnd, strokeWidth, 496);
+                }
+                return l2.m_2.a;
+            }
+            default: {
+                H0.d_2 scope = (H0.d_2) object;
+                z2.h_2.e(scope, "$this$Canvas");
+                float lineStartX = scope.N(CalendarScreens.LABEL_WIDTH) - scope.N(6);
+                float height = E0.f_2.b(scope.d());
+                // The line is drawn at half the canvas height, centering it in the 4-unit strip it
+                // is placed in.
+                float half = 2;
+                long lineStart = B2.a_2.e(lineStartX, height / half);
+                long lineEnd = B2.a_2.e(E0.f_2.d(scope.d()), E0.f_2.b(scope.d()) / half);
+                float strokeWidth = scope.N(1);
+                H0.d_2.B(scope, colors.accentColor, lineStart, lineEnd, strokeWidth, 496);
+                return l2.m_2.a;
+            }
+        }
+    }
+}

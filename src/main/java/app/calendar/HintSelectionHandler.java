@@ -1,0 +1,46 @@
+package app.calendar;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import activity.PermissionHost;
+import functions.Callback;
+import lang.Done;
+import runtime.StateHolder;
+
+/**
+ * Picker callback for one alert slot; index 0 handles the first alert and any other index handles
+ * the second.
+ */
+public final class HintSelectionHandler implements Callback {
+    public final int index;
+    public final ArrayList days;
+    public final Context context;
+    public final PermissionHost permissionLauncher;
+    public final StateHolder selection;
+
+    public HintSelectionHandler(ArrayList days, Context context, PermissionHost permissionLauncher, StateHolder selection, int index) {
+        this.index = index;
+        this.days = days;
+        this.context = context;
+        this.permissionLauncher = permissionLauncher;
+        this.selection = selection;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        // The selected value is a picker index, where 0 means "none" and n picks option n-1 of
+        // days.
+        int selected = ((Integer) obj).intValue();
+        switch (i) {
+            case 0:
+                HintSettingsContent.applyAlertSelection(this.days, this.context, this.permissionLauncher, this.selection, 0, selected);
+                return Done.INSTANCE;
+            default:
+                HintSettingsContent.applyAlertSelection(this.days, this.context, this.permissionLauncher, this.selection, 1, selected);
+                return Done.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.calendar;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import activity.PermissionHost;
+import checks.Checks;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import common.Helpers;
+import components.FormRows;
+import functions.Callback;
+import functions.TriCallback;
+import lang.Done;
+import lang.ValuePair;
+import layout.GroupScope;
+import runtime.ComposerEmpty;
+import runtime.StateHolder;
+import runtime.UiComposer;
+import strings.EventUtils;
+
+/**
+ * Composable body for the alert section: a first alert picker, plus a second one while at least
+ * one alert is set.
+ */
+public final class HintSettingsContent implements TriCallback {
+    public final boolean readOnly;
+    public final StateHolder state;
+    public final Context context;
+    public final PermissionHost permissionLauncher;
+    public final CalendarColors colors;
+
+    public HintSettingsContent(boolean z, StateHolder stateHolder, Context context, PermissionHost permissionHost, CalendarColors calendarColors) {
+        this.readOnly = z;
+        this.state = stateHolder;
+        this.context = context;
+        this.permissionLauncher = permissionHost;
+        this.colors = calendarColors;
+    }
+
+    /**
+     * Sets alert slot 0 or 1 from a picker index; for example, selected 3 stores the minutes of
+     * option 2.
+     */
+    public static final void applyAlertSelection(ArrayList arrayList, Context context, PermissionHost permissionHost, StateHolder stateHolder, int slot, int selected) {
+        Integer minutes = selected == 0 ? null : (Integer) ((ValuePair) arrayList.get(selected - 1)).first;
+        Iterable currentAlerts = ((CalendarEvent) stateHolder.getValue()).alerts;
+        ArrayList alertValues = new ArrayList(CollectionUtils.sizeOrDefault(currentAlerts));
+        Iterator it = currentAlerts.iterator();
+        while (it.hasNext()) {
+            alertValues.add(Integer.valueOf(((Number) it.next()).intValue()));
+        }
+        List slots = ListUtils.toMutableList(alertValues);
+        // Pads the list to two entries so that set(slot) cannot go out of range.
+        while (slots.size() < 2) {
+            slots.add(null);
+        }
+        slots.set(slot, minutes);
+        // clearing the first alert also clears the second
+        if (slot == 0 && minutes == null) {
+            slots.set(1, null);
+        }
+        DateTimeFormatter dateTimeFormatter = EventFormat.FORMATTER;
+        CalendarEvent calendarEvent = (CalendarEvent) stateHolder.getValue();
+        Checks.checkParameter(calendarEvent, "event");
+        // Drops null slots, so a second alert without a first moves up into slot 0.
+        ArrayList setAlerts = new ArrayList();
+        for (Object obj : slots) {
+            if (obj != null) {
+                setAlerts.add(obj);
+            }
+        }
+        // At most two normalized alerts are kept; the mask 12287 leaves every field unchanged
+        // except alerts.
+        stateHolder.setValue(CalendarEvent.copy$default(calendarEvent, null, null, null, false, null, null, null, null, null, null, null, null, ListUtils.take(2, ListUtils.normalized(setAlerts)), null, 12287));
+        // Only a newly set alert on a calendar not starting with "dev:" asks for notification
+        // permission.
+        if (minutes != null && !EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendar, "dev:")) {
+            ReminderPermission reminderPermission = ReminderPermission.INSTANCE;
+            Checks.checkParameter(context, "context");
+            // The permission exists only from API 33, so older devices never ask.
+            boolean missing = Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0;
+            if (Build.VERSION.SDK_INT >= 33 && missing) {
+                permissionHost.requestPermission("android.permission.POST_NOTIFICATIONS");
+            }
+        }
+    }
+
+    @Override // functions.TriCallback
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        GroupScope groupScope = (GroupScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        Checks.checkParameter(groupScope, "$this$Group");
+        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DateTimeFormatter dateTimeFormatter = EventFormat.FORMATTER;
+            StateHolder stateHolder = this.state;
+            Iterable alertOptions = EventFormat.alertOptions(((CalendarEvent) stateHolder.getValue()).start);
+            ArrayList arrayList = new ArrayList();
+            for (Object option : alertOptions) {
+                ValuePair pair = (ValuePair) option;
+                // "dev:" calendars hide options with negative minutes; all other calendars keep
+                // every option.
+                if (!EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendar, "dev:") || ((Number) pair.first).intValue() >= 0) {
+                    arrayList.add(option);
+                }
+            }
+            List noneOption = Helpers.listOf("Keiner");
+            ArrayList optionLabels = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                optionLabels.add((String) ((ValuePair) it.next()).second);
+            }
+            ArrayList options = ListUtils.plus(noneOption, optionLabels);
+            String string = Helpers.translate("Hinweis");
+            DateTimeFormatter dateTimeFormatter2 = EventFormat.FORMATTER;
+            String firstLabel = EventFormat.alertLabel((Integer) ListUtils.getOrNull(0, ((CalendarEvent) stateHolder.getValue()).alerts), ((CalendarEvent) stateHolder.getValue()).start);
+            boolean editable = !this.readOnly;
+            composer.startGroup(1594748362);
+            boolean listChanged = composer.changedInstance(arrayList);
+            boolean stateChanged = composer.changed(stateHolder);
+            Context context = this.context;
+            // The handler captures all four values, so a change to any of them has to rebuild it.
+            boolean changed = listChanged | stateChanged | composer.changedInstance(context);
+            PermissionHost permissionHost = this.permissionLauncher;
+            boolean changedAll = changed | composer.changedInstance(permissionHost);
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
+            if (changedAll || remembered == empty) {
+                remembered = new HintSelectionHandler(arrayList, context, permissionHost, stateHolder, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Callback callback = (Callback) remembered;
+            composer.endGroup(false);
+            FormRows.pickerRow(string, firstLabel, options, null, null, editable, callback, composer, 0, 24);
+            // The second picker appears only when an alert exists, which matches clearing slot 0
+            // also clearing slot 1.
+            if (!((CalendarEvent) stateHolder.getValue()).alerts.isEmpty()) {
+                FormRows.divider(this.colors, composer, 0);
+                String string2 = Helpers.translate("Zweiter Hinweis");
+                String secondLabel = EventFormat.alertLabel((Integer) ListUtils.getOrNull(1, ((CalendarEvent) stateHolder.getValue()).alerts), ((CalendarEvent) stateHolder.getValue()).start);
+                composer.startGroup(1594756362);
+                boolean listChanged2 = composer.changedInstance(arrayList);
+                boolean stateChanged2 = listChanged2 | composer.changed(stateHolder);
+                boolean contextChanged2 = stateChanged2 | composer.changedInstance(context);
+                boolean changedAll2 = contextChanged2 | composer.changedInstance(permissionHost);
+                Object remembered2 = composer.rememberedValue();
+                if (changedAll2 || remembered2 == empty) {
+                    remembered2 = new HintSelectionHandler(arrayList, context, permissionHost, stateHolder, 1);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Callback callback2 = (Callback) remembered2;
+                composer.endGroup(false);
+                FormRows.pickerRow(string2, secondLabel, options, null, null, editable, callback2, composer, 0, 24);
+            }
+        }
+        return Done.INSTANCE;
+    }
+}

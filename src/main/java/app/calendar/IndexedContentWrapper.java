@@ -1,0 +1,26 @@
+package app.calendar;
+
+/**
+ * Recomposes M0.c_2.p with the stored arguments; the last constructor argument is not kept.
+ */
+public final class IndexedContentWrapper implements y2.e_2 {
+    public final int index;
+    public final int count;
+    public final y2.e_2 content;
+
+    public IndexedContentWrapper(int i, int i2, y2.e_2 content, int i3) {
+        this.index = i;
+        this.count = i2;
+        this.content = content;
+    }
+
+    @Override // y2.e_2
+    public final java.lang.Object i(java.lang.Object p0, java.lang.Object p1) {
+        ((Integer) p1).intValue();
+        m0.p_2 composer = (m0.p_2) p0;
+        // Change flags of 1 force the call to recompose rather than skip.
+        int changed = m0.d_2.W(1);
+        M0.c_2.p(this.index, this.count, this.content, composer, changed);
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.calendar;
+
+import base.UnitValue;
+import base.ValuePair;
+import functions.Thunk;
+import runtime.StateHolder;
+
+import org.json.JSONObject;
+
+/**
+ * Loads a text entry from two JSON objects into state as a pair; which decides which object
+ * supplies the lookup key.
+ */
+public final class InfoLoader implements Thunk {
+    public final int which;
+    public final JSONObject first;
+    public final JSONObject second;
+    public final StateHolder state;
+
+    public InfoLoader(JSONObject first, JSONObject second, StateHolder state, int which) {
+        this.which = which;
+        this.first = first;
+        this.second = second;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.which) {
+                case 0: {
+                    // getString throws when "text" is missing, while optString yields an empty
+                    // string for an unknown key.
+                    ValuePair entry = new ValuePair("QuabeTia – GPL-3.0", this.first.optString(this.second.getString("text")));
+                    this.state.setValue(entry);
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    ValuePair entry = new ValuePair(this.first.getString("name"), this.second.optString(this.first.getString("text")));
+                    this.state.setValue(entry);
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // rethrows checked JSON exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package app.calendar
+
+import c0.v_2
+import m0.d_2
+import y2.c_2
+
+internal class ItemListRefresher(
+    private val source: v_2,
+    private val step: List<*>,
+    private val index: Int,
+    private val handle: c_2<*, *>
+) {
+    suspend fun refresh() {
+        // Builds a handler with tag 1 that runs the scroll-to-selected collector.
+        val handler = d_2.T(ActionCallback2(1, source))
+        handler.f(ScrollToSelectedCollector(source, step, index, handle))
+    }
+}

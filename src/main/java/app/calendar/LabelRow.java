@@ -1,0 +1,40 @@
+package app.calendar;
+
+import common.StringRes;
+
+/**
+ * Deferred call to LabelText that replays the stored arguments when the label has to be recomposed
+ * again.
+ */
+public final class LabelRow implements y2.e_2 {
+    public final String text;
+    public final long color;
+    public final y0.o_2 modifier;
+    public final float minWidth;
+    public final float minHeight;
+    public final boolean enabled;
+    public final int changed;
+    public final int changed2;
+
+    public LabelRow(String str, long color, y0.o_2 modifier, float f, float f2, boolean z, int changed, int changed2) {
+        this.text = str;
+        this.color = color;
+        this.modifier = modifier;
+        this.minWidth = f;
+        this.minHeight = f2;
+        this.enabled = z;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object i(Object composer, Object i) {
+        m0.p_2 composer2 = (m0.p_2) composer;
+        ((Integer) i).getClass();
+        // Sets the low bit on the stored change flags before passing them on, and forwards
+        // changed2 as it stands.
+        int updatedChanged = m0.d_2.W(this.changed | 1);
+        StringRes.LabelText(this.text, this.color, this.modifier, this.minWidth, this.minHeight, this.enabled, composer2, updatedChanged, this.changed2);
+        return l2.m_2.a;
+    }
+}

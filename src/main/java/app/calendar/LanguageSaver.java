@@ -1,0 +1,70 @@
+package app.calendar;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import base.UnitValue;
+import checks.NullChecks;
+import functions.Thunk;
+import runtime.StateHolder;
+import settings.AppContext;
+
+/**
+ * Action lambda bound to one language value; which picks between setting it, saving and setting
+ * it, or toggling it.
+ */
+public final class LanguageSaver implements Thunk {
+    public final int which;
+    public final String value;
+    public final StateHolder state;
+
+    public LanguageSaver(String value, StateHolder state) {
+        this.which = 1;
+        AppContext appContext = AppContext.INSTANCE;
+        this.value = value;
+        this.state = state;
+    }
+
+    public LanguageSaver(String value, StateHolder state, int which) {
+        this.which = which;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        SharedPreferences.Editor edit;
+        SharedPreferences.Editor putString;
+        UnitValue done = UnitValue.INSTANCE;
+        StateHolder mutableState = this.state;
+        switch (this.which) {
+            case 0:
+                mutableState.setValue(this.value);
+                return done;
+            case 1: {
+                AppContext appContext = AppContext.INSTANCE;
+                Context context = AppContext.context;
+                // Without a context nothing is saved, but the in-memory state is still updated
+                // below.
+                SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("ui", 0) : null;
+                if (!(sharedPreferences == null || (edit = sharedPreferences.edit()) == null || (putString = edit.putString("language", this.value)) == null)) {
+                    putString.apply();
+                }
+                mutableState.setValue(this.value);
+                return done;
+            }
+            default: {
+                String str;
+                // Selecting the current value again clears it to null, so repeated taps toggle the
+                // selection.
+                if (!NullChecks.areEqual((String) mutableState.getValue(), this.value)) {
+                    str = this.value;
+                } else {
+                    str = null;
+                }
+                mutableState.setValue(str);
+                return done;
+            }
+        }
+    }
+}

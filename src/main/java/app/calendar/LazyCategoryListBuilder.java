@@ -1,0 +1,36 @@
+package app.calendar;
+
+import java.util.List;
+
+/**
+ * Fills a LazyColumn with one CategoryListItem per element of items; the item count is read once,
+ * when this builder runs.
+ */
+public final class LazyCategoryListBuilder implements y2.c_2 {
+    public final y2.c_2 content;
+    public final int flags;
+    public final CalendarColors colors;
+    public final List items;
+    public final float padding;
+
+    public LazyCategoryListBuilder(float padding, int i, CalendarColors calendarColors, List items, y2.c_2 callback) {
+        this.items = items;
+        this.padding = padding;
+        this.content = callback;
+        this.flags = i;
+        this.colors = calendarColors;
+    }
+
+    @Override // y2.c_2
+    public final java.lang.Object j(java.lang.Object scope) {
+        c0.h_2 LazyColumn = (c0.h_2) scope;
+        z2.h_2.e(LazyColumn, "$this$LazyColumn");
+        List list = this.items;
+        int size = list.size();
+        CategoryListItem Category = new CategoryListItem(this.padding, this.flags, this.colors, list, this.content);
+        // Content lambda is tracked by key 579146065, so keep it stable or remembered item state
+        // is lost.
+        c0.h_2.d0(LazyColumn, size, null, new u0.a_2(579146065, Category, true), 6);
+        return l2.m_2.a;
+    }
+}

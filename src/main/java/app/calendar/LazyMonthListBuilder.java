@@ -1,0 +1,40 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Fills a LazyColumn with one EventListItemContent row per week row, using ChartRenderer kind 1 to
+ * give each row a stable key.
+ */
+public final class LazyMonthListBuilder implements y2.c_2 {
+    public final List items;
+    public final CalendarStore state;
+    public final LocalDate date;
+    public final int flags;
+    public final boolean selected;
+    public final m0.V_2 selection;
+
+    public LazyMonthListBuilder(int i, CalendarStore store, LocalDate localDate, List list, m0.V_2 mutableState, boolean z) {
+        this.items = list;
+        this.state = store;
+        this.date = localDate;
+        this.flags = i;
+        this.selected = z;
+        this.selection = mutableState;
+    }
+
+    @Override // y2.c_2
+    public final java.lang.Object j(java.lang.Object scope) {
+        c0.h_2 LazyColumn = (c0.h_2) scope;
+        z2.h_2.e(LazyColumn, "$this$LazyColumn");
+        List list = this.items;
+        int size = list.size();
+        ChartRenderer itemKey = new ChartRenderer(1, list);
+        EventListItemContent EventListItem = new EventListItemContent(this.flags, this.state, this.date, list, this.selection, this.selected);
+        // Keys from month plus first day let rows keep their state when the list shifts by whole
+        // months.
+        c0.h_2.d0(LazyColumn, size, itemKey, new u0.a_2(2094096015, EventListItem, true), 4);
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.calendar;
+
+import i18n.StringRes;
+
+import ui.RowsKt;
+
+public final class LicensesContent implements y2.e_2 {
+    public final m0.V_2 state;
+
+    public LicensesContent(m0.V_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        m0.p_2 composer = (m0.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            String title = StringRes.translate("Lizenzen");
+            composer.W(-1900476203);
+            Object onClick = composer.M();
+            // The callback depends only on the state captured at construction, so it is created
+            // once and then reused.
+            if (onClick == m0.l_2.a) {
+                onClick = new StateAction(1, this.state);
+                composer.g0(onClick);
+            }
+            composer.q(false);
+            // The trailing 2 marks the subtitle as defaulted, even though null is passed for it.
+            RowsKt.ClickableRow(title, null, (y2.a_2) onClick, composer, 384, 2);
+        }
+        return l2.m_2.a;
+    }
+}

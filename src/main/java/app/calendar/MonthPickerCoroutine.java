@@ -1,0 +1,44 @@
+package app.calendar;
+
+import java.time.YearMonth;
+
+/**
+ * Coroutine that passes the current month to the latest callback held in callbackState.
+ */
+public final class MonthPickerCoroutine extends r2.i_2 implements y2.e_2 {
+
+    public final m0.I0_2 monthState;
+
+    public final m0.V_2 callbackState;
+
+    public MonthPickerCoroutine(m0.I0_2 readState, m0.V_2 mutableState, p2.d_2 continuation) {
+        super(2, continuation);
+        this.monthState = readState;
+        this.callbackState = mutableState;
+    }
+
+    @Override
+    public final p2.d_2 d(Object obj, p2.d_2 continuation) {
+        return new MonthPickerCoroutine(this.monthState, this.callbackState, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        MonthPickerCoroutine coroutine = (MonthPickerCoroutine) d((I2.u_2) obj, (p2.d_2) obj2);
+        l2.m_2 unit = l2.m_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        y.d_2.f0(obj);
+        float f = CalendarComposables.RowWidth;
+        YearMonth yearMonth = (YearMonth) this.monthState.getValue();
+        // Nothing is reported while no month is set.
+        if (yearMonth != null) {
+            ((y2.c_2) this.callbackState.getValue()).j(yearMonth);
+        }
+        return l2.m_2.a;
+    }
+}

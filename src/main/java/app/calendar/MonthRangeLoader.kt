@@ -1,0 +1,21 @@
+package app.calendar
+
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
+import e0.D_2
+import e0.d_2
+
+internal class MonthRangeLoader(
+    private val earliest: YearMonth,
+    private val window: d_2
+) {
+    suspend fun load(targetDate: LocalDate) {
+        // Allows 600 months, fifty years, beyond the target month.
+        val target = ChronoUnit.MONTHS.between(earliest, YearMonth.from(targetDate)).toInt() + 600
+        // Resizes only when the target differs from the current count.
+        if (window.i() != target) {
+            D_2.r(window, target)
+        }
+    }
+}

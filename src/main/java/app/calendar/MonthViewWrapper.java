@@ -1,0 +1,36 @@
+package app.calendar;
+
+import java.time.YearMonth;
+
+/**
+ * Recomposes CalendarMonth with the stored state and callbacks; the last constructor argument is
+ * dropped.
+ */
+public final class MonthViewWrapper implements y2.e_2 {
+    public final CalendarStore state;
+    public final YearMonth month;
+    public final c0.v_2 dates;
+    public final boolean enabled;
+    public final y2.c_2 onPrevious;
+    public final y2.c_2 onNext;
+
+    public MonthViewWrapper(CalendarStore store, YearMonth yearMonth, c0.v_2 dates, boolean z, y2.c_2 onPrevious, y2.c_2 onNext, int i) {
+        this.state = store;
+        this.month = yearMonth;
+        this.dates = dates;
+        this.enabled = z;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+    }
+
+    @Override // y2.e_2
+    public final java.lang.Object i(java.lang.Object p0, java.lang.Object p1) {
+        m0.p_2 composer = (m0.p_2) p0;
+        ((Integer) p1).intValue();
+        // Fixed change flags 221185 are passed for every recomposition, whatever flags the caller
+        // supplied.
+        int changed = m0.d_2.W(221185);
+        CalendarComposables.CalendarMonth(this.state, this.month, this.dates, this.enabled, this.onPrevious, this.onNext, composer, changed);
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,175 @@
+package app.calendar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Animated-visibility body for a dropdown list: one clickable row per option, with a check mark,
+ * an optional color swatch and the label.
+ */
+public final class OptionListContent implements y2.TripleFunction {
+    public final ArrayList options;
+    public final y2.Callback onSelect;
+    public final m0.MutableState selectedState;
+    public final String selectedOption;
+    public final CalendarColors colors;
+    public final List icons;
+
+    public OptionListContent(ArrayList options, y2.Callback onSelect, m0.MutableState selectedOption, String selectedOptionText, CalendarColors colors, List icons) {
+        this.options = options;
+        this.onSelect = onSelect;
+        this.selectedState = selectedOption;
+        this.selectedOption = selectedOptionText;
+        this.colors = colors;
+        this.icons = icons;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        U.VisibilityScope animatedVisibilityScope = (U.VisibilityScope)object;
+        m0.Composer composer = (m0.Composer)object2;
+        ((Number)object3).intValue();
+        z2.NullChecks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+
+        y0.EmptyModifier baseModifier = y0.EmptyModifier.INSTANCE;
+        // Indents the whole column 14 from the start edge and leaves the other sides at zero.
+        final y0.UiModifier rootModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, (float)14, (float)0, (float)0, (float)0, 14);
+        b0.ArrangementSpec topArrangement = b0.Arrangements.defaultArrangement;
+        b0.ColumnPolicy columnPolicy = b0.ColumnLayout.measurePolicy(y0.Alignments.columnAlignment, composer, 0);
+        int keyHash = composer.compoundKeyHash;
+        m0.LocalMap localMap = composer.currentLocalMap();
+
+        y0.UiModifier rootModifier2 = y0.Modifiers.materialize(composer, rootModifier);
+
+        U0.UiNode.companion.getClass();
+        U0.NodeFactory factory = U0.NodeSetters.factory;
+
+        composer.startReusableNode();
+
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+
+        m0.ComposeUtils.set(columnPolicy, composer, U0.NodeSetters.setMeasurePolicy);
+        m0.ComposeUtils.set(localMap, composer, U0.NodeSetters.setLocalMap);
+
+        U0.NodeSetter setCompositeKeyHash = U0.NodeSetters.setKeyHash;
+        U0.NodeSetter setModifier = U0.NodeSetters.setModifier;
+
+        // The key hash is written again only when the node is new or the remembered hash differs,
+        // so recomposition skips redundant updates.
+        if (composer.inserting || !z2.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            A.Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+        }
+
+        m0.ComposeUtils.set(rootModifier2, composer, setModifier);
+
+        composer.startReplaceGroup(-85144477);
+
+        int index = 0;
+
+        // The index is kept by hand so it can key the remembered click handler and pick the
+        // matching icon.
+        for (Object item : this.options) {
+            int index2 = index + 1;
+            F0.ColorBox icon = null;
+
+            // Guards against int overflow of the hand-kept index on very long lists.
+            if (index < 0) {
+                m2.Lists.throwIndexOverflow();
+                throw null;
+            }
+
+            String optionName = (String)item;
+            composer.startReplaceGroup(-1634829565);
+
+            y2.Callback onClick = this.onSelect;
+
+            // The click handler is rebuilt only when the callback or the index changes; otherwise
+            // the remembered instance is reused across recompositions.
+            boolean changed = composer.changed(onClick) | composer.changedInt(index);
+
+            Object remembered = composer.rememberedValue();
+
+            if (changed || remembered == m0.ComposerEmpty.marker) {
+                remembered = new SelectCallback(onClick, index, this.selectedState);
+                composer.updateRememberedValue(remembered);
+            }
+
+            y2.Thunk clickAction = (y2.Thunk)remembered;
+            composer.end(false);
+
+            y0.UiModifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, clickAction, 7), 4, 11);
+
+            y0.VerticalAlignment rowAlignment = y0.Alignments.rowAlignment;
+
+            b0.RowPolicy rowPolicy = b0.RowLayout.measurePolicy(b0.Arrangements.defaultArrangement, rowAlignment, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            m0.LocalMap rowLocalMap = composer.currentLocalMap();
+            y0.UiModifier rowModifier2 = y0.Modifiers.materialize(composer, rowModifier);
+            U0.UiNode.companion.getClass();
+            U0.NodeFactory rowFactory = U0.NodeSetters.factory;
+
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+
+            m0.ComposeUtils.set(rowPolicy, composer, U0.NodeSetters.setMeasurePolicy);
+            m0.ComposeUtils.set(rowLocalMap, composer, U0.NodeSetters.setLocalMap);
+
+            U0.NodeSetter rowKeyHashSetter = U0.NodeSetters.setKeyHash;
+            if (composer.inserting || !z2.NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                A.Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+            }
+
+            m0.ComposeUtils.set(rowModifier2, composer, U0.NodeSetters.setModifier);
+
+            // Only rows whose text equals the selected option get a check mark; the empty string
+            // still lays out a 24-wide slot, so labels stay aligned in every row.
+            String rowMark = z2.NullChecks.areEqual(optionName, this.selectedOption) ? "\u2713" : "";
+            long markColor = this.colors.accent;
+            d1.TextStyling markStyle = PickerDefaults.createTextStyle(15.0F, 700, markColor, false);
+            String labelText = rowMark;
+            y0.UiModifier labelModifier = androidx.compose.foundation.layout.b_2.p(baseModifier, 24);
+            h0.Texts.text(labelText, labelModifier, markStyle, 0, false, 0, 0, composer, 48, 504);
+
+            List iconList = this.icons;
+
+            // Icons are optional and are matched by position; a null list, or an index past its
+            // end, leaves that row without a swatch.
+            if (iconList != null) {
+                icon = (F0.ColorBox)m2.ListUtils.getOrNull(index, iconList);
+            }
+
+            composer.startReplaceGroup(-1629420329);
+
+            // Opened even when no swatch is drawn so the group structure stays the same between
+            // recompositions.
+            if (icon != null) {
+                // Optional round color swatch before the label
+                y0.UiModifier swatchModifier = C.Clips.clip(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(baseModifier, 0.0F, 0.0F, 8, 0.0F, 11), 12), g0.Shapes.circle);
+                b0.Spacers.spacer(androidx.compose.foundation.a_2.a(icon.value, swatchModifier), composer, 0);
+            }
+
+            composer.end(false);
+
+            h0.Texts.text(optionName, null, PickerDefaults.createDefaultTextStyle(17.0F, 400, this.colors.textPrimary), 0, false, 0, 0, composer, 0, 506);
+
+            // Closes the row node; the two calls after the loop close the replace group and then
+            // the column node, in the reverse order of opening.
+            composer.end(true);
+            index = index2;
+        }
+
+        composer.end(false);
+        composer.end(true);
+
+        return l2.UnitValue.INSTANCE;
+    }
+}

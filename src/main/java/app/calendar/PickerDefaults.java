@@ -1,0 +1,119 @@
+package app.calendar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class PickerDefaults {
+    /**
+     * Named accent colors, packed as ARGB longs; the keys are shared with secondaryColors so a
+     * single name selects a matching pair.
+     */
+    public static final Object primaryColors = m2.Maps.mapOf(new l2.KeyValue[]{
+            new l2.KeyValue("red", new F0.ColorBox(F0.Colors.fromArgb(4_294_916_912L))),
+            new l2.KeyValue("orange", new F0.ColorBox(F0.Colors.fromArgb(4_294_939_904L))),
+            new l2.KeyValue("yellow", new F0.ColorBox(F0.Colors.fromArgb(4_294_953_984L))),
+            new l2.KeyValue("green", new F0.ColorBox(F0.Colors.fromArgb(4_281_648_985L))),
+            new l2.KeyValue("mint", new F0.ColorBox(F0.Colors.fromArgb(4_278_241_214L))),
+            new l2.KeyValue("teal", new F0.ColorBox(F0.Colors.fromArgb(4_281_381_063L))),
+            new l2.KeyValue("blue", new F0.ColorBox(F0.Colors.fromArgb(4_278_221_567L))),
+            new l2.KeyValue("indigo", new F0.ColorBox(F0.Colors.fromArgb(4_283_979_478L))),
+            new l2.KeyValue("purple", new F0.ColorBox(F0.Colors.fromArgb(4_289_680_094L))),
+            new l2.KeyValue("pink", new F0.ColorBox(F0.Colors.fromArgb(4_294_913_365L))),
+            new l2.KeyValue("brown", new F0.ColorBox(F0.Colors.fromArgb(4_288_840_798L)))
+    });
+    public static final Object secondaryColors = m2.Maps.mapOf(new l2.KeyValue[]{
+            new l2.KeyValue("red", new F0.ColorBox(F0.Colors.fromArgb(4_294_919_482L))),
+            new l2.KeyValue("orange", new F0.ColorBox(F0.Colors.fromArgb(4_294_942_474L))),
+            new l2.KeyValue("yellow", new F0.ColorBox(F0.Colors.fromArgb(4_294_956_554L))),
+            new l2.KeyValue("green", new F0.ColorBox(F0.Colors.fromArgb(4_281_389_400L))),
+            new l2.KeyValue("mint", new F0.ColorBox(F0.Colors.fromArgb(4_284_737_250L))),
+            new l2.KeyValue("teal", new F0.ColorBox(F0.Colors.fromArgb(4_282_435_808L))),
+            new l2.KeyValue("blue", new F0.ColorBox(F0.Colors.fromArgb(4_278_879_487L))),
+            new l2.KeyValue("indigo", new F0.ColorBox(F0.Colors.fromArgb(4_284_374_246L))),
+            new l2.KeyValue("purple", new F0.ColorBox(F0.Colors.fromArgb(4_290_730_738L))),
+            new l2.KeyValue("pink", new F0.ColorBox(F0.Colors.fromArgb(4_294_915_935L))),
+            new l2.KeyValue("brown", new F0.ColorBox(F0.Colors.fromArgb(4_289_498_728L)))
+    });
+
+    public static final m0.StaticLocal localColors = new m0.StaticLocal(new DefaultValues(3));
+    public static final i1.FontSet fontWeightVariations;
+
+    static {
+        // One variable-font entry per weight, each with a matching 'wght' axis setting
+        Iterable weights = m2.Lists.listOf(new Integer[]{300, 400, 500, 600, 700, 800});
+        // Weights must stay within 1 to 1000 or class initialization fails with
+        // IllegalArgumentException, which breaks every later use of this class.
+        ArrayList variants = new ArrayList<>(m2.Iterables.sizeOrDefault(weights));
+        for (Number number : (Iterable<Number>) weights) {
+            int weight = number.intValue();
+            i1.Weight fontWeight = new i1.Weight(weight);
+            if (1 > weight || weight >= 1001) {
+                String message = A.Helpers.concat("'wght' value must be in [1, 1000]. Actual: ", weight);
+                throw new IllegalArgumentException(message.toString());
+            }
+            i1.VariationSettings settings = new i1.VariationSettings(new i1.WeightSetting(weight));
+            variants.add(new i1.FontVariant(fontWeight, settings));
+        }
+        fontWeightVariations = new i1.FontSet(variants);
+    }
+
+    /**
+     * Month names in calendar order, index 0 = January; each name goes through translation before
+     * use.
+     */
+    public static final List monthNames() {
+        String[] names = new String[]{
+                B.StringRes.translate("Januar"),
+                B.StringRes.translate("Februar"),
+                B.StringRes.translate("M\u00e4rz"),
+                B.StringRes.translate("April"),
+                B.StringRes.translate("Mai"),
+                B.StringRes.translate("Juni"),
+                B.StringRes.translate("Juli"),
+                B.StringRes.translate("August"),
+                B.StringRes.translate("September"),
+                B.StringRes.translate("Oktober"),
+                B.StringRes.translate("November"),
+                B.StringRes.translate("Dezember")
+        };
+        return m2.Lists.listOf((Object[]) names);
+    }
+
+    /**
+     * Weekday names begin with Monday, index 0, so day-of-week values 1 to 7 map to index value -
+     * 1.
+     */
+    public static final List weekdayNames() {
+        String[] weekdays = new String[]{
+                B.StringRes.translate("Montag"), B.StringRes.translate("Dienstag"), B.StringRes.translate("Mittwoch"), B.StringRes.translate("Donnerstag"), B.StringRes.translate("Freitag"), B.StringRes.translate("Samstag"), B.StringRes.translate("Sonntag")};
+        return m2.Lists.listOf((Object[]) weekdays);
+    }
+
+    public static final CalendarColors getCurrentColors(m0.Composer composer) {
+        // Wrapped in its own replace group so the composition-local read keeps a stable group
+        // position.
+        composer.startReplaceGroup(-1_715_899_322);
+        CalendarColors colors = (CalendarColors) composer.consume(localColors);
+        composer.end(false);
+        return colors;
+    }
+
+    public static final d1.TextStyling createTextStyle(
+            float fontSize,
+            int fontWeight,
+            long color,
+            boolean useTabularNumbers
+    ) {
+        // The 4_294_967_296L argument selects the sp unit type; 17F becomes 17sp.
+        long baseSize = B2.Units.textUnit(4_294_967_296L, fontSize);
+        // Sizes of 28sp and up get -0.6sp tracking; for example 28F tightens and 27.9F keeps zero
+        // spacing.
+        long letterSpacing = (fontSize >= 28.0F) ? B2.Units.textUnit(4_294_967_296L, -0.6F) : B2.Units.textUnitOf(0);
+        return new d1.TextStyling(color, baseSize, new i1.Weight(fontWeight),
+                fontWeightVariations, useTabularNumbers ? "tnum" : null, letterSpacing, 0, 0L, 16_776_984);
+    }
+
+    public static d1.TextStyling createDefaultTextStyle(float fontSize, int fontWeight, long color) {
+        return createTextStyle(fontSize, fontWeight, color, false);
+    }
+}

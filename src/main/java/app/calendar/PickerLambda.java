@@ -1,0 +1,139 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.List;
+
+import cards.EventCards;
+import screen.ScreenMetrics;
+import util.MathUtils;
+
+/**
+ * The kind field picks the behaviour: 0 to 4 and the default case render or create entries; 5 and
+ * 6 are time-picker results that rewrite the event held in the state.
+ */
+public final class PickerLambda implements y2.e_2 {
+    public final int kind;
+    public final Object value;
+    public final Object action;
+
+    public PickerLambda(Object value, l2.c_2 action, int i, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.action = action;
+    }
+
+    public PickerLambda(Object value, m0.V_2 action, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.action = action;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        l2.m_2 result;
+        m0.p_2 composer;
+        Object captured;
+
+        switch (kind) {
+            case 0: {
+                composer = (m0.p_2) obj;
+
+                result = l2.m_2.a;
+
+                int changed = m0.d_2.W(49);
+                captured = this.value;
+                MathUtils.ConfirmAction((String) captured, (y2.a_2) this.action, composer, changed);
+                break;
+            } case 1: {
+                composer = (m0.p_2) obj;
+
+                result = l2.m_2.a;
+
+                int changed = m0.d_2.W(49);
+                MathUtils.RefreshCalendars((CalendarStore) this.value, (y2.a_2) this.action, composer, changed);
+                break;
+            } case 2: {
+                composer = (m0.p_2) obj;
+
+                result = l2.m_2.a;
+
+                int changed = m0.d_2.W(49);
+                captured = this.value;
+                MathUtils.ColorSwatch((Integer) captured, (u0.a_2) this.action, composer, changed);
+                break;
+            } case 3: {
+                // Kind 3 gets a date and an Integer as its arguments, not a composer, and creates
+                // a new entry for them.
+                LocalDate date = (LocalDate) obj;
+                Integer num = (Integer) obj2;
+
+                result = l2.m_2.a;
+
+                CalendarScreen.createEntry(
+                        (CalendarStore) this.value,
+                        (m0.V_2) this.action,
+                        date, num);
+                break;
+            } case 4: {
+                composer = (m0.p_2) obj;
+
+                result = l2.m_2.a;
+
+                int changed = m0.d_2.W(1);
+                captured = this.value;
+
+                ScreenMetrics.DateHeader((LocalDate) captured, (y2.c_2) this.action, composer, changed);
+                break;
+            } case 5: {
+                int intValue = (Integer) obj;
+                int intValue2 = (Integer) obj2;
+
+                List list = EventUtils.DEFAULT_FIELDS;
+
+                m0.V_2 state = (m0.V_2) this.action;
+                CalendarEvent event = (CalendarEvent) state.getValue();
+
+                Moment moment = (Moment) this.value;
+                // Kind 5 keeps the captured start date and sets the picked hour and minute, which
+                // turns the start into a timed Moment; for example a date of 2024-03-05 with 14
+                // and 30 gives 2024-03-05T14:30.
+                LocalDateTime localDateTime = moment.getDate().atTime(intValue, intValue2);
+
+                state.setValue(EventUtils.withStart(event, new Moment(localDateTime, true)));
+
+                result = l2.m_2.a;
+                break;
+            } case 6: {
+                int intValue = (Integer) obj;
+                int intValue2 = (Integer) obj2;
+
+                List list = EventUtils.DEFAULT_FIELDS;
+
+                m0.V_2 state = (m0.V_2) this.action;
+                CalendarEvent event = (CalendarEvent) state.getValue();
+
+                // Kind 6 does the same for the end, taking its date from the captured
+                // LocalDateTime.
+                LocalDateTime localDateTime =
+                        ((LocalDateTime) this.value).toLocalDate().atTime(intValue, intValue2);
+
+                state.setValue(EventUtils.withEnd(event, new Moment(localDateTime, true)));
+
+                result = l2.m_2.a;
+                break;
+            } default: {
+                composer = (m0.p_2) obj;
+
+                result = l2.m_2.a;
+
+                int changed = m0.d_2.W(9);
+                captured = this.value;
+                EventCards.EventCard((CalendarEvent) captured, (y2.a_2) this.action, composer, changed);
+                break;
+            }
+        }
+
+        return result;
+    }
+}

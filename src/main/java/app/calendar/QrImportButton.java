@@ -1,0 +1,58 @@
+package app.calendar;
+
+import android.content.Context;
+
+/**
+ * Renders the tappable label that starts a QR import through the given launcher.
+ */
+public final class QrImportButton implements y2.f_2 {
+    public final CalendarColors colors;
+    public final m0.V_2 valueState;
+    public final Context context;
+    public final m0.V_2 shownState;
+    public final c.i_2 launcher;
+
+    public QrImportButton(CalendarColors colors, m0.V_2 valueState, Context context, m0.V_2 shownState, c.i_2 launcher) {
+        this.colors = colors;
+        this.valueState = valueState;
+        this.context = context;
+        this.shownState = shownState;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object h(Object $this$Group, Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        z2.h_2.e((b0.w_2) $this$Group, "$this$Group");
+        // Bit 16 set with bit 1 clear means nothing changed, so the body is skipped when the
+        // composer allows.
+        if ((changed & 17) != 16 || !composer.D()) {
+            String label = B.e_2.a0("Aus QR-Code übernehmen");
+            d1.F_2 labelStyle = PickerDefaults.createTextStyle(17.0f, 400, this.colors.error, false);
+            composer.W(1594422369);
+            m0.V_2 firstValue = this.valueState;
+            boolean valueChanged = composer.f(firstValue);
+            Context hostContext = this.context;
+            boolean contextChanged = valueChanged | composer.h(hostContext);
+            m0.V_2 secondValue = this.shownState;
+            boolean shownChanged = contextChanged | composer.f(secondValue);
+            c.i_2 resultLauncher = this.launcher;
+            // The action is recreated if any of the four captured values change, so it never
+            // launches with a stale context or launcher.
+            boolean anyChanged = shownChanged | composer.h(resultLauncher);
+            Object rememberedAction = composer.M();
+            if (anyChanged || rememberedAction == m0.l_2.a) {
+                rememberedAction = new ActionLauncher(hostContext, resultLauncher, firstValue, secondValue);
+                composer.g0(rememberedAction);
+            }
+            y2.a_2 onClick = (y2.a_2) rememberedAction;
+            composer.q(false);
+            // Label fills the width with 14 dp padding, and the whole area is clickable.
+            h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), labelStyle, 0, false, 0, 0, composer, 0, 504);
+        } else {
+            composer.R();
+        }
+        return l2.m_2.a;
+    }
+}

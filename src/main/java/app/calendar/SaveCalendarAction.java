@@ -1,0 +1,85 @@
+package app.calendar;
+
+import base.Unit;
+import checks.NullChecks;
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import functions.Thunk;
+import runtime.MutableState;
+import runtime.ReadState;
+import text.StringChecks;
+import text.TextUtils2;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+/** Adds a new calendar or updates the edited one, then runs {@link #onDone}. */
+public final class SaveCalendarAction implements Thunk {
+    public final boolean isNew;
+    public final CalendarStore store;
+    public final CalendarInfo calendar;
+    public final Thunk onDone;
+    public final MutableState nameState;
+    public final MutableState colorState;
+
+    public SaveCalendarAction(boolean isNew, CalendarStore store, CalendarInfo calendar, Thunk onDone, MutableState nameState, MutableState colorState) {
+        this.isNew = isNew;
+        this.store = store;
+        this.calendar = calendar;
+        this.onDone = onDone;
+        this.nameState = nameState;
+        this.colorState = colorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        CalendarStore calendarStore = this.store;
+        ReadState nameRead = this.nameState;
+        boolean creating = this.isNew;
+        ReadState colorRead = this.colorState;
+        // A new calendar gets a fresh random id and is appended; otherwise only the entry whose id
+        // matches the edited calendar is updated.
+        if (creating) {
+            String name = (String) nameRead.getValue();
+            String color = (String) colorRead.getValue();
+            NullChecks.checkParameter(name, "name");
+            NullChecks.checkParameter(color, "color");
+            String uuid = UUID.randomUUID().toString();
+            NullChecks.checkValue(uuid, "toString(...)");
+            // Dashes are removed, so the id is 32 hex characters.
+            String id = StringChecks.replace(uuid, "-", "");
+            // Names are stored trimmed in both branches.
+            String trimmedName = TextUtils2.trim(name).toString();
+            CalendarInfo calendarInfo = new CalendarInfo(id, trimmedName, color, true);
+            // The list is replaced by a new mutable list rather than modified in place, then
+            // persisted.
+            calendarStore.calendars = CollectionUtils.toMutableList(CollectionUtils.plus(calendarStore.calendars, calendarInfo));
+            calendarStore.save();
+        } else {
+            CalendarInfo edited = this.calendar;
+            String name = (String) nameRead.getValue();
+            String color = (String) colorRead.getValue();
+            String id = edited.id;
+            NullChecks.checkParameter(id, "id");
+            NullChecks.checkParameter(name, "name");
+            NullChecks.checkParameter(color, "color");
+            ArrayList calendars = calendarStore.calendars;
+            int capacity = CollectionSizes.collectionSizeOrDefault(calendars);
+            ArrayList updated = new ArrayList<>(capacity);
+            for (CalendarInfo calendarInfo : (ArrayList<CalendarInfo>) calendars) {
+                if (NullChecks.areEqual(calendarInfo.id, id)) {
+                    // Only the name and color are replaced; the other fields of the matching entry
+                    // are kept.
+                    calendarInfo = CalendarInfo.copy$default(calendarInfo, TextUtils2.trim(name).toString(), color, false, 9);
+                }
+                updated.add(calendarInfo);
+            }
+            // If no entry matches the id, the list is saved unchanged.
+            calendarStore.calendars = CollectionUtils.toMutableList(updated);
+            calendarStore.save();
+        }
+        // Runs only after the store has been saved.
+        this.onDone.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.calendar;
+
+/**
+ * Chooses one of three composables by mode. Any mode other than 0 or 1 takes the last branch.
+ */
+public final class ScheduleActionContent implements y2.e_2 {
+    public final int mode;
+    public final y2.a_2 action;
+
+    public ScheduleActionContent(int ignored, int mode, y2.a_2 action) {
+        this.mode = mode;
+        this.action = action;
+    }
+
+    /**
+     * Every branch passes the same flags value 7. Only the target composable changes.
+     */
+    @Override
+    public final Object i(Object object, Object arg2) {
+        int mode = this.mode;
+        m0.p_2 composer = (m0.p_2) object;
+        ((Integer) arg2).getClass();
+        switch (mode) {
+            case 0: {
+                a.a_2.a(m0.d_2.W(7), composer, action);
+                return l2.m_2.a;
+            }
+            case 1: {
+                a.a_2.c(m0.d_2.W(7), composer, action);
+                return l2.m_2.a;
+            }
+            default: {
+                a.a_2.f(m0.d_2.W(7), composer, action);
+                return l2.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.calendar;
+
+/**
+ * Composable callback that forwards its captured arguments to a text row. The incoming Integer is
+ * only checked for null.
+ */
+public final class ScheduleTextContent implements y2.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final y2.a_2 onClick;
+    public final int flags;
+    public final int style;
+
+    public ScheduleTextContent(String title, String subtitle, y2.a_2 onClick, int flags, int style) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.style = style;
+    }
+
+    @Override
+    public final Object i(Object composer, Object arg2) {
+        m0.p_2 composer1 = (m0.p_2) composer;
+        ((Integer) arg2).getClass();
+        // Bit 0 is forced on in the flags before they are passed on.
+        int composeFlags = m0.d_2.W(flags | 0x1);
+        a.a_2.g(title, subtitle, onClick, composer1, composeFlags, style);
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.calendar;
+
+public final class ScheduleWrapperContent implements y2.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final y2.a_2 onClick;
+    public final u0.a_2 icon;
+    public final int flags;
+
+    public ScheduleWrapperContent(String title, String subtitle, y2.a_2 onClick, u0.a_2 icon, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object object, Object arg2) {
+        m0.p_2 composer = (m0.p_2) object;
+        ((Integer) arg2).getClass();
+        int composeFlags = m0.d_2.W(flags | 0x1);
+        a.a_2.h(title, subtitle, onClick, icon, composer, composeFlags);
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.calendar;
+
+import base.UnitValue;
+import functions.BiCallback;
+import io.github.dalnotor.quabetia.MainActivity;
+import modifiers.EmptyModifier;
+import runtime.GroupComposer;
+import screens.MathUtils;
+import styling.TextLook;
+import widgets.TextLabel;
+
+import java.util.List;
+
+/**
+ * Composable content lambda chosen by which; first and second are captured values whose types
+ * depend on the case.
+ */
+public final class ScreenContent2 implements BiCallback {
+    public final int which;
+    public final Object first;
+    public final Object second;
+
+    public ScreenContent2(Object first, int which, Object second) {
+        this.which = which;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        UnitValue done = UnitValue.INSTANCE;
+        Object firstValue = this.first;
+        Object secondValue = this.second;
+        switch (this.which) {
+            case 0: {
+                GroupComposer composer = (GroupComposer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                // The low two flag bits equal to 2 mean nothing changed, so when the composer is
+                // skipping the content is not redrawn.
+                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                    TextLook style = PickerDefaults.createTextStyle(13.0f, 400, ((CalendarColors) firstValue).primary, false);
+                    TextLabel.draw((String) secondValue, androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, 16, 8), style, 0, false, 0, 0, composer, 48, 504);
+                } else {
+                    composer.skipToEnd();
+                }
+                return done;
+            }
+            default: {
+                GroupComposer composer = (GroupComposer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToEnd();
+                } else {
+                    ViewState viewState = (ViewState) ((MainActivity) firstValue).uiState.getValue();
+                    // The group key is paired with endGroup below; both must stay balanced or
+                    // composition state goes out of step.
+                    composer.startGroup(348237490, 0, viewState, null);
+                    DatePart datePart = viewState.part;
+                    List list = CalendarStore.DEFAULT_CALENDARS;
+                    MathUtils.render((CalendarStore) secondValue, false, datePart, viewState.date, viewState.selection, composer, 32776);
+                    composer.endGroup(false);
+                }
+                return done;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.calendar;
+
+import base.Unit;
+import functions.BiCallback;
+import functions.Thunk;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import screens.ScreenMetrics;
+
+import java.time.LocalDate;
+
+/** Restarts a header or a date range composable on recomposition, chosen by {@link #backIcon}. */
+public final class ScreenPartRestart implements BiCallback {
+    public final Object saveIcon;
+    public final int showBackArrow;
+    public final Object saveLabel;
+    public final Object title;
+    public final boolean onSaveEnabled;
+    /**
+     * Selects the body: 0 restarts the header, 1 restarts the date range; each constructor fixes
+     * it, and the other fields are reinterpreted to match.
+     */
+    public final int backIcon;
+
+    /**
+     * Date range form: start, end, colors and enabled flag are held in the title, label, icon and
+     * enabled fields.
+     */
+    public ScreenPartRestart(LocalDate start, LocalDate end, CalendarColors calendarColors, boolean enabled, int changed) {
+        this.backIcon = 1;
+        this.title = start;
+        this.saveLabel = end;
+        this.saveIcon = calendarColors;
+        this.onSaveEnabled = enabled;
+        this.showBackArrow = changed;
+    }
+
+    /**
+     * Header form: the action is kept in saveIcon and the label in saveLabel.
+     */
+    public ScreenPartRestart(String title, boolean enabled, String label, Thunk action, int changed) {
+        this.backIcon = 0;
+        this.title = title;
+        this.onSaveEnabled = enabled;
+        this.saveLabel = label;
+        this.saveIcon = action;
+        this.showBackArrow = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.backIcon) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Setting bit 1 forces the restarted call to recompose; the passed changed value
+                // is ignored.
+                int flags = ComposeUtils.updateChangedFlags(this.showBackArrow | 1);
+                ScreenMetrics.header((String) this.title, this.onSaveEnabled, (String) this.saveLabel, (Thunk) this.saveIcon, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Composer rangeComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int rangeFlags = ComposeUtils.updateChangedFlags(this.showBackArrow | 1);
+                CalendarComposables.dateRange((LocalDate) this.title, (LocalDate) this.saveLabel, (CalendarColors) this.saveIcon, this.onSaveEnabled, rangeComposer, rangeFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.calendar;
+
+import java.util.List;
+
+/**
+ * Once scrolling stops, snaps the selection to the wheel item nearest the top and reports it only
+ * if it changed.
+ */
+public final class ScrollToSelectedCollector implements L2.SuspendAction {
+    public final c0.ListState scrollState;
+    public final List items;
+    public final int selectedValue;
+    public final y2.Callback onValueChange;
+
+    public ScrollToSelectedCollector(c0.ListState scrollState, List items, int selectedValue, y2.Callback onUpdateState) {
+        this.scrollState = scrollState;
+        this.items = items;
+        this.selectedValue = selectedValue;
+        this.onValueChange = onUpdateState;
+    }
+
+    @Override
+    public final Object invoke(Object object, p2.Continuation cont) {
+        boolean isScrolling = (Boolean)object;
+
+        if (!isScrolling) {
+            c0.ListState scrollState = this.scrollState;
+            // Any positive scroll offset past the first visible item rounds up to the next item,
+            // so a half-hidden row is never chosen.
+            int tripleIndex = ((m0.VersionCounter)scrollState.scrollPosition.index).value() + (((m0.VersionCounter)scrollState.scrollPosition.offset).value() > 0 ? 1 : 0);
+
+            // Clamps to valid indices; an empty list would still fail on get, because lastIndex is
+            // -1.
+            int clampIndex = y.MathUtils.coerceIn(tripleIndex, 0, m2.Lists.lastIndex(this.items));
+
+
+            // Skipping equal values avoids a redundant update and a feedback loop with the state
+            // that drives the scroll.
+            if (((Number)this.items.get(clampIndex)).intValue() != this.selectedValue) {
+                Object selectedItem = this.items.get(clampIndex);
+                this.onValueChange.invoke(selectedItem);
+            }
+        }
+
+        return l2.UnitValue.INSTANCE;
+    }
+}

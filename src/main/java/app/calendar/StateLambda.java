@@ -1,0 +1,80 @@
+package app.calendar;
+
+import java.time.LocalDate;
+
+import util.MathUtils;
+
+/**
+ * The kind field picks the target: 0 a field picker, 1 the agenda list, any other value the event
+ * dialog. The fields are typed as Object and cast per kind.
+ */
+public final class StateLambda implements y2.e_2 {
+
+    public final int kind;
+    public final Object store;
+    public final Object value;
+    public final l2.c_2 onFailure;
+    public final Object onSuccess;
+
+    /**
+     * The two callbacks are stored in swapped fields here, and the default case swaps them back at
+     * the call, so EventDialog gets them in its own order.
+     */
+    public StateLambda(CalendarStore store, DialogState value, y2.a_2 onSuccess, y2.a_2 onFailure, int i) {
+        this.kind = 2;
+        this.store = store;
+        this.value = value;
+        this.onFailure = onSuccess;
+        this.onSuccess = onFailure;
+    }
+
+    public StateLambda(Object store, Object value, Object onSuccess, l2.c_2 onFailure, int i, int kind) {
+        this.kind = kind;
+        this.store = store;
+        this.value = value;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+
+        switch (this.kind) {
+            case 0: {
+                m0.p_2 composer = (m0.p_2) obj;
+
+                // The constants passed to m0.d_2.W differ per kind and must match what each
+                // composable expects.
+                int changed = m0.d_2.W(3457);
+                String str = (String) this.store;
+                y0.g_2 field = (y0.g_2) this.onSuccess;
+                y2.a_2 thunk = (y2.a_2) this.onFailure;
+
+                MathUtils.FieldPicker(str, (y0.o_2) this.value, field, thunk, composer, changed);
+                return l2.m_2.a;
+            }
+            case 1: {
+                m0.p_2 composer = (m0.p_2) obj;
+
+                int changed = m0.d_2.W(1);
+                AgendaScreen.AgendaList(
+                        (CalendarStore) this.store, (LocalDate) this.value, (y2.c_2) this.onSuccess,
+                        (y2.c_2) this.onFailure,
+                        composer, changed);
+                return l2.m_2.a;
+            }
+            default: {
+                m0.p_2 composer = (m0.p_2) obj;
+
+                int changed = m0.d_2.W(3137);
+
+                EventDialog.show((CalendarStore) this.store, (DialogState) this.value,
+                        (y2.a_2) this.onFailure,
+                        (y2.a_2) this.onSuccess,
+                        composer, changed);
+
+                return l2.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.calendar;
+
+import res.StringRes;
+import util.MathUtils;
+
+/**
+ * The kind field picks what this callback renders: 0 shows event details from the store, any other
+ * value shows a time row.
+ */
+public final class TimeLambda implements y2.e_2 {
+    public final int kind;
+    public final long eventId;
+    public final Object target;
+
+    /**
+     * This constructor always sets kind 1, and the flags argument is not stored.
+     */
+    public TimeLambda(long eventId, y0.l_2 target, int flags) {
+        this.kind = 1;
+        this.eventId = eventId;
+        this.target = target;
+    }
+
+    public TimeLambda(CalendarStore calendarStore, long eventId, int flags) {
+        this.kind = 0;
+        this.target = calendarStore;
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int kind = this.kind;
+
+        m0.p_2 composer = (m0.p_2) obj;
+
+        switch (kind) {
+            case 0: {
+                int changed = m0.d_2.W(1);
+                MathUtils.EventDetails((CalendarStore) this.target, this.eventId, composer, changed);
+                return l2.m_2.a;
+            }
+            default: {
+                int changed = m0.d_2.W(1);
+                StringRes.TimeRow(this.eventId, (y0.l_2) this.target, composer, changed);
+                return l2.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.calendar;
+
+import base.Unit;
+import functions.BiCallback;
+import functions.Callback;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import screens.ScreenMetrics;
+
+/** Restarts {@link ScreenMetrics#toggleSection} on recomposition. */
+public final class ToggleSectionRestart implements BiCallback {
+    public final boolean checked;
+    public final Callback onChange;
+    public final int changed;
+
+    public ToggleSectionRestart(boolean checked, Callback onChange, int changed) {
+        this.checked = checked;
+        this.onChange = onChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Setting bit 1 forces the restarted call to recompose instead of skipping.
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        // Reruns the section with the same captured checked value and callback.
+        ScreenMetrics.toggleSection(this.checked, this.onChange, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

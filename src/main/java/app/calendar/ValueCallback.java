@@ -1,0 +1,26 @@
+package app.calendar;
+
+/**
+ * Thunk that reads the source's current value on each call; both kinds behave the same.
+ */
+public final class ValueCallback implements y2.Thunk {
+    public final int kind;
+    public final e0.ValueSource source;
+
+    public ValueCallback(e0.ValueSource listener, int n) {
+        this.kind = n;
+        this.source = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return this.source.current();
+            }
+            default: {
+                return this.source.current();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.calendar;
+
+import i18n.StringRes;
+
+public final class WeekCountSemantics implements y2.c_2 {
+    public final int weekCount;
+
+    public WeekCountSemantics(int i) {
+        this.weekCount = i;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        b1.i_2 receiver = (b1.i_2) o;
+        // The count 1 uses its own singular string, and every other count, including 0, fills the
+        // {weeks} placeholder.
+        String string = this.weekCount == 1
+            ? StringRes.getString("1 Woche")
+            : StringRes.getString("{weeks} Wochen", new l2.f_2("weeks", Integer.valueOf(this.weekCount)));
+        b1.r_2.d(receiver, string);
+        return l2.m_2.a;
+    }
+}

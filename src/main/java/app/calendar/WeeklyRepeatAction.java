@@ -1,0 +1,53 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Kind 0 passes amount to a callback; kind 1 stretches the edited event by amount weeks.
+ */
+public final class WeeklyRepeatAction implements y2.a_2 {
+
+    public final int kind;
+
+    public final int amount;
+
+    public final Object target;
+
+    public WeeklyRepeatAction(int i, m0.V_2 mutableState) {
+        this.kind = 1;
+        this.amount = i;
+        this.target = mutableState;
+    }
+
+    // Makes the event all-day and lets it end the given number of weeks after its start
+    private final l2.m_2 extendByWeeks() {
+        List list = EntryFactory.ITEMS;
+        m0.V_2 mutableState = (m0.V_2) this.target;
+        CalendarEvent value = (CalendarEvent) mutableState.getValue();
+        z2.h_2.e(value, "event");
+        CalendarEvent a = EntryFactory.withAllDay(value, true);
+        List list2 = RecurrenceExpander.ITEMS;
+        // amount 2 puts the end 14 days after the start date.
+        LocalDate plusDays = RecurrenceExpander.parse(a.start).date().plusDays(this.amount * 7L);
+        z2.h_2.d(plusDays, "plusDays(...)");
+        mutableState.setValue(CalendarEvent.copy(a, null, null, null, false, null, RecurrenceExpander.formatDateOnly(plusDays), null, null, null, null, null, null, null, null, 16351));
+        return l2.m_2.a;
+    }
+
+    private final l2.m_2 sendAmount() {
+        ((y2.c_2) this.target).j(Integer.valueOf(this.amount));
+        return l2.m_2.a;
+    }
+
+    public WeeklyRepeatAction(y2.c_2 callback, int i) {
+        this.kind = 0;
+        this.target = callback;
+        this.amount = i;
+    }
+
+    @Override
+    public final Object b() {
+        return this.kind != 0 ? extendByWeeks() : sendAmount();
+    }
+}
