@@ -10,7 +10,7 @@ public final class CalendarEvent {
     public final String absence;
     public final List alerts;
     public final boolean allDay;
-    public final String calendar;
+    public final String calendarId;
     public final String deputy;
     public final String end;
     public final String id;
@@ -32,7 +32,7 @@ public final class CalendarEvent {
         z2.h_2.e(notes, "notes");
         z2.h_2.e(list, "exdates");
         this.id = id;
-        this.calendar = calendar;
+        this.calendarId = calendar;
         this.title = title;
         this.allDay = allDay;
         this.start = start;
@@ -54,7 +54,7 @@ public final class CalendarEvent {
      */
     public static CalendarEvent copy$default(CalendarEvent event, String id, String calendar, String title, boolean allDay, String start, String end, String location, String notes, String rrule, List exdates, String absence, String deputy, List alerts, String tz, int mask) {
         String newId = (mask & 1) != 0 ? event.id : id;
-        String newCalendar = (mask & 2) != 0 ? event.calendar : calendar;
+        String newCalendar = (mask & 2) != 0 ? event.calendarId : calendar;
         String newTitle = (mask & 4) != 0 ? event.title : title;
         boolean newAllDay = (mask & 8) != 0 ? event.allDay : allDay;
         String newStart = (mask & 16) != 0 ? event.start : start;
@@ -91,8 +91,12 @@ public final class CalendarEvent {
         return new CalendarEvent(newId, newCalendar, newTitle, newAllDay, newStart, newEnd, newLocation, newNotes, newRrule, newExdates, newAbsence, newDeputy, newAlerts, newTz);
     }
 
+    public static CalendarEvent copy(CalendarEvent event, String id, String calendar, String title, boolean allDay, String start, String end, String location, String notes, String rrule, List exdates, String absence, String deputy, List alerts, String tz, int mask) {
+        return copy$default(event, id, calendar, title, allDay, start, end, location, notes, rrule, exdates, absence, deputy, alerts, tz, mask);
+    }
+
     public final String getCalendar() {
-        return this.calendar;
+        return this.calendarId;
     }
 
     @Override
@@ -106,14 +110,14 @@ public final class CalendarEvent {
         CalendarEvent calendarEvent = (CalendarEvent) other;
         // Every field is compared, including the nullable ones, and this must stay consistent with
         // hashCode.
-        return z2.h_2.a(this.id, calendarEvent.id) && z2.h_2.a(this.calendar, calendarEvent.calendar) && z2.h_2.a(this.title, calendarEvent.title) && this.allDay == calendarEvent.allDay && z2.h_2.a(this.start, calendarEvent.start) && z2.h_2.a(this.end, calendarEvent.end) && z2.h_2.a(this.location, calendarEvent.location) && z2.h_2.a(this.notes, calendarEvent.notes) && z2.h_2.a(this.rrule, calendarEvent.rrule) && z2.h_2.a(this.exdates, calendarEvent.exdates) && z2.h_2.a(this.absence, calendarEvent.absence) && z2.h_2.a(this.deputy, calendarEvent.deputy) && z2.h_2.a(this.alerts, calendarEvent.alerts) && z2.h_2.a(this.tz, calendarEvent.tz);
+        return z2.h_2.a(this.id, calendarEvent.id) && z2.h_2.a(this.calendarId, calendarEvent.calendarId) && z2.h_2.a(this.title, calendarEvent.title) && this.allDay == calendarEvent.allDay && z2.h_2.a(this.start, calendarEvent.start) && z2.h_2.a(this.end, calendarEvent.end) && z2.h_2.a(this.location, calendarEvent.location) && z2.h_2.a(this.notes, calendarEvent.notes) && z2.h_2.a(this.rrule, calendarEvent.rrule) && z2.h_2.a(this.exdates, calendarEvent.exdates) && z2.h_2.a(this.absence, calendarEvent.absence) && z2.h_2.a(this.deputy, calendarEvent.deputy) && z2.h_2.a(this.alerts, calendarEvent.alerts) && z2.h_2.a(this.tz, calendarEvent.tz);
     }
 
     @Override
     public final int hashCode() {
         // Standard 31-multiplier hash over the fields in declaration order; nullable fields add 0
         // when null.
-        int hash = A.L0_2.e(A.L0_2.e(A.L0_2.e(A.L0_2.e(A.L0_2.f(A.L0_2.e(A.L0_2.e(this.id.hashCode() * 31, 31, this.calendar), 31, this.title), 31, this.allDay), 31, this.start), 31, this.end), 31, this.location), 31, this.notes);
+        int hash = A.L0_2.e(A.L0_2.e(A.L0_2.e(A.L0_2.e(A.L0_2.f(A.L0_2.e(A.L0_2.e(this.id.hashCode() * 31, 31, this.calendarId), 31, this.title), 31, this.allDay), 31, this.start), 31, this.end), 31, this.location), 31, this.notes);
         String rrule = this.rrule;
         int withRrule = (hash + (rrule == null ? 0 : rrule.hashCode())) * 31;
         int withExdates = (this.exdates.hashCode() + withRrule) * 31;
@@ -131,7 +135,7 @@ public final class CalendarEvent {
         StringBuilder sb = new StringBuilder("Event(id=");
         sb.append(this.id);
         sb.append(", calendar=");
-        sb.append(this.calendar);
+        sb.append(this.calendarId);
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", allDay=");

@@ -83,10 +83,10 @@ public final class CalendarLambda implements y2.c_2 {
             case 11: {
                 Occurrence occurrence = (Occurrence) obj;
                 z2.h_2.e(occurrence, "it");
-                List entries = RecurrenceExpander.ENTRIES;
+                List entries = RecurrenceExpander.WEEKDAY_CODES;
                 // Occurrences are grouped by the date part of their start, which may be a date or
                 // a date-time.
-                return RecurrenceExpander.parseDateOrDateTime(occurrence.start).date();
+                return RecurrenceExpander.parseDateOrDateTime(occurrence.start).getDate();
             }
             case 12: {
                 Occurrence occurrence = (Occurrence) obj;
@@ -102,8 +102,8 @@ public final class CalendarLambda implements y2.c_2 {
                 // Timed occurrences all get 0 here, so only all-day ones are told apart by length.
                 // A two-day event gives -172800 and sorts before a one-day event at -86400.
                 if (occurrence.event.allDay) {
-                    List entries = RecurrenceExpander.ENTRIES;
-                    seconds = -ChronoUnit.SECONDS.between(RecurrenceExpander.parseDateOrDateTime(occurrence.start).dateTime, RecurrenceExpander.parseDateOrDateTime(occurrence.end).dateTime);
+                    List entries = RecurrenceExpander.WEEKDAY_CODES;
+                    seconds = -ChronoUnit.SECONDS.between(RecurrenceExpander.parseDateOrDateTime(occurrence.start).time, RecurrenceExpander.parseDateOrDateTime(occurrence.end).time);
                 } else {
                     seconds = 0L;
                 }
@@ -112,8 +112,8 @@ public final class CalendarLambda implements y2.c_2 {
             case 14: {
                 Occurrence occurrence = (Occurrence) obj;
                 z2.h_2.e(occurrence, "it");
-                List entries = RecurrenceExpander.ENTRIES;
-                return RecurrenceExpander.parseDateOrDateTime(occurrence.start).dateTime;
+                List entries = RecurrenceExpander.WEEKDAY_CODES;
+                return RecurrenceExpander.parseDateOrDateTime(occurrence.start).time;
             }
             case 15: {
                 Occurrence occurrence = (Occurrence) obj;
@@ -123,7 +123,7 @@ public final class CalendarLambda implements y2.c_2 {
             case 16: {
                 Occurrence occurrence = (Occurrence) obj;
                 z2.h_2.e(occurrence, "it");
-                return occurrence.sortKey;
+                return occurrence.key;
             }
             case 17: {
                 Block block = (Block) obj;

@@ -93,8 +93,8 @@ public final class RecurrenceExpander {
             // before its local start.
             long durationMinutes2 = durationMinutes >= 0 ? durationMinutes : 0L;
 
-            boolean needsConversion = event.timeZone != null && !event.allDay && !event.timeZone.equals(systemTz);
-            String sourceTz = needsConversion ? event.timeZone : null;
+            boolean needsConversion = event.tz != null && !event.allDay && !event.tz.equals(systemTz);
+            String sourceTz = needsConversion ? event.tz : null;
             // Converted events get two extra days of candidates, because shifting zones can move a
             // late local time back into the range. The exact overlap is checked again after
             // conversion.

@@ -1,17 +1,34 @@
 package app.calendar
 
 import java.time.LocalDateTime
+import kotlin.coroutines.Continuation
 
 /**
- * Feeds each occurrence of a recurring event to next, in order, for at most 20,001 periods; next
- * runs inline and may suspend between occurrences.
+ * The sequence block RecurrenceExpander iterates: yields each occurrence of a recurring event.
+ * The last argument is the continuation of the lowered form; the iterator supplies its own.
  */
-internal suspend fun recurrenceSequence(
+class RecurrenceSequence(
+    private val frequency: String,
+    private val event: Moment,
+    private val interval: Int,
+    private val days: List<Int>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (SequenceScope<Moment>, Continuation<Unit>) -> Any? {
+    private val block: suspend SequenceScope<Moment>.() -> Unit = { recurrenceSequence(frequency, event, interval, days) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: SequenceScope<Moment>, completion: Continuation<Unit>): Any? =
+        (block as (SequenceScope<Moment>, Continuation<Unit>) -> Any?).invoke(scope, completion)
+}
+
+/**
+ * Yields each occurrence of a recurring event, in order, for at most 20,001 periods.
+ */
+internal suspend fun SequenceScope<Moment>.recurrenceSequence(
     frequency: String,
     event: Moment,
     interval: Int,
-    days: List<Int>,
-    next: suspend (Moment) -> Unit
+    days: List<Int>
 ) {
     val start = event.time
     val hasTime = event.hasTime
@@ -21,7 +38,7 @@ internal suspend fun recurrenceSequence(
         when (frequency) {
             "DAILY" -> {
                 val occurrence = start.plusDays(interval * index)
-                next(Moment(occurrence, hasTime))
+                yield(Moment(occurrence, hasTime))
             }
             "WEEKLY" -> {
                 val base = start.plusWeeks(interval * index)
@@ -34,11 +51,11 @@ internal suspend fun recurrenceSequence(
                         val occurrence = weekStart.plusDays(day.toLong())
                         // Days in the first week that fall before the event itself are dropped.
                         if (!occurrence.isBefore(start)) {
-                            next(Moment(occurrence, hasTime))
+                            yield(Moment(occurrence, hasTime))
                         }
                     }
                 } else {
-                    next(Moment(base, hasTime))
+                    yield(Moment(base, hasTime))
                 }
             }
             else -> {
@@ -51,7 +68,7 @@ internal suspend fun recurrenceSequence(
                 val occurrence = date.plusMonths(time)
                 // Months without the original day of month are skipped.
                 if (occurrence.dayOfMonth == date.dayOfMonth) {
-                    next(Moment(LocalDateTime.of(occurrence, start.toLocalTime()), hasTime))
+                    yield(Moment(LocalDateTime.of(occurrence, start.toLocalTime()), hasTime))
                 }
             }
         }

@@ -1,0 +1,14 @@
+package i18n;
+
+/**
+ * The app's translate under the name the screens call; see B.e_2.a0.
+ */
+public final class StringRes {
+    public static String translate(String key) {
+        return B.e_2.a0(key);
+    }
+
+    public static String getString(String key, l2.f_2 value) {
+        return B.e_2.a0(key, value);
+    }
+}

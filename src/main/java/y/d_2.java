@@ -1,0 +1,14 @@
+package y;
+
+/**
+ * Merged holder: Kotlin ranges and sequence helpers, and the app's calendar dialog composables.
+ */
+public final class d_2 {
+    public static E2.b_2 g0(int from, int until) {
+        return new E2.d_2(from, until - 1, 1);
+    }
+
+    public static G2.h_2 P(Object block) {
+        return new G2.h_2(kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) block));
+    }
+}

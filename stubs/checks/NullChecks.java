@@ -1,0 +1,8 @@
+// Name the app uses for Kotlin's Intrinsics; hands on to kotlin.jvm.internal.Intrinsics.
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullChecks {
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+}
