@@ -10,4 +10,10 @@ public final class h_2 {
     public static boolean X(String s, char c) { return StringsKt.contains(s, c, false); }
     public static CharSequence m0(String s) { return StringsKt.trim(s); }
     public static String l0(String s, int n) { return StringsKt.take(s, n); }
+    public static boolean c0(String s) { return StringsKt.isBlank(s); }
+    public static int Y(CharSequence s) { return StringsKt.getLastIndex(s); }
+    /** indexOf$default with ignoreCase left at its default. */
+    public static int b0(String s, String other, int startIndex, int mask) { return StringsKt.indexOf(s, other, startIndex, false); }
+    /** The part after the "dev:" prefix of a device id (removePrefix, its argument folded in). */
+    public static String f0(String s) { return StringsKt.removePrefix(s, (CharSequence) "dev:"); }
 }

@@ -1,11 +1,12 @@
-// Name the app uses for kotlin.Pair (final there), with its fields K (first) and L (second).
+// Name the app uses for kotlin.Pair (final there), with its fields K (first) and L (second), also read as first and second.
 package l2;
 
-public final class f_2 {
+public final class f_2 extends base.ValuePair {
     public final Object K;
     public final Object L;
 
     public f_2(Object first, Object second) {
+        super(first, second);
         this.K = first;
         this.L = second;
     }

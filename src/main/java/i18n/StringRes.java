@@ -8,7 +8,7 @@ public final class StringRes {
         return B.e_2.a0(key);
     }
 
-    public static String getString(String key, l2.f_2 value) {
-        return B.e_2.a0(key, value);
+    public static String getString(String key, l2.f_2... values) {
+        return B.e_2.a0(key, values);
     }
 }

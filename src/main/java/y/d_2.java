@@ -4,6 +4,10 @@ package y;
  * Merged holder: Kotlin ranges and sequence helpers, and the app's calendar dialog composables.
  */
 public final class d_2 {
+    public static Object E(Throwable exception) {
+        return new l2.h_2(exception);
+    }
+
     public static E2.b_2 g0(int from, int until) {
         return new E2.d_2(from, until - 1, 1);
     }

@@ -77,7 +77,7 @@ public final class AbsenceDialogContent implements TriCallback {
         // Index 0 of the picker is the "none" entry, so absence type n sits at index n+1; the
         // ValueSetter callback has to undo that offset.
         List noneOption = Helpers.listOf(Helpers.translate("Keine"));
-        Iterable absenceTypes = AbsenceTypes.ALL;
+        Iterable absenceTypes = EntryFactory.absences;
         ArrayList absenceLabels = new ArrayList(CollectionUtils.sizeOrDefault(absenceTypes));
         for (AbsenceType absenceType : (Iterable<AbsenceType>) absenceTypes) {
             absenceLabels.add(absenceType.label);
@@ -87,7 +87,7 @@ public final class AbsenceDialogContent implements TriCallback {
         final StateHolder stateHolder = this.state;
         // A null absence shows the same "none" label as option 0, so the picker always shows one
         // of its own options.
-        String string2 = ((CalendarEvent) stateHolder.getValue()).absence == null ? Helpers.translate("Keine") : AbsenceTypes.labelOf(((CalendarEvent) stateHolder.getValue()).absence);
+        String string2 = ((CalendarEvent) stateHolder.getValue()).absence == null ? Helpers.translate("Keine") : EntryFactory.absenceTitle(((CalendarEvent) stateHolder.getValue()).absence);
         boolean editable = !this.readOnly;
         // The group key and the order of remembered slots must stay stable between recompositions,
         // or a cached callback ends up paired with the wrong slot.

@@ -65,7 +65,7 @@ public final class ActionLauncher implements y2.a_2 {
                 if (H2.o_2.V(calendarEvent.id, "dev:")) {
                     CalendarEvent findEvent = ((CalendarStore) obj).findEvent(calendarEvent.id);
                     if (findEvent != null) {
-                        list = findEvent.reminders;
+                        list = findEvent.alerts;
                         if (list == null) {
                             list = m2.t_2.K;
                         }
@@ -73,7 +73,7 @@ public final class ActionLauncher implements y2.a_2 {
                         list = m2.t_2.K;
                     }
                 } else {
-                    list = calendarEvent.reminders;
+                    list = calendarEvent.alerts;
                 }
                 List list4 = RecurrenceExpander.ITEMS;
                 String str2 = occurrence.originalStart;

@@ -208,7 +208,7 @@ public final class AgendaLambda implements y2.g_2 {
                     composer.W(-1387056332);
                     String absence = event.absence;
                     if (absence != null) {
-                        String absenceLabel = EventUtils.normalize(absence);
+                        String absenceLabel = EntryFactory.absenceTitle(absence);
                         String deputy = event.deputy;
                         // The deputy is only appended when an absence is shown, and only when it
                         // is non-null.

@@ -773,7 +773,7 @@ public abstract class CalendarComposables {
                                 float endInset = barSpan.endDay == dayIndex ? 1.5f : 0;
                                 // The 1 at the bottom leaves a gap between stacked bars.
                                 y0.o_2 barModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, startInset, 0.0f, endInset, f, 2);
-                                boolean hasRecurrence = occurrence4.event.recurrence != null;
+                                boolean hasRecurrence = occurrence4.event.rrule != null;
                                 B.e_2.c(title, barColor, barModifier, 16, 9.5f, hasRecurrence, composer, 27648, 0);
                                 composer.q(false);
                             }

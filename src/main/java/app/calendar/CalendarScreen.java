@@ -107,7 +107,7 @@ public final class CalendarScreen implements Function2 {
                 // Stored month layout; falls back to Compact when missing or invalid
                 Object result;
                 try {
-                    SharedPreferences preferences = PreferenceStore.preferences;
+                    SharedPreferences preferences = PreferenceStore.prefs;
                     String name;
                     // A missing preferences object and a missing "monat" entry both give
                     // "Compact". A stored name that is not a Period constant makes valueOf throw,

@@ -189,7 +189,7 @@ public abstract class CalendarScreens {
                 LocalDate nextDay = date.plusDays(1L);
                 z2.h_2.d(nextDay, "plusDays(...)");
                 // The query runs from date up to the following day, covering one full day.
-                cachedOccurrences = store.occurrencesBetween(date, nextDay);
+                cachedOccurrences = store.getEventsBetween(date, nextDay);
                 composer.g0(cachedOccurrences);
             }
             List list = (List) cachedOccurrences;
@@ -380,10 +380,10 @@ public abstract class CalendarScreens {
                     Occurrence item = (Occurrence) chips.next();
                     CalendarEvent calendarEvent = item.event;
                     String title = calendarEvent.title;
-                    String substitute = calendarEvent.substitute;
+                    String substitute = calendarEvent.deputy;
                     // A substitute, when present, is appended to the chip title.
                     String label = title + (substitute != null ? B.e_2.a0(" · Vertretung: {it}", new l2.f_2("it", substitute)) : "");
-                    CalendarInfo calendarInfo = store.calendarById(item.event.calendarId);
+                    CalendarInfo calendarInfo = store.findCalendar(item.event.calendarId);
                     String colorName = calendarInfo != null ? calendarInfo.color : null;
                     if (colorName == null) {
                         // Events whose calendar is unknown or has no color are drawn in blue.

@@ -62,7 +62,7 @@ public final class CalendarStore {
                     while (((E2.c_2) it).M) {
                         JSONObject jSONObject2 = optJSONArray.getJSONObject(((E2.c_2) it).a());
                         z2.h_2.d(jSONObject2, "getJSONObject(...)");
-                        arrayList2.add(CalendarJson.calendarFromJson(jSONObject2));
+                        arrayList2.add(CalendarJson.parseCalendar(jSONObject2));
                     }
                     this.calendars = m2.l_2.H0(arrayList2);
                 }
@@ -74,7 +74,7 @@ public final class CalendarStore {
                     while (((E2.c_2) it2).M) {
                         JSONObject jSONObject3 = optJSONArray2.getJSONObject(((E2.c_2) it2).a());
                         z2.h_2.d(jSONObject3, "getJSONObject(...)");
-                        arrayList3.add(CalendarJson.eventFromJson(jSONObject3));
+                        arrayList3.add(CalendarJson.parseEvent(jSONObject3));
                     }
                     this.events = m2.l_2.H0(arrayList3);
                 }
@@ -102,12 +102,12 @@ public final class CalendarStore {
     }
 
     public static CalendarInfo toCalendar(DeviceCalendar deviceCalendar) {
-        String sb = "dev:" + deviceCalendar.id;
+        String sb = "dev:" + deviceCalendar.calendarId;
         // Only the low 24 bits of the color are kept, so alpha is dropped and the result is
         // formatted as "#RRGGBB". For example, 0xFF3366CC gives "#3366CC".
         String format = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(deviceCalendar.color & 16777215)}, 1));
-        boolean z = !PreferenceStore.hiddenCalendars().contains("dev:" + deviceCalendar.id);
-        String str = deviceCalendar.name;
+        boolean z = !PreferenceStore.hiddenCalendars().contains("dev:" + deviceCalendar.calendarId);
+        String str = deviceCalendar.displayName;
         return new CalendarInfo(sb, str, format, z);
     }
 
@@ -138,7 +138,7 @@ public final class CalendarStore {
                     break;
                 }
                 obj2 = it2.next();
-                if (z2.h_2.a("dev:" + ((DeviceCalendar) obj2).id, str)) {
+                if (z2.h_2.a("dev:" + ((DeviceCalendar) obj2).calendarId, str)) {
                     break;
                 }
             }
@@ -308,14 +308,14 @@ public final class CalendarStore {
         }
         for (Object next : (Iterable) calendarsOnDevice) {
             DeviceCalendar deviceCalendar = (DeviceCalendar) next;
-            if (!PreferenceStore.hiddenCalendars().contains("dev:" + deviceCalendar.id)) {
+            if (!PreferenceStore.hiddenCalendars().contains("dev:" + deviceCalendar.calendarId)) {
                 List keywords = m2.m_2.f0(new String[]{"feiertag", "holiday"});
                 if (keywords.isEmpty()) {
                     continue;
                 }
                 for (Object keyword : keywords) {
                     String s1 = (String) keyword;
-                    String s2 = deviceCalendar.name.toLowerCase(Locale.ROOT);
+                    String s2 = deviceCalendar.displayName.toLowerCase(Locale.ROOT);
                     z2.h_2.d(s2, "toLowerCase(...)");
                     z2.h_2.e(s1, "other");
                     // A case-insensitive substring match on the calendar name: any visible device
@@ -330,13 +330,13 @@ public final class CalendarStore {
         return true;
     }
 
-    public final boolean isCalendarVisible(String str) {
+    public final boolean isReadOnly(String str) {
         z2.h_2.e(str, "calendarId");
         if (str.equals("feiertage")) {
             return true;
         }
-        // A device calendar id counts as visible here only when it is not among the writable
-        // calendars. Local ids always return false.
+        // A device calendar is read-only when it is not among the writable calendars. Local ids
+        // are never read-only.
         if (str.startsWith("dev:")) {
             ArrayList writableCalendars = getWritableCalendars();
             if (writableCalendars.isEmpty()) {
@@ -479,21 +479,21 @@ public final class CalendarStore {
         } else {
             holidayEvents = emptyList;
         }
-        List expanded = RecurrenceExpander.expandOccurrences(m2.l_2.A0(arrayList6, holidayEvents), localDate, localDate2);
+        List expanded = RecurrenceExpander.expandRecurrences(m2.l_2.A0(arrayList6, holidayEvents), localDate, localDate2);
         Object calendarsOnDevice = this.deviceCalendars;
         ArrayList arrayList10 = new ArrayList();
         Iterator it7 = ((Iterable) calendarsOnDevice).iterator();
         while (it7.hasNext()) {
             Object next4 = it7.next();
             DeviceCalendar deviceCalendar = (DeviceCalendar) next4;
-            if (!PreferenceStore.hiddenCalendars().contains("dev:" + deviceCalendar.id)) {
+            if (!PreferenceStore.hiddenCalendars().contains("dev:" + deviceCalendar.calendarId)) {
                 arrayList10.add(next4);
             }
         }
         ArrayList arrayList11 = new ArrayList(m2.n_2.j0(arrayList10));
         Iterator it8 = arrayList10.iterator();
         while (it8.hasNext()) {
-            arrayList11.add(Long.valueOf(((DeviceCalendar) it8.next()).id));
+            arrayList11.add(Long.valueOf(((DeviceCalendar) it8.next()).calendarId));
         }
         Set calendarIds = m2.l_2.I0(arrayList11);
         if (!calendarIds.isEmpty()) {
@@ -640,7 +640,7 @@ public final class CalendarStore {
         Moment startMoment = RecurrenceExpander.parseDateOrDateTime(target.start);
         Moment endMoment = RecurrenceExpander.parseDateOrDateTime(target.end);
         boolean z = target.allDay;
-        String str2 = target.timeZone;
+        String str2 = target.tz;
         if (str2 != null && !z) {
             try {
                 obj = ZoneId.of(str2);
@@ -830,7 +830,7 @@ public final class CalendarStore {
                 if (!alerts.isEmpty()) {
                     eventJson.put("alerts", new JSONArray(alerts));
                 }
-                String timeZone = calendarEvent.timeZone;
+                String timeZone = calendarEvent.tz;
                 if (timeZone != null) {
                     eventJson.put("tz", timeZone);
                 }

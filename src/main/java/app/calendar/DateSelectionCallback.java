@@ -45,7 +45,7 @@ public final class DateSelectionCallback implements y2.c_2 {
                     m0.V_2 mutableState2 = (m0.V_2) this.second;
                     // Takes fields from the scanned event but clears excluded dates and keeps the
                     // id and other fields of the edited event.
-                    mutableState2.setValue(CalendarEvent.copy((CalendarEvent) mutableState2.getValue(), null, null, a.title, a.allDay, a.start, a.end, a.location, a.description, a.recurrence, m2.t_2.K, null, null, null, a.url, 7171));
+                    mutableState2.setValue(CalendarEvent.copy((CalendarEvent) mutableState2.getValue(), null, null, a.title, a.allDay, a.start, a.end, a.location, a.notes, a.rrule, m2.t_2.K, null, null, null, a.tz, 7171));
                     mutableState.setValue(B.e_2.a0("Termin übernommen – prüfen und mit ✓ sichern."));
                 } else if (str != null) {
                     mutableState.setValue(B.e_2.a0("In diesem QR-Code steht kein Termin."));
@@ -55,12 +55,12 @@ public final class DateSelectionCallback implements y2.c_2 {
                 str = (String) obj;
                 z2.h_2.e(str, "day");
                 if (((CalendarEvent) this.first).allDay) {
-                    str = LocalDate.parse(str).format(EventFactory.DATE_FORMAT);
+                    str = LocalDate.parse(str).format(EventFactory.dateFormat);
                     z2.h_2.d(str, "format(...)");
                 } else {
                     // Timed events keep the start's local time on the new day, converted from the
                     // given zone to UTC.
-                    str = LocalDate.parse(str).atTime(((Moment) this.second).dateTime.toLocalTime()).atZone((ZoneId) this.third).withZoneSameInstant(ZoneOffset.UTC).format(EventFactory.UTC_DATE_TIME_FORMAT);
+                    str = LocalDate.parse(str).atTime(((Moment) this.second).time.toLocalTime()).atZone((ZoneId) this.third).withZoneSameInstant(ZoneOffset.UTC).format(EventFactory.utcFormat);
                     z2.h_2.d(str, "format(...)");
                 }
                 return str;

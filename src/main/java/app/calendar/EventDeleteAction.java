@@ -43,7 +43,7 @@ public final class EventDeleteAction implements y2.c_2 {
                 if (calendarProvider != null) {
                     calendarProvider.deleteEvent(str);
                 }
-                calendarStore.setRevision(calendarStore.revision.h() + 1);
+                calendarStore.setVersion(calendarStore.version.h() + 1);
             } else {
                 // Local events are removed by id, so every entry sharing the id goes.
                 ArrayList arrayList2 = calendarStore.events;
@@ -65,7 +65,7 @@ public final class EventDeleteAction implements y2.c_2 {
             z2.h_2.b(str2);
             // Keeps the first 10 characters, the date part of the occurrence start.
             String truncate = H2.h_2.l0(str2, 10);
-            ArrayList excludedDates = m2.l_2.B0(calendarEvent.excludedDates, truncate);
+            ArrayList excludedDates = m2.l_2.B0(calendarEvent.exdates, truncate);
             // The TreeSet drops a duplicate date and keeps the exclusions sorted.
             TreeSet treeSet = new TreeSet();
             m2.l_2.F0(excludedDates, treeSet);

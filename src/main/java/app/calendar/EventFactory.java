@@ -80,7 +80,7 @@ public abstract class EventFactory {
         // full date.
         if (allDay && end.equals(start)) {
             List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-            LocalDate localDatePlusDays = RecurrenceExpander.parseDateOrDateTime(start).toLocalDate().plusDays(1L);
+            LocalDate localDatePlusDays = RecurrenceExpander.parseDateOrDateTime(start).getDate().plusDays(1L);
             z2.h_2.d(localDatePlusDays, "plusDays(...)");
             end = RecurrenceExpander.formatDateOnly(localDatePlusDays);
         }
@@ -155,7 +155,7 @@ public abstract class EventFactory {
         String end = formatDate(Math.max(endMillis, startMillis), isAllDay, tz);
 
         if (isAllDay && end.equals(start)) {
-            LocalDate next = RecurrenceExpander.parseDateOrDateTime(start).toLocalDate().plusDays(1);
+            LocalDate next = RecurrenceExpander.parseDateOrDateTime(start).getDate().plusDays(1);
             end = RecurrenceExpander.formatDateOnly(next);
         }
 

@@ -185,7 +185,7 @@ public abstract class EventIntents {
         LocalDateTime now = LocalDateTime.now();
         String defaultCalendarId = store.getDefaultCalendarId();
         String newId = H2.o_2.U(UUID.randomUUID().toString(), "-", "");
-        CalendarEvent event = EventUtils.createEvent(today, now, defaultCalendarId, newId, null);
+        CalendarEvent event = EntryFactory.create(today, now, defaultCalendarId, newId, null);
         // Zero or a missing beginTime (default -1) keeps the defaults from createEvent.
         if (beginTime > 0L) {
             if (allDay) {

@@ -77,7 +77,7 @@ public final class EventSaveAction implements y2.a_2 {
                     mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, B.e_2.a0("Neuer Termin"), false, null, null, null, null, null, null, null, null, null, null, 16379));
                 }
                 CalendarEvent calendarEvent = (CalendarEvent) obj2;
-                String str2 = calendarEvent == null ? null : calendarEvent.recurrence;
+                String str2 = calendarEvent == null ? null : calendarEvent.rrule;
                 // The shift onto the series applies only when the original is recurring and the
                 // edit came from a specific occurrence; otherwise the edited event is saved as is.
                 if (str2 == null || (str = ((EditRequest) obj1).occurrenceStart) == null) {
@@ -115,7 +115,7 @@ public final class EventSaveAction implements y2.a_2 {
                     }
                     // Keeps the series id, recurrence and excluded dates so the save replaces the
                     // series instead of making a new event.
-                    a = CalendarEvent.copy(a, calendarEvent.id, null, null, false, null, null, null, null, calendarEvent.recurrence, calendarEvent.excludedDates, null, null, null, null, 15614);
+                    a = CalendarEvent.copy(a, calendarEvent.id, null, null, false, null, null, null, null, calendarEvent.rrule, calendarEvent.exdates, null, null, null, null, 15614);
                 }
                 CalendarEvent saved = calendarStore.saveEvent(a);
                 ((y2.c_2) obj).j(saved);

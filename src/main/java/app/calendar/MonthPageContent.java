@@ -93,7 +93,7 @@ public final class MonthPageContent implements QuadCallback {
             // The upper bound passed to the store is the first day of the next month.
             LocalDate nextMonthStart = pageMonth.plusMonths(1L).atDay(1);
             NullChecks.checkValue(nextMonthStart, "atDay(...)");
-            Iterable occurrences = this.store.occurrencesBetween(monthStart, nextMonthStart);
+            Iterable occurrences = this.store.getEventsBetween(monthStart, nextMonthStart);
             ArrayList dates = new ArrayList<>();
             for (Occurrence occurrence : (Iterable<Occurrence>) occurrences) {
                 List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;

@@ -89,7 +89,7 @@ public final class PickerLambda implements y2.e_2 {
                 int intValue = (Integer) obj;
                 int intValue2 = (Integer) obj2;
 
-                List list = EventUtils.DEFAULT_FIELDS;
+                List list = EntryFactory.DEFAULT_FIELDS;
 
                 m0.V_2 state = (m0.V_2) this.action;
                 CalendarEvent event = (CalendarEvent) state.getValue();
@@ -100,7 +100,7 @@ public final class PickerLambda implements y2.e_2 {
                 // and 30 gives 2024-03-05T14:30.
                 LocalDateTime localDateTime = moment.getDate().atTime(intValue, intValue2);
 
-                state.setValue(EventUtils.withStart(event, new Moment(localDateTime, true)));
+                state.setValue(EntryFactory.withStart(event, new Moment(localDateTime, true)));
 
                 result = l2.m_2.a;
                 break;
@@ -108,7 +108,7 @@ public final class PickerLambda implements y2.e_2 {
                 int intValue = (Integer) obj;
                 int intValue2 = (Integer) obj2;
 
-                List list = EventUtils.DEFAULT_FIELDS;
+                List list = EntryFactory.DEFAULT_FIELDS;
 
                 m0.V_2 state = (m0.V_2) this.action;
                 CalendarEvent event = (CalendarEvent) state.getValue();
@@ -118,7 +118,7 @@ public final class PickerLambda implements y2.e_2 {
                 LocalDateTime localDateTime =
                         ((LocalDateTime) this.value).toLocalDate().atTime(intValue, intValue2);
 
-                state.setValue(EventUtils.withEnd(event, new Moment(localDateTime, true)));
+                state.setValue(EntryFactory.withEnd(event, new Moment(localDateTime, true)));
 
                 result = l2.m_2.a;
                 break;

@@ -43,7 +43,7 @@ public final class ValueSetter implements Callback {
                 // The static flag is set before persisting so readers of PreferenceStore see the
                 // new value even when no preferences are available.
                 PreferenceStore.timeZonesEnabled = booleanValue;
-                SharedPreferences sharedPreferences = PreferenceStore.preferences;
+                SharedPreferences sharedPreferences = PreferenceStore.prefs;
                 SharedPreferences.Editor edit;
                 SharedPreferences.Editor putBoolean;
                 // Any null link in the preferences chain skips persisting; the state and static
@@ -108,7 +108,7 @@ public final class ValueSetter implements Callback {
                 int index = ((Integer) input).intValue();
                 // The index must be valid for zoneOptions, otherwise get throws; picking a zone
                 // also resets one list field to empty.
-                mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, null, false, null, null, null, null, (String) ((ValuePair) EntryFactory.zoneOptions().get(index)).first, EmptyLists.INSTANCE, null, null, null, null, 15615));
+                mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, null, false, null, null, null, null, (String) ((ValuePair) EntryFactory.recurrenceOptions().get(index)).first, EmptyLists.INSTANCE, null, null, null, null, 15615));
                 return done;
             }
             case 11: {
@@ -137,7 +137,7 @@ public final class ValueSetter implements Callback {
                     updated = CalendarEvent.copy(calendarEvent, null, null, null, false, null, null, null, null, null, null, null, null, null, null, 13311);
                 } else {
                     // Any absence forces the event to all-day before its title is considered.
-                    CalendarEvent allDayEvent = EntryFactory.asAllDay(calendarEvent, true);
+                    CalendarEvent allDayEvent = EntryFactory.withAllDay(calendarEvent, true);
                     String title = allDayEvent.title;
                     // replace an empty, default or absence-generated title
                     if (title.length() == 0 || title.equals("Neuer Termin")) {

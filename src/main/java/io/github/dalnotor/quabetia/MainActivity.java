@@ -103,8 +103,8 @@ public final class MainActivity extends BaseActivity {
 
         // super.onCreate runs only after the window is set up for edge-to-edge.
         super.onCreate(savedInstanceState);
-        // PreferenceStore is assigned here, so it is only valid once an activity has been created.
-        PreferenceStore.preferences = getSharedPreferences(
+        // The activity sets the preferences again from its own context.
+        PreferenceStore.prefs = getSharedPreferences(
                 "ansicht", BaseActivity.MODE_PRIVATE);
 
         CalendarStore store = new CalendarStore(

@@ -1,0 +1,23 @@
+// Name the app uses for the groupValues list of a Kotlin MatchResult.
+package H2;
+
+import java.util.AbstractList;
+import java.util.List;
+
+public final class d_2 extends AbstractList<String> {
+    private final List<String> values;
+
+    public d_2(List<String> values) {
+        this.values = values;
+    }
+
+    @Override
+    public String get(int index) {
+        return values.get(index);
+    }
+
+    @Override
+    public int size() {
+        return values.size();
+    }
+}

@@ -1,0 +1,10 @@
+// Name the app uses for Kotlin's Result.Failure: the failure marker its runCatching blocks test with instanceof.
+package l2;
+
+public final class h_2 {
+    public final Throwable exception;
+
+    public h_2(Throwable exception) {
+        this.exception = exception;
+    }
+}

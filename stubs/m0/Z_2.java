@@ -1,0 +1,16 @@
+// Name the app uses for Compose's MutableIntState; wraps the real one (h = get, i = set).
+package m0;
+
+import androidx.compose.runtime.MutableIntState;
+
+public final class Z_2 {
+    public final MutableIntState real;
+
+    public Z_2(MutableIntState real) {
+        this.real = real;
+    }
+
+    public int h() { return real.getIntValue(); }
+
+    public void i(int value) { real.setIntValue(value); }
+}
