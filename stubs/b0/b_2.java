@@ -1,0 +1,12 @@
+// Name the app uses for Compose's Arrangement.Horizontal; holds the real arrangement, which the Row policy unwraps.
+package b0;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class b_2 {
+    public final Arrangement.Horizontal real;
+
+    public b_2(Arrangement.Horizontal real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,13 @@
+// Name the app uses for Compose's composer under readable names; one link of the chain ending in m0.p_2, which hands on to the real composer.
+package m0;
+
+public abstract class Composer extends runtime.Composer {
+    /** Ends a group: a node when true (endNode), else a replace group. */
+    public final void end(boolean node) {
+        ((p_2) this).q(node);
+    }
+
+    public final Object consume(StaticLocal local) {
+        return ((p_2) this).k(local);
+    }
+}

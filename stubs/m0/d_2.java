@@ -1,0 +1,73 @@
+// Name the app uses for a merged holder of Compose runtime functions: S Updater.set, K mutableStateOf, W updateChangedFlags,
+// g/f LaunchedEffect, d DisposableEffect, h SideEffect, O rememberUpdatedState, C/B derivedStateOf, J mutableIntStateOf,
+// E compound key hash, N rememberCompositionContext. Effect blocks get the app's names for the scope and continuation (I2.u_2, p2.d_2).
+package m0;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 {
+    /** Updater.set, the inlined node update: on insert or a changed value, remember it and apply the setter. */
+    public static void S(Object value, p_2 composer, U0.h_2 setter) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static V_2 K(Object value, P_2 policy) {
+        return V_2.of(SnapshotStateKt.mutableStateOf(value, policy.real));
+    }
+
+    public static int W(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    private static Function2 effect(final y2.e_2 block) {
+        return (Function2<kotlinx.coroutines.CoroutineScope, Object, Object>) (scope, continuation) -> block.i(I2.u_2.of(scope), p2.d_2.of(continuation));
+    }
+
+    public static void g(Object key, p_2 composer, y2.e_2 block) {
+        EffectsKt.LaunchedEffect(key, effect(block), composer, 0);
+    }
+
+    public static void f(Object key1, Object key2, y2.e_2 block, p_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, effect(block), composer, 0);
+    }
+
+    public static void d(Object key, y2.c_2 block, p_2 composer) {
+        EffectsKt.DisposableEffect(key, block, composer, 0);
+    }
+
+    public static void h(y2.a_2 block, p_2 composer) {
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) block, composer, 0);
+    }
+
+    public static V_2 O(Object value, p_2 composer) {
+        return V_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
+    public static Object C(y2.a_2 block) {
+        return I0_2.of(SnapshotStateKt.derivedStateOf(block));
+    }
+
+    public static Object B(P_2 policy, y2.a_2 block) {
+        return I0_2.of(SnapshotStateKt.derivedStateOf(policy.real, block));
+    }
+
+    public static Z_2 J(int value) {
+        return new Z_2(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    public static int E(p_2 composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static Object N(p_2 composer) {
+        return ComposablesKt.rememberCompositionContext(composer, 0);
+    }
+}

@@ -1,0 +1,160 @@
+// Name the app uses for Compose's composer (ComposerImpl): the bottom of the composer chain, implementing the real Composer by delegation.
+// Design: every composer name (compose.Composer > runtime.GroupComposer > runtime.UiComposer > runtime.Composer > m0.Composer > m0.p_2)
+// is one object, this class; real Compose calls app code with its own composer, which the binding wraps with of(c) at every boundary.
+// Readable names carry the real method names (this class implements them); the short letters call them. Fields O (inserting) and
+// P (compound key hash) are refreshed after each call that moves the composer. M() turns the real Empty into m0.l_2.a.
+// u() registers updateScope on the real scope at once; the restart runs the block the app stores in the scope's field d.
+package m0;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.tooling.CompositionData;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class p_2 extends Composer implements androidx.compose.runtime.Composer {
+    public final androidx.compose.runtime.Composer real;
+    public boolean O;
+    public int P;
+
+    protected p_2(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    /** The app's composer for a composer real Compose hands over (itself when it is one already). */
+    public static p_2 of(Object composer) {
+        return composer instanceof p_2 ? (p_2) composer : new p_2((androidx.compose.runtime.Composer) composer);
+    }
+
+    private void sync() {
+        O = real.getInserting();
+        P = real.getCompoundKeyHash();
+    }
+
+    // The app's letters.
+    public final void Y(int key) { real.startRestartGroup(key); sync(); }
+    public final void W(int key) { real.startReplaceGroup(key); sync(); }
+    public final void T() { real.startDefaults(); sync(); }
+    public final void r() { real.endDefaults(); sync(); }
+    public final boolean B() { return real.getDefaultsInvalid(); }
+    public final void q(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }
+    public final void t() { q(false); }
+    public final void s() { q(true); }
+    public final boolean C() { return real.getInserting(); }
+    public final boolean D() { return real.getSkipping(); }
+    public final void R() { real.skipToGroupEnd(); sync(); }
+    public final Object M() {
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? l_2.a : value;
+    }
+    public final void g0(Object value) { real.updateRememberedValue(value); }
+    public final boolean d(int value) { return real.changed(value); }
+    public final boolean e(long value) { return real.changed(value); }
+    public final boolean f(Object value) { return real.changed(value); }
+    public final boolean g(boolean value) { return real.changed(value); }
+    public final boolean h(Object value) { return real.changedInstance(value); }
+    public final void a0() { real.startReusableNode(); sync(); }
+    public final void l(Function0 factory) { real.createNode(factory); sync(); }
+    public final void j0() { real.useNode(); sync(); }
+    public final f0_2 m() { return new f0_2(real.getCurrentCompositionLocalMap()); }
+    public final f0_2 z() { return m(); }
+    /** Consumes a composition local; the app's local names (m0.StaticLocal) hand on to the real local, Density comes back as p1.b_2. */
+    public final Object k(Object local) {
+        CompositionLocal real = local instanceof StaticLocal ? ((StaticLocal) local).real : (CompositionLocal) local;
+        Object value = this.real.consume(real);
+        return value instanceof androidx.compose.ui.unit.Density ? new p1.b_2((androidx.compose.ui.unit.Density) value) : value;
+    }
+    public final j0_2 u() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        final j0_2 app = new j0_2();
+        scope.updateScope((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, changed) -> {
+            if (app.d != null) {
+                app.d.i(of(c), changed);
+            }
+            return Unit.INSTANCE;
+        });
+        return app;
+    }
+
+    // The real Composer, by delegation.
+    public <V, T> void apply(V p0, Function2<? super T, ? super V, Unit> p1) { real.apply(p0, p1); }
+    public boolean changed(Object p0) { return real.changed(p0); }
+    public boolean changed(boolean p0) { return real.changed(p0); }
+    public boolean changed(char p0) { return real.changed(p0); }
+    public boolean changed(byte p0) { return real.changed(p0); }
+    public boolean changed(short p0) { return real.changed(p0); }
+    public boolean changed(int p0) { return real.changed(p0); }
+    public boolean changed(float p0) { return real.changed(p0); }
+    public boolean changed(long p0) { return real.changed(p0); }
+    public boolean changed(double p0) { return real.changed(p0); }
+    public boolean changedInstance(Object p0) { return real.changedInstance(p0); }
+    public <T> T consume(CompositionLocal<T> p0) { return real.consume(p0); }
+    public Applier<?> getApplier() { return real.getApplier(); }
+    public boolean getInserting() { return real.getInserting(); }
+    public boolean getSkipping() { return real.getSkipping(); }
+    public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+    public RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
+    public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
+    public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
+    public void startReplaceableGroup(int p0) { real.startReplaceableGroup(p0); sync(); }
+    public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
+    public void startReplaceGroup(int p0) { real.startReplaceGroup(p0); sync(); }
+    public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
+    public void startMovableGroup(int p0, Object p1) { real.startMovableGroup(p0, p1); sync(); }
+    public void endMovableGroup() { real.endMovableGroup(); sync(); }
+    public void startDefaults() { real.startDefaults(); sync(); }
+    public void endDefaults() { real.endDefaults(); sync(); }
+    public androidx.compose.runtime.Composer startRestartGroup(int p0) { real.startRestartGroup(p0); sync(); return this; }
+    public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = real.endRestartGroup(); sync(); return s; }
+    public void insertMovableContent(MovableContent<?> p0, Object p1) { real.insertMovableContent(p0, p1); }
+    public void insertMovableContentReferences(java.util.List<Pair<MovableContentStateReference, MovableContentStateReference>> p0) { real.insertMovableContentReferences(p0); }
+    public void sourceInformation(String p0) { real.sourceInformation(p0); }
+    public void sourceInformationMarkerStart(int p0, String p1) { real.sourceInformationMarkerStart(p0, p1); }
+    public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
+    public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
+    public void deactivateToEndGroup(boolean p0) { real.deactivateToEndGroup(p0); sync(); }
+    public void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
+    public void startNode() { real.startNode(); sync(); }
+    public void startReusableNode() { real.startReusableNode(); sync(); }
+    public <T> void createNode(Function0<? extends T> p0) { real.createNode(p0); sync(); }
+    public void useNode() { real.useNode(); sync(); }
+    public void endNode() { real.endNode(); sync(); }
+    public void startReusableGroup(int p0, Object p1) { real.startReusableGroup(p0, p1); sync(); }
+    public void endReusableGroup() { real.endReusableGroup(); sync(); }
+    public void disableReusing() { real.disableReusing(); }
+    public void enableReusing() { real.enableReusing(); }
+    public int getCurrentMarker() { return real.getCurrentMarker(); }
+    public void endToMarker(int p0) { real.endToMarker(p0); sync(); }
+    public Object joinKey(Object p0, Object p1) { return real.joinKey(p0, p1); }
+    public Object rememberedValue() { return real.rememberedValue(); }
+    public void updateRememberedValue(Object p0) { real.updateRememberedValue(p0); }
+    public void recordUsed(RecomposeScope p0) { real.recordUsed(p0); }
+    public void recordSideEffect(Function0<Unit> p0) { real.recordSideEffect(p0); }
+    public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    public void startProviders(ProvidedValue<?>[] p0) { real.startProviders(p0); sync(); }
+    public void endProviders() { real.endProviders(); sync(); }
+    public void startProvider(ProvidedValue<?> p0) { real.startProvider(p0); sync(); }
+    public void endProvider() { real.endProvider(); sync(); }
+    public CompositionData getCompositionData() { return real.getCompositionData(); }
+    public void collectParameterInformation() { real.collectParameterInformation(); }
+    public CompositionContext buildContext() { return real.buildContext(); }
+    public CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
+    public ControlledComposition getComposition() { return real.getComposition(); }
+    public void disableSourceInformation() { real.disableSourceInformation(); }
+}

@@ -1,0 +1,11 @@
+// Name the app uses for Compose's Composer.materialize(Modifier); hands on to ComposedModifierKt.materializeModifier.
+package y0;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    public static o_2 c(m0.p_2 composer, Modifier modifier) {
+        return o_2.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+}
