@@ -1,9 +1,9 @@
-// Name the app uses for Compose's MutableIntState; wraps the real one (h = get, i = set).
+// Name the app uses for Compose's MutableIntState: h() read, i(int) write; hands on to the real int state.
 package m0;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class Z_2 {
+public class Z_2 {
     public final MutableIntState real;
 
     public Z_2(MutableIntState real) {
@@ -11,6 +11,5 @@ public final class Z_2 {
     }
 
     public int h() { return real.getIntValue(); }
-
     public void i(int value) { real.setIntValue(value); }
 }
