@@ -12,9 +12,9 @@ import java.util.List;
  * Widget provider base; every subclass refreshes through WidgetUpdater using its widget type.
  */
 public abstract class BaseCalendarWidget extends AppWidgetProvider {
-    public final WidgetType widgetType;
+    public final ViewMode widgetType;
 
-    public BaseCalendarWidget(WidgetType widgetType) {
+    public BaseCalendarWidget(ViewMode widgetType) {
         this.widgetType = widgetType;
     }
 

@@ -29,7 +29,7 @@ public final class CanvasTextRenderer {
         palette = new CalendarColors(dark);
         Object objLoad;
         try {
-            objLoad = y1.g_2.a(context);
+            objLoad = fonts.FontLoader.load(context);
         } catch (Throwable error) {
             objLoad = y.d_2.E(error);
         }
@@ -41,7 +41,7 @@ public final class CanvasTextRenderer {
         this.textColor = this.dark ? -14935010 : -1;
         this.primaryColor = F0.J_2.q(palette.primary);
         this.secondaryColor = F0.J_2.q(palette.surface);
-        this.tertiaryColor = F0.J_2.q(palette.highlight);
+        this.tertiaryColor = F0.J_2.q(palette.error);
     }
 
     /**

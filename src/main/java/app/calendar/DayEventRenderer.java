@@ -65,7 +65,7 @@ public final class DayEventRenderer {
                 } else {
                     label = LocalizedDates.formatDateWithOptions(effectiveStart, 2).toUpperCase(Locale.ROOT);
                 }
-                CanvasTextRenderer.drawLeftAligned(renderer, canvas, label, startX, 4f * scale + currentTop, 11f, 600, renderer.secondaryTextColor, endX);
+                CanvasTextRenderer.drawLeftAligned(renderer, canvas, label, startX, 4f * scale + currentTop, 11f, 600, renderer.secondaryColor, endX);
             } else {
                 // Without a header the row starts at currentTop. The last header day is kept, so
                 // the next row compares against that day and not against this occurrence's start.
@@ -73,7 +73,7 @@ public final class DayEventRenderer {
                 effectiveStart = lastHeaderDay;
             }
 
-            EventDraft event = occurrence.event;
+            CalendarEvent event = occurrence.event;
             String calendarId = event.calendarId;
             CalendarInfo calendar = calendarStore.findCalendar(calendarId);
             String colorName = calendar != null ? calendar.color : null;
@@ -82,13 +82,13 @@ public final class DayEventRenderer {
             if (colorName == null) {
                 colorName = "blue";
             }
-            long baseColor = renderer.colors.colorFor(colorName);
+            long baseColor = renderer.palette.parseColor(colorName);
             int calendarColor = F0.J_2.q(baseColor);
 
-            Paint titlePaint = renderer.textPaint(13f, 600, renderer.primaryTextColor);
+            Paint titlePaint = renderer.createPaint(13f, 600, renderer.primaryColor);
             float titleHeight = titlePaint.descent() - titlePaint.ascent();
 
-            Paint timePaint = renderer.textPaint(12f, 400, renderer.secondaryTextColor);
+            Paint timePaint = renderer.createPaint(12f, 400, renderer.secondaryColor);
             float timeHeight = timePaint.descent() - timePaint.ascent();
 
             float totalInnerHeight = timeHeight + titleHeight;
@@ -120,13 +120,13 @@ public final class DayEventRenderer {
             if (event.allDay || !z2.h_2.a(dateStart, dateEnd)) {
                 timeText = B.e_2.a0("ganzt\u00e4gig");
             } else {
-                LocalDateTime startTime = RecurrenceExpander.parseDateOrDateTime(occurrence.start).K;
-                LocalDateTime endTime = RecurrenceExpander.parseDateOrDateTime(occurrence.end).K;
+                LocalDateTime startTime = RecurrenceExpander.parseDateOrDateTime(occurrence.start).time;
+                LocalDateTime endTime = RecurrenceExpander.parseDateOrDateTime(occurrence.end).time;
                 timeText = startTime.format(TIME_FORMATTER) + "\u2013" + endTime.format(TIME_FORMATTER);
             }
 
-            CanvasTextRenderer.drawLeftAligned(renderer, canvas, event.title, textStartX, drawTop, 13f, 600, renderer.primaryTextColor, textEndX);
-            CanvasTextRenderer.drawLeftAligned(renderer, canvas, timeText, textStartX, drawTop + titleHeight, 12f, 400, renderer.secondaryTextColor, textEndX);
+            CanvasTextRenderer.drawLeftAligned(renderer, canvas, event.title, textStartX, drawTop, 13f, 600, renderer.primaryColor, textEndX);
+            CanvasTextRenderer.drawLeftAligned(renderer, canvas, timeText, textStartX, drawTop + titleHeight, 12f, 400, renderer.secondaryColor, textEndX);
 
             // The next row starts below both text lines plus 8 units of spacing. The fit estimate
             // above is fixed, so a large font can still overflow bottomLimit.
@@ -159,7 +159,7 @@ public final class DayEventRenderer {
             boolean isUpcoming = (occurrence.event.allDay || !z2.h_2.a(start, end))
                     ? end.compareTo(now.toLocalDate()) >= 0
                     : RecurrenceExpander.parseDateOrDateTime(occurrence.end)
-                            .K.compareTo(now) > 0;
+                            .time.compareTo(now) > 0;
             if (isUpcoming) {
                 upcoming.add(next);
             }

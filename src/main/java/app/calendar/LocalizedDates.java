@@ -16,7 +16,7 @@ public final class LocalizedDates {
      * in English.
      */
     public static String formatDate(LocalDate day, boolean longForm) {
-        String monthName = DateNames.getMonthNames().get(day.getMonthValue() - 1);
+        String monthName = (String) PickerDefaults.monthNames().get(day.getMonthValue() - 1);
         if (longForm && monthName.length() > 4) {
             String truncated = H2.h_2.l0(monthName, 3);
             String suffix = AppLocale.language().equals("en") ? "" : ".";
@@ -48,10 +48,10 @@ public final class LocalizedDates {
             List<String> abbreviations = H2.h_2.g0(locale, new String[]{" "}, 6);
             return abbreviations.get(index) + '.';
         } else if (lang.equals("fr")) {
-            String take = H2.h_2.l0(DateNames.getWeekdayNames().get(index), 3);
+            String take = H2.h_2.l0((String) PickerDefaults.weekdayNames().get(index), 3);
             return take + '.';
         } else {
-            String take2 = H2.h_2.l0(DateNames.getWeekdayNames().get(index), 3);
+            String take2 = H2.h_2.l0((String) PickerDefaults.weekdayNames().get(index), 3);
             return take2;
         }
     }
@@ -77,7 +77,7 @@ public final class LocalizedDates {
             // This is the reverse of how the month is treated.
             String dayOfWeekName = longForm
                 ? shortWeekdayName(day.getDayOfWeek().getValue() - 1)
-                : DateNames.getWeekdayNames().get(day.getDayOfWeek().getValue() - 1);
+                : (String) PickerDefaults.weekdayNames().get(day.getDayOfWeek().getValue() - 1);
             String comma = AppLocale.language().equals("fr") ? " " : ", ";
             dayFormatted = dayOfWeekName + comma + dayFormatted;
         }

@@ -1,7 +1,7 @@
 package app.calendar;
 
 /**
- * The top-level calendar views the screen can switch between.
+ * The kinds of home-screen widget: up next, month and list.
  */
 public enum ViewMode {
     UpNext,

@@ -39,7 +39,7 @@ public final class DateWidget extends AppWidgetProvider {
         // getSystemService can return null, and in that case there is no alarm to cancel.
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
         if (alarmManager != null) {
-            alarmManager.cancel(DateWidgetAlarms.alarmIntent(context));
+            alarmManager.cancel(DateWidgetAlarms.createDateTurnIntent(context));
         }
 
     }
