@@ -10,13 +10,18 @@ import io.github.dalnotor.quabetia.MainActivity;
  * kind picks the action: 0 requests calendar read and write permission, 1 delegates, 2 opens a web
  * page, other values start background work on the activity.
  */
-public final class ActionCallback2 implements y2.a_2 {
+public final class ActionCallback2 implements y2.a_2, ChangeListener {
     public final int kind;
     public final Object target;
 
     public ActionCallback2(int i, Object target) {
         this.kind = i;
         this.target = target;
+    }
+
+    @Override
+    public final void onChanged() {
+        b();
     }
 
     @Override // y2.a_2
@@ -45,7 +50,7 @@ public final class ActionCallback2 implements y2.a_2 {
                 return unit;
             default:
                 int i2 = MainActivity.DEFAULT_CODE;
-                new Thread(new b.l_2((MainActivity) target, 2)).start();
+                new Thread(new tasks.BackgroundTask((MainActivity) target, 2, null)).start();
                 return unit;
         }
     }

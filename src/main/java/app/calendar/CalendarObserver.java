@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import io.github.dalnotor.quabetia.MainActivity;
 
-import tasks.ActivityTask;
+import tasks.BackgroundTask;
 
 /**
  * Responds to calendar provider changes by reloading device calendars and then starting a
@@ -25,8 +25,8 @@ public final class CalendarObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange) {
-        // The reload runs on the handler's thread; only the ActivityTask runs on a new thread.
+        // The reload runs on the handler's thread; only the BackgroundTask runs on a new thread.
         store.reloadDeviceCalendars();
-        new Thread(new ActivityTask(this.activity, 3)).start();
+        new Thread(new BackgroundTask(this.activity, 3, null)).start();
     }
 }

@@ -1,6 +1,5 @@
 package io.github.dalnotor.quabetia;
 
-import activity.ActivityRunnable;
 import activity.BarStyle;
 import activity.BaseActivity;
 import activity.DarkModeCheck;
@@ -27,7 +26,7 @@ import app.calendar.EventIntents;
 import app.calendar.MonthTitleListener;
 import app.calendar.PreferenceStore;
 import app.calendar.ScreenContent2;
-import app.calendar.ScreenState;
+import app.calendar.ScreenTarget;
 
 import content.ContentDefaults;
 
@@ -120,17 +119,17 @@ public final class MainActivity extends BaseActivity {
 
         // Background work is started before this.store is assigned, so that work must not rely on
         // the field being set yet.
-        new Thread(new ActivityRunnable(this, 1)).start();
+        new Thread(new tasks.BackgroundTask(this, 1, null)).start();
         this.store = store;
 
-        ScreenState initialState = EventIntents.fromIntent(
+        ScreenTarget initialState = EventIntents.fromIntent(
                 this,
                 store,
                 getIntent());
 
         // A launch intent that gives no screen falls back to the same default state the field
         // starts with.
-        state.setValue(initialState == null ? new ScreenState(null, 7) : initialState);
+        state.setValue(initialState == null ? new ScreenTarget(null, 7) : initialState);
 
         ComposableBlock content = new ComposableBlock(
                 -1870025473,
@@ -188,7 +187,7 @@ public final class MainActivity extends BaseActivity {
             NullChecks.throwUninitialized("store");
             throw null;
         }
-        ScreenState maybeState = EventIntents.fromIntent(
+        ScreenTarget maybeState = EventIntents.fromIntent(
                 this,
                 store,
                 intent);
@@ -204,10 +203,10 @@ public final class MainActivity extends BaseActivity {
     public CalendarStore store;
 
     /**
-     * The {@link ScreenState} for this {@link MainActivity}.
+     * The {@link ScreenTarget} for this {@link MainActivity}.
      */
-    public final MutableValue<ScreenState> state = ComposeUtils.mutableStateOf(
-            new ScreenState(null, 7),
+    public final MutableValue<ScreenTarget> state = ComposeUtils.mutableStateOf(
+            new ScreenTarget(null, 7),
             StructuralPolicy.INSTANCE);
 
     public static final int DEFAULT_CODE = 0;

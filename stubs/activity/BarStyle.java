@@ -1,0 +1,12 @@
+// Name the app uses for androidx.activity.SystemBarStyle, built as SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode); holds the real one.
+package activity;
+
+import androidx.activity.SystemBarStyle;
+
+public final class BarStyle {
+    public final SystemBarStyle real;
+
+    public BarStyle(int lightScrim, int darkScrim, y2.c_2 detectDarkMode) {
+        this.real = SystemBarStyle.Companion.auto(lightScrim, darkScrim, (kotlin.jvm.functions.Function1) detectDarkMode);
+    }
+}
