@@ -3,7 +3,7 @@ package b1;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class i_2 {
+public final class i_2 implements SemanticsConfig {
     public final SemanticsPropertyReceiver real;
 
     public i_2(SemanticsPropertyReceiver real) {

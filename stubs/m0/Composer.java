@@ -2,6 +2,8 @@
 package m0;
 
 public abstract class Composer extends runtime.Composer {
+    public abstract void startReplaceGroup(int key);
+
     /** Ends a group: a node when true (endNode), else a replace group. */
     public final void end(boolean node) {
         ((p_2) this).q(node);

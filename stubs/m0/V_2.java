@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public interface V_2<T> extends MutableState<T>, I0_2<T> {
+public interface V_2<T> extends MutableState<T>, I0_2<T>, runtime.StateHolder<T>, runtime.MutableState<T>, m0.MutableState<T> {
     static <T> V_2<T> of(State<T> real) {
         return real instanceof V_2 ? (V_2<T>) real : new W<>(real);
     }

@@ -3,7 +3,7 @@ package m0;
 
 import androidx.compose.runtime.MutableIntState;
 
-public class Z_2 {
+public class Z_2 implements runtime.IntState {
     public final MutableIntState real;
 
     public Z_2(MutableIntState real) {
@@ -11,5 +11,6 @@ public class Z_2 {
     }
 
     public int h() { return real.getIntValue(); }
+    public int getIntValue() { return h(); }
     public void i(int value) { real.setIntValue(value); }
 }

@@ -24,4 +24,7 @@ public final class l_2 {
     public static String v0(Iterable it, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(it, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+    public static Object s0(int index, List list) { return CollectionsKt.getOrNull(list, index); }
+    public static Object w0(List list) { return CollectionsKt.last(list); }
+    public static List E0(int n, Iterable it) { return CollectionsKt.take(it, n); }
 }

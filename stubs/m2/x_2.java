@@ -13,4 +13,7 @@ public final class x_2 {
     }
 
     public static int e0(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
+
+    /** getValue(map, key), key first. */
+    public static Object c0(Object key, java.util.Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
 }

@@ -45,4 +45,39 @@ public final class e_2 {
         }
         return table;
     }
+
+    /**
+     * An event label: one line of text in white on a rounded box in the calendar colour, height and font size as given; mark
+     * adds the recurrence sign. defaults bit 2: no modifier; bit 5: mark false. Restarts through LabelRow.
+     */
+    public static void c(String text, long color, y0.o_2 modifier, float height, float fontSize, boolean mark, m0.p_2 composer, int changed, int defaults) {
+        composer.Y(-1184566313);
+        y0.o_2 base = (defaults & 4) != 0 ? y0.l_2.a : modifier;
+        boolean recurring = (defaults & 32) == 0 && mark;
+        y0.o_2 boxModifier = androidx.compose.foundation.a_2.a(color, C.l_2.r(androidx.compose.foundation.layout.b_2.c(base, height), g0.e_2.a(4)));
+        S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.N, false);
+        int keyHash = composer.P;
+        m0.f0_2 locals = composer.m();
+        y0.o_2 content = y0.a_2.c(composer, boxModifier);
+        composer.a0();
+        if (composer.O) {
+            composer.l(U0.i_2.b);
+        } else {
+            composer.j0();
+        }
+        m0.d_2.S(measurePolicy, composer, U0.i_2.e);
+        m0.d_2.S(locals, composer, U0.i_2.d);
+        if (composer.O || !z2.h_2.a(composer.M(), keyHash)) {
+            A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
+        }
+        m0.d_2.S(content, composer, U0.i_2.c);
+        // Ellipsis, no wrapping, one line.
+        h0.W_2.b(recurring ? text + " \u21bb" : text, androidx.compose.foundation.layout.b_2.h(y0.l_2.a, 3, 0, 2),
+                app.calendar.PickerDefaults.createTextStyle(fontSize, 500, F0.v_2.c, false), 2, false, 1, 0, composer, 0, 392);
+        composer.q(true);
+        m0.j0_2 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new app.calendar.LabelRow(text, color, modifier, height, fontSize, mark, changed, defaults);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class a_2 {
     public static Comparable I(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.maxOf(a, b);
     }
+
+    /** Compose's Size(width, height), packed. */
+    public static long i(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
 }

@@ -15,4 +15,16 @@ public final class d_2 {
     public static G2.h_2 P(Object block) {
         return new G2.h_2(kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) block));
     }
+
+    /** Compose's CornerRadius(x, y), packed. */
+    public static long d(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
+    /** Kotlin's Result.throwOnFailure: throws the failure an l2.h_2 holds. */
+    public static void f0(Object result) {
+        if (result instanceof l2.h_2) {
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((l2.h_2) result).exception));
+        }
+    }
 }

@@ -14,6 +14,8 @@ public final class CalendarColors {
     public final long outline;
     public final long success;
     public final long error;
+    // Names the composables read: accent is the red error colour, text the primary and muted the surface colour.
+    public final long accent, text, muted;
 
     public CalendarColors(boolean dark) {
         this.dark = dark;
@@ -29,6 +31,7 @@ public final class CalendarColors {
         F0.J_2.b(dark ? 872415231 : 436207616);
         this.success = F0.J_2.c(dark ? 4279374354L : 4294572537L);
         this.error = parseColor("red");
+        this.accent = error; this.text = primary; this.muted = surface;
     }
 
     /**

@@ -80,7 +80,7 @@ public abstract class CalendarComposables {
         // The restart scope lets the runtime call DayCell again with the same arguments.
         m0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new ComposeWrapper(now, date, colors, enabled, i);
+            updateScope.d = new ScreenPartRestart(now, date, colors, enabled, i);
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class CalendarComposables {
                         throw null;
                     }
                     m2.w_2 indexedWeek = new m2.w_2(index, it.next());
-                    if (((WeekRowData) indexedWeek.b).firstWeekOfMonth) {
+                    if (((WeekRowData) indexedWeek.b).first) {
                         firstWeeks.add(indexedWeek);
                     }
                     index = nextIndex;
@@ -237,7 +237,7 @@ public abstract class CalendarComposables {
             if (rememberedVisible == empty) {
                 // Derived from the list state and the row list, and created only once, since
                 // neither object changes here.
-                rememberedVisible = m0.d_2.C(new LazyAction(state, 2, visibleWeeks));
+                rememberedVisible = m0.d_2.C(new CalendarThunk(state, 2, visibleWeeks));
                 composer.g0(rememberedVisible);
             }
             final m0.I0_2 visibleMonth = (m0.I0_2) rememberedVisible;
@@ -294,7 +294,7 @@ public abstract class CalendarComposables {
         if ((74899 & dirty) == 74898 && composer.D()) {
             composer.R();
         } else {
-            final CalendarColors colors = PickerDefaults.currentColors(composer);
+            final CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             composer.W(103535725);
             // Events are fetched again when the row data or the i parameter changes.
             boolean eventsKeysChanged = composer.f(weekRowData) | ((dirty & 7168) == 2048);
@@ -462,7 +462,7 @@ public abstract class CalendarComposables {
             composer.W(-1392278218);
             final y0.l_2 weekdayPadScope = y0.l_2.a;
             // Only the first week of a month gets the month-name header above its day cells.
-            if (weekRowData.firstWeekOfMonth) {
+            if (weekRowData.first) {
                 Iterator it4 = inMonth.iterator();
                 // Column of the month's first day, or -1 if no day in the row belongs to the
                 // month.
@@ -670,9 +670,9 @@ public abstract class CalendarComposables {
                         composer.q(false);
                         List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                         z2.h_2.e(weekLayout, "layout");
-                        int laneCount = weekLayout.laneCounts[dayIndex];
-                        List singles = (List) m2.x_2.c0(dayIndex, weekLayout.singleDayKeys);
-                        ArrayList allSpans = weekLayout.spans;
+                        int laneCount = weekLayout.lanes[dayIndex];
+                        List singles = (List) m2.x_2.c0(dayIndex, weekLayout.lines);
+                        ArrayList allSpans = weekLayout.bars;
                         int coveringSpans = 0;
                         if (!allSpans.isEmpty()) {
                             for (BarSpan span : (ArrayList<BarSpan>) allSpans) {
@@ -684,11 +684,11 @@ public abstract class CalendarComposables {
                             }
                         }
                         int totalCount = singles.size() + coveringSpans;
-                        CellIndicators indicators;
+                        CellRows indicators;
                         // Everything fits when single-day lines plus lanes use at most four lines.
                         // Nothing is hidden then.
                         if (singles.size() + laneCount <= 4) {
-                            indicators = new CellIndicators(laneCount, 0, singles);
+                            indicators = new CellRows(laneCount, 0, singles);
                         } else {
                             // Three lines of indicators, the fourth line holds the "+N" label.
                             int lineLimit = Math.max(0, 3);
@@ -712,7 +712,7 @@ public abstract class CalendarComposables {
                             // Singles fill only the lines left after the shown lanes, and never a
                             // negative number of them.
                             List shownSingles = m2.l_2.E0(Math.max(0, lineLimit - shownLanes), singles);
-                            indicators = new CellIndicators(shownLanes, totalCount - shownSpans - shownSingles.size(), shownSingles);
+                            indicators = new CellRows(shownLanes, totalCount - shownSpans - shownSingles.size(), shownSingles);
                         }
                         ArrayList daySpans = new ArrayList();
                         Iterator spanIterator = allSpans.iterator();
@@ -780,7 +780,7 @@ public abstract class CalendarComposables {
                         }
                         composer.q(false);
                         composer.W(744418367);
-                        for (String key : (List<String>) indicators.singleDayKeys) {
+                        for (String key : (List<String>) indicators.lines) {
                             CalendarEvent calendarEvent = ((Occurrence) m2.x_2.c0(key, map)).event;
                             String title = calendarEvent.title;
                             CalendarInfo calendarInfo = calendarStore.findCalendar(calendarEvent.calendarId);
@@ -794,7 +794,7 @@ public abstract class CalendarComposables {
                         }
                         composer.q(false);
                         composer.W(744430761);
-                        int hiddenCount = indicators.hiddenCount;
+                        int hiddenCount = indicators.hidden;
                         // The "+N" line appears only when something was cut off.
                         if (hiddenCount > 0) {
                             h0.W_2.b(A.L0_2.g("+", hiddenCount), null, PickerDefaults.createTextStyle(9.5f, 500, colors.muted, false), 0, false, 0, 0, composer, 0, 506);
@@ -826,7 +826,7 @@ public abstract class CalendarComposables {
             weekdayPadScope = rowScope;
         } else {
             weekdayPadScope = y0.l_2.a;
-            final CalendarColors colors = PickerDefaults.currentColors(composer);
+            final CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             y0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 3, 1);
             b0.M_2 row = b0.L_2.a(b0.j_2.e, y0.b_2.T, composer, 6);
             int compositeKeyHash = composer.P;

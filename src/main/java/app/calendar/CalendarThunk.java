@@ -32,7 +32,7 @@ public final class CalendarThunk implements Thunk {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((Callback) this.first).invoke((EventItem) this.second);
+                ((Callback) this.first).invoke((Occurrence) this.second);
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.second).setValue((CalendarInfo) this.first);
@@ -56,8 +56,8 @@ public final class CalendarThunk implements Thunk {
                     index = ((IntState) scrollPosition.index).getIntValue();
                 }
                 // An index past the end of the list yields null rather than throwing.
-                DayCell dayCell = (DayCell) CollectionUtils.getOrNull(index, (List) this.second);
-                return dayCell != null ? dayCell.date : null;
+                WeekRowData dayCell = (WeekRowData) CollectionUtils.getOrNull(index, (List) this.second);
+                return dayCell != null ? dayCell.month : null;
         }
     }
 }

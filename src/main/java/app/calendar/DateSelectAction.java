@@ -3,7 +3,6 @@ package app.calendar;
 import java.time.LocalDate;
 
 import checks.Checks;
-import functions.Callback;
 import functions.Thunk;
 import lang.Done;
 
@@ -12,10 +11,10 @@ import lang.Done;
  */
 public final class DateSelectAction implements Thunk {
     public final int kind;
-    public final Callback onDateSelected;
+    public final y2.c_2 onDateSelected;
     public final LocalDate date;
 
-    public DateSelectAction(Callback callback, LocalDate localDate, int i) {
+    public DateSelectAction(y2.c_2 callback, LocalDate localDate, int i) {
         this.kind = i;
         this.onDateSelected = callback;
         this.date = localDate;

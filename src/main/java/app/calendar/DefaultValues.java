@@ -11,7 +11,6 @@ public final class DefaultValues implements y2.a_2 {
     public final Object b() {
         switch (this.constant) {
             case 0: {
-                float timeColumnWidth = CalendarScreens.TIME_COL_WIDTH;
                 // Cases 0 and 2 return fixed numbers; case 1 and any other value return other
                 // constants.
                 return 7301;
@@ -21,7 +20,7 @@ public final class DefaultValues implements y2.a_2 {
             case 2:
                 return 1201;
             default:
-                return new ToggleState(false);
+                return new CalendarColors(false);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class EventListItemContent implements y2.g_2 {
             composer.R();
         } else {
             // The index must lie within cells.
-            DayCell dayCell = (DayCell) this.cells.get(intValue);
+            WeekRowData dayCell = (WeekRowData) this.cells.get(intValue);
             LocalDate localDate = this.date;
             z2.h_2.b(localDate);
             composer.W(1668183431);
@@ -51,12 +51,11 @@ public final class EventListItemContent implements y2.g_2 {
             // The callback is created again only when the state object changes, so WeekRow sees a
             // stable instance.
             if (changed || rememberedValue == m0.l_2.a) {
-                rememberedValue = new StateCallback(16, mutableState);
+                rememberedValue = new ValueSetter(16, mutableState);
                 composer.g0(rememberedValue);
             }
             y2.c_2 callback = (y2.c_2) rememberedValue;
             composer.q(false);
-            List list = CalendarStore.ITEMS;
             // The changed flags passed to WeekRow are fixed here, not taken from the caller.
             CalendarComposables.WeekRow(this.store, dayCell, localDate, this.position, this.enabled, callback, composer, 8);
         }

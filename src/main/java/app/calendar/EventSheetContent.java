@@ -9,7 +9,7 @@ public final class EventSheetContent implements y2.e_2 {
 
     public final CalendarStore store;
 
-    public final DayCell dayCell;
+    public final WeekRowData dayCell;
 
     public final LocalDate date;
 
@@ -19,7 +19,7 @@ public final class EventSheetContent implements y2.e_2 {
 
     public final y2.c_2 callback;
 
-    public EventSheetContent(CalendarStore calendarStore, DayCell dayCell, LocalDate localDate, int i, boolean z, y2.c_2 callback, int i2) {
+    public EventSheetContent(CalendarStore calendarStore, WeekRowData dayCell, LocalDate localDate, int i, boolean z, y2.c_2 callback, int i2) {
         this.store = calendarStore;
         this.dayCell = dayCell;
         this.date = localDate;

@@ -1,9 +1,7 @@
 package app.calendar;
 
-import common.StringRes;
-
 /**
- * Deferred call to LabelText that replays the stored arguments when the label has to be recomposed
+ * Deferred call to the label B.e_2.c that replays the stored arguments when the label has to be recomposed
  * again.
  */
 public final class LabelRow implements y2.e_2 {
@@ -34,7 +32,7 @@ public final class LabelRow implements y2.e_2 {
         // Sets the low bit on the stored change flags before passing them on, and forwards
         // changed2 as it stands.
         int updatedChanged = m0.d_2.W(this.changed | 1);
-        StringRes.LabelText(this.text, this.color, this.modifier, this.minWidth, this.minHeight, this.enabled, composer2, updatedChanged, this.changed2);
+        B.e_2.c(this.text, this.color, this.modifier, this.minWidth, this.minHeight, this.enabled, composer2, updatedChanged, this.changed2);
         return l2.m_2.a;
     }
 }

@@ -6,19 +6,28 @@ import c0.v_2
 import m0.Z_2
 import m2.l_2
 import W.d0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class MonthVersionChecker(
     private val index: Map<YearMonth, Int>,
     private val targetMonth: YearMonth,
-    private val cells: List<DayCell>,
+    private val cells: List<WeekRowData>,
     private val listState: v_2,
-    private val offset: Int
-) {
+    private val offset: Int,
+    completion: p2.d_2?
+) : y2.e_2 {
+    /** The effect block (scope, continuation): runs check() on the continuation it is given. */
+    override fun i(a: Any?, b: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return ::check.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
+    }
+
     suspend fun check() {
         // Months missing from the index are left alone.
         val current = index[targetMonth] ?: return
 
-        val cell = l_2.s0((listState.d.b as Z_2).h(), cells) as DayCell?
+        val cell = l_2.s0((listState.d.b as Z_2).h(), cells) as WeekRowData?
         if (cell?.month == targetMonth && (listState.d.b as Z_2).h() == current) {
             return
         }

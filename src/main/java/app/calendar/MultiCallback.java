@@ -94,7 +94,7 @@ public final class MultiCallback implements y2.Callback {
                 long endOffset = B2.Units.offset(cellWidth * end, 0.0F);
                 float strokeWidth = canvas.toPx((float) 0.5);
 
-                H0.DrawContext.drawLine(canvas, colors.separator, startOffset, endOffset, strokeWidth, 496);
+                H0.DrawContext.drawLine(canvas, colors.divider, startOffset, endOffset, strokeWidth, 496);
                 return l2.UnitValue.INSTANCE;
             }
             case 4: {
@@ -131,7 +131,7 @@ public final class MultiCallback implements y2.Callback {
 
                 // Draws nothing when no day is flagged, unlike kind 3.
                 if (start >= 0) {
-                    long color = ((CalendarColors)this.extra).separator;
+                    long color = ((CalendarColors)this.extra).divider;
                     long startOffset = B2.Units.offset(start * cellWidth, 0.0F);
                     count++;
                     H0.DrawContext.drawLine(canvas, color, startOffset, B2.Units.offset(cellWidth * count, 0.0F), canvas.toPx((float) 0.5), 496);

@@ -62,7 +62,7 @@ public final class ScreenPartRestart implements BiCallback {
                 Composer rangeComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int rangeFlags = ComposeUtils.updateChangedFlags(this.showBackArrow | 1);
-                CalendarComposables.dateRange((LocalDate) this.title, (LocalDate) this.saveLabel, (CalendarColors) this.saveIcon, this.onSaveEnabled, rangeComposer, rangeFlags);
+                CalendarComposables.DayCell((LocalDate) this.title, (LocalDate) this.saveLabel, (CalendarColors) this.saveIcon, this.onSaveEnabled, m0.p_2.of(rangeComposer), rangeFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import base.UnitValue;
 import base.ValuePair;
 import collections.EmptyLists;
 import functions.Callback;
-import i18n.Texts;
+import i18n.StringRes;
 import runtime.StateHolder;
 import textutil.TextOps;
 
@@ -86,7 +86,7 @@ public final class ValueSetter implements Callback {
                 } else {
                     // A non-null message signals that notifications are not allowed; null clears
                     // the hint.
-                    message = Texts.translate("Hinweise brauchen Mitteilungen – in den Einstellungen für QuabeTia erlauben.");
+                    message = StringRes.translate("Hinweise brauchen Mitteilungen – in den Einstellungen für QuabeTia erlauben.");
                 }
                 mutableState.setValue(message);
                 return done;
@@ -177,7 +177,6 @@ public final class ValueSetter implements Callback {
             }
             default: {
                 LocalDate localDate = (LocalDate) input;
-                float spacing = CalendarLayout.spacing;
                 ((Callback) mutableState.getValue()).invoke(localDate);
                 return done;
             }

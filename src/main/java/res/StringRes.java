@@ -1,0 +1,8 @@
+package res;
+
+/** The app's toolbar composable under the name DisposeLambda calls; no body for it is in the tree yet. */
+public final class StringRes {
+    public static void Toolbar(y2.c_2 onClose, m0.p_2 composer, int changed) {
+        throw new UnsupportedOperationException("the toolbar composable is not in the build yet");
+    }
+}

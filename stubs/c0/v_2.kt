@@ -1,0 +1,14 @@
+// Name the app uses for Compose's LazyListState: d its scroll position (d.b the first visible index as an int state), a(priority, block)
+// the suspend scroll (a c0.s_2 scroll-to-item); holds the real state (lazy.LazyState, the readable twin, is its superclass).
+package c0
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.lazy.LazyListState
+
+class v_2(real: LazyListState) : lazy.LazyState(real) {
+    @JvmField val d: scroll.ScrollPosition = scrollPosition
+
+    suspend fun a(priority: MutatePriority, block: s_2) {
+        real.scrollToItem(block.index, block.offset)
+    }
+}

@@ -1,0 +1,8 @@
+// Name the app uses for Kotlin's Intrinsics null checks; hands on to kotlin.jvm.internal.Intrinsics.
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    public static void checkNotNull(Object o) { Intrinsics.checkNotNull(o); }
+}

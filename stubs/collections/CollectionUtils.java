@@ -1,0 +1,10 @@
+// Name the app uses for Kotlin's CollectionsKt helpers (getOrNull takes the index first); hands on to kotlin-stdlib.
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
+    public static Object getOrNull(int index, List list) { return CollectionsKt.getOrNull(list, index); }
+}

@@ -1,0 +1,9 @@
+// Name the app uses for Kotlin's listOf and list helpers; hands on to CollectionsKt.
+package m2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    public static List listOf(Object[] items) { return CollectionsKt.listOf(items); }
+}
