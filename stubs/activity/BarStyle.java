@@ -6,7 +6,7 @@ import androidx.activity.SystemBarStyle;
 public final class BarStyle {
     public final SystemBarStyle real;
 
-    public BarStyle(int lightScrim, int darkScrim, y2.c_2 detectDarkMode) {
+    public BarStyle(int lightScrim, int darkScrim, functions.Callback detectDarkMode) {
         this.real = SystemBarStyle.Companion.auto(lightScrim, darkScrim, (kotlin.jvm.functions.Function1) detectDarkMode);
     }
 }

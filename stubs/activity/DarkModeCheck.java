@@ -3,13 +3,13 @@ package activity;
 
 import android.content.res.Resources;
 
-public final class DarkModeCheck implements y2.c_2<Object, Object> {
+public final class DarkModeCheck implements functions.Callback {
     public static final DarkModeCheck INSTANCE = new DarkModeCheck();
 
     private DarkModeCheck() {
     }
 
-    public Object j(Object resources) {
+    public Object invoke(Object resources) {
         return androidx.activity.EdgeAccess.darkModeCheck().invoke((Resources) resources);
     }
 }
