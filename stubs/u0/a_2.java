@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
     public final ComposableLambda real;
@@ -42,12 +43,19 @@ public final class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
         return real.hashCode();
     }
 
-    /** The block the real lambda runs: the app's lambda, given the app's composer. Equal when the app's lambda is the same. */
-    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+    /**
+     * The block the real lambda runs: the app's lambda, given the app's composer. Equal when the app's lambda is the same.
+     * Its arity (for Kotlin's function casts) is that of the app's lambda: y2.g_2 4, y2.f_2 3, else 2.
+     */
+    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
         final Object lambda;
 
         Block(Object lambda) {
             this.lambda = lambda;
+        }
+
+        public int getArity() {
+            return lambda instanceof y2.g_2 ? 4 : lambda instanceof y2.f_2 ? 3 : 2;
         }
 
         public Object invoke(Object c, Object changed) {

@@ -294,7 +294,7 @@ public abstract class CalendarComposables {
         if ((74899 & dirty) == 74898 && composer.D()) {
             composer.R();
         } else {
-            final CalendarColors colors = PickerDefaults.getCurrentColors(composer);
+            final CalendarColors colors = PickerDefaults.currentColors(composer);
             composer.W(103535725);
             // Events are fetched again when the row data or the i parameter changes.
             boolean eventsKeysChanged = composer.f(weekRowData) | ((dirty & 7168) == 2048);
@@ -826,7 +826,7 @@ public abstract class CalendarComposables {
             weekdayPadScope = rowScope;
         } else {
             weekdayPadScope = y0.l_2.a;
-            final CalendarColors colors = PickerDefaults.getCurrentColors(composer);
+            final CalendarColors colors = PickerDefaults.currentColors(composer);
             y0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 3, 1);
             b0.M_2 row = b0.L_2.a(b0.j_2.e, y0.b_2.T, composer, 6);
             int compositeKeyHash = composer.P;

@@ -116,4 +116,10 @@ public abstract class PickerDefaults {
     public static d1.TextStyling createDefaultTextStyle(float fontSize, int fontWeight, long color) {
         return createTextStyle(fontSize, fontWeight, color, false);
     }
+
+    // The names other files call these by.
+    public static CalendarColors currentColors(m0.Composer composer) { return getCurrentColors(composer); }
+    public static CalendarColors colors(m0.Composer composer) { return getCurrentColors(composer); }
+    public static d1.TextStyling textStyle(float fontSize, int fontWeight, long color, boolean useTabularNumbers) { return createTextStyle(fontSize, fontWeight, color, useTabularNumbers); }
+    public static d1.TextStyling plainTextStyle(float fontSize, int fontWeight, long color) { return createDefaultTextStyle(fontSize, fontWeight, color); }
 }
