@@ -1,9 +1,26 @@
 // Name the app uses for Compose's composer (ComposerImpl): the bottom of the composer chain, implementing the real Composer by delegation.
-// Design: every composer name (compose.Composer > runtime.GroupComposer > runtime.UiComposer > runtime.Composer > m0.Composer > m0.p_2)
-// is one object, this class; real Compose calls app code with its own composer, which the binding wraps with of(c) at every boundary.
-// Readable names carry the real method names (this class implements them); the short letters call them. Fields O (inserting) and
-// P (compound key hash) are refreshed after each call that moves the composer. M() turns the real Empty into m0.l_2.a.
-// u() registers updateScope on the real scope at once; the restart runs the block the app stores in the scope's field d.
+// The binding's design (BINDING.md conventions 1-9), for every later UI file:
+// - Composer: every composer name (compose.Composer > runtime.GroupComposer > runtime.UiComposer > runtime.Composer > m0.Composer
+//   > m0.p_2) is one object, this class. Readable names carry the real method names (implemented here by delegation; a readable
+//   class declares them abstract or adds a one-line alias); the short letters call the real. O (inserting) and P (compound key
+//   hash) are refreshed after each call that moves the composer; M() turns the real Composer.Empty into m0.l_2.a. A readable
+//   composer value passed to an m0.p_2 parameter is mended at the call with m0.p_2.of(..).
+// - Boundaries: wherever real Compose calls app code it hands a real composer; the binding passes m0.p_2.of(c). u() registers
+//   updateScope on the real scope and runs the block the app stores in the scope's field d. Composable lambdas are u0.a_2
+//   (new(key, lambda, tracked), the app's order): a real ComposableLambda whose block wraps the composer and calls the app's
+//   i/h/g; receivers are wrapped by the API passing them (lazy items: c0.c_2; canvas: H0.d_2; lazy list scope: c0.h_2).
+//   Effect blocks get I2.u_2 / p2.d_2 wrappers of the real scope and continuation (m0.d_2.g); Kotlin effect classes are
+//   y2.e_2 with a trailing continuation constructor parameter and run their suspend body on the continuation i() is given.
+// - Function types: one interface per arity (y2.a_2 b, c_2 j, e_2 i, f_2 h, g_2 g(Object, Comparable, ..)), each a Kotlin
+//   FunctionN; readable names (functions.*, y2.Thunk/Callback/Function0-2 ...) extend the minified one and alias its method.
+//   An object handed to real code as a FunctionN must implement one arity only (or FunctionBase.getArity, as u0.a_2.Block).
+// - Real values under app names: interfaces where the real is an interface (y0.o_2 Modifier, m0.V_2 MutableState, wrapped by
+//   of()), else holder classes with a field real (y0.g_2/f_2/e_2 alignments, b0.b_2 arrangements, S0.E_2 policies, m0.f0_2
+//   locals, d1.F_2 text style, g0.d_2 shape, c0.v_2 list state ...), unwrapped where they reach the real (node setters U0.h_2).
+//   Value classes stay packed primitives (Color, Dp as float, Offset/Size/TextUnit longs); where a real API takes or returns a
+//   value class the stub is Kotlin (@file:JvmName for static holders), otherwise Java.
+// - Adding a name: one file per class in the package the app names, first line saying what it is and what it hands on to;
+//   statics hand on to the real function (Java where the real is reachable, Kotlin where value classes mangle its name).
 package m0;
 
 import androidx.compose.runtime.Applier;

@@ -58,11 +58,11 @@ public class WeekRowTest {
         store.events.add(new CalendarEvent(id, "sport", title, allDay, start, end, "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null));
     }
 
-    /** Composes WeekRow for the week of TODAY; compact is its enabled flag, kept in a state so the test can switch it. */
-    m0.V_2 show(boolean compact) {
+    /** Composes WeekRow for the week of day; compact is its enabled flag, kept in a state so the test can switch it. */
+    m0.V_2 show(boolean compact, LocalDate day) {
         List week = null;
         for (Object w : RecurrenceExpander.buildMonthWeeks(2024, 5)) {
-            if (((List) w).contains(TODAY)) {
+            if (((List) w).contains(day)) {
                 week = (List) w;
             }
         }
@@ -141,7 +141,7 @@ public class WeekRowTest {
     @Test
     public void showsDaysTodayAndTheStoresEventAsDotThenBarAndReportsATap() {
         add("e1", "Urlaub", true, "2024-05-16", "2024-05-18");
-        m0.V_2 compact = show(true);
+        m0.V_2 compact = show(true, TODAY);
 
         for (int day = 13; day <= 19; day++) {
             assertNotNull("day " + day, text(String.valueOf(day)));
@@ -171,5 +171,23 @@ public class WeekRowTest {
         ((kotlin.jvm.functions.Function0) clickableAncestor(text("14")).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.singletonList(LocalDate.of(2024, 5, 14)), tapped);
+    }
+
+    @Test
+    public void stackedRowShowsThreeLinesAndTheHiddenCountAndLeavesOtherMonthsDaysBlank() {
+        for (int i = 1; i <= 5; i++) {
+            add("t" + i, "Termin " + i, false, "2024-05-02T0" + i + ":00", "2024-05-02T0" + i + ":30");
+        }
+        show(false, LocalDate.of(2024, 5, 2));
+        screen();
+
+        // The week runs from Monday 29 April; the April days stay blank.
+        assertNull(text("29"));
+        assertNull(text("30"));
+        assertNotNull(text("1"));
+        // Five single-day events do not fit in four lines: three are shown, the fourth line counts the other two.
+        assertNotNull(text("Termin 3"));
+        assertNull(text("Termin 4"));
+        assertNotNull(text("+2"));
     }
 }
