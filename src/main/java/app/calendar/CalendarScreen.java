@@ -117,7 +117,7 @@ public final class CalendarScreen implements Function2 {
                     }
                     result = Period.valueOf(name);
                 } catch (Throwable error) {
-                    result = MathUtils.createFailure(error);
+                    result = MathUtils.toFailure(error);
                 }
                 // Any failure result falls back to Compact, so a bad stored value never stops the
                 // screen from opening.
@@ -251,7 +251,7 @@ public final class CalendarScreen implements Function2 {
                     if (titleClick == empty) {
                         // Created once and kept, because it only captures state holders, not
                         // values that change.
-                        titleClick = new MonthTitleListener(selectedDateState, visibleMonthState, viewModeState);
+                        titleClick = new MonthTitleAction(selectedDateState, visibleMonthState, viewModeState);
                         composer.g0(titleClick);
                     }
                     Function0 monthTitleAction = (Function0) titleClick;
@@ -273,7 +273,7 @@ public final class CalendarScreen implements Function2 {
                     if (monthName.length() > 4) {
                         String shortName = H2.h_2.l0(monthName, 3);
                         AppLocale appLocale = AppLocale.INSTANCE;
-                        monthName = shortName.concat(AppLocale.currentLanguage().equals("en") ? "" : ".");
+                        monthName = shortName.concat(AppLocale.language().equals("en") ? "" : ".");
                     }
                     title = monthName + " " + ((YearMonth) headerMonthState.getValue()).getYear();
                 } else {
@@ -282,7 +282,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(1950327769);
                 Object titleClick = composer.M();
                 if (titleClick == empty) {
-                    titleClick = new StateAction(11, viewModeState);
+                    titleClick = new FlagToggler(11, viewModeState);
                     composer.g0(titleClick);
                 }
                 Function0 monthTitleAction2 = (Function0) titleClick;
@@ -300,7 +300,7 @@ public final class CalendarScreen implements Function2 {
             if (currentMode == month) {
                 y0.o_2 layoutButtonShape = C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierCompanion, barSize), g0.e_2.a(10));
                 Period currentLayout = (Period) layoutState.getValue();
-                long accent = colors.accentColor;
+                long accent = colors.accent;
                 long buttonBackground;
                 if (currentLayout == details) {
                     buttonBackground = accent;
@@ -311,7 +311,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(1950343348);
                 Object layoutClick = composer.M();
                 if (layoutClick == empty) {
-                    layoutClick = new StateAction(13, showLayoutDialogState);
+                    layoutClick = new FlagToggler(13, showLayoutDialogState);
                     composer.g0(layoutClick);
                 }
                 Function0 layoutAction = (Function0) layoutClick;
@@ -320,7 +320,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(1950345012);
                 Object layoutConfigSlot = composer.M();
                 if (layoutConfigSlot == empty) {
-                    layoutConfigSlot = new ModifierConfig(3);
+                    layoutConfigSlot = new CalendarLambda(3);
                     composer.g0(layoutConfigSlot);
                 }
                 Function1 layoutConfig = (Function1) layoutConfigSlot;
@@ -342,8 +342,8 @@ public final class CalendarScreen implements Function2 {
                     A.L0_2.m(layoutHash, composer, layoutHash, setHash);
                 }
                 m0.d_2.S(layoutMaterialized, composer, setModifier);
-                CommonUi.Icon((Period) layoutState.getValue() == details ? AppIcon.List
-                        : (Period) layoutState.getValue() == Period.Stacked ? AppIcon.Stacked : AppIcon.Compact,
+                CommonUi.Icon((Period) layoutState.getValue() == details ? ToolbarIcon.List
+                        : (Period) layoutState.getValue() == Period.Stacked ? ToolbarIcon.Stacked : ToolbarIcon.Compact,
                         (Period) layoutState.getValue() == details ? F0.v_2.c : accent, 24, null, composer, 384, 8);
                 composer.q(true);
             }
@@ -356,7 +356,7 @@ public final class CalendarScreen implements Function2 {
             boolean storeChanged = composer.h(calendarStore);
             Object addClick = composer.M();
             if (storeChanged || addClick == empty) {
-                AddEntryAction addEntryAction = new AddEntryAction(viewModeState, selectedDateState, headerMonthState, calendarStore, editRequestState);
+                EventSaveAction addEntryAction = new EventSaveAction(viewModeState, selectedDateState, headerMonthState, calendarStore, editRequestState);
                 composer.g0(addEntryAction);
                 addClick = addEntryAction;
             }
@@ -366,7 +366,7 @@ public final class CalendarScreen implements Function2 {
             composer.W(1950363180);
             Object addConfigSlot = composer.M();
             if (addConfigSlot == empty) {
-                addConfigSlot = new ModifierConfig(4);
+                addConfigSlot = new CalendarLambda(4);
                 composer.g0(addConfigSlot);
             }
             Function1 addConfig = (Function1) addConfigSlot;
@@ -388,7 +388,7 @@ public final class CalendarScreen implements Function2 {
                 A.L0_2.m(addHash, composer, addHash, setHash);
             }
             m0.d_2.S(addMaterialized, composer, setModifier);
-            CommonUi.Icon(AppIcon.Plus, colors.accentColor, 24, null, composer, 390, 8);
+            CommonUi.Icon(ToolbarIcon.Plus, colors.accent, 24, null, composer, 390, 8);
             composer.q(true);
             composer.q(true);
             // The content box takes the remaining height between the top bar and the bottom bar.
@@ -428,7 +428,7 @@ public final class CalendarScreen implements Function2 {
             // Same ordinal mapping as the title: 0 month content, 1 day view, 2 year grid,
             // anything else throws.
             int contentOrdinal = ((DatePart) viewModeState.getValue()).ordinal();
-            long dividerColor = colors.dividerColor;
+            long dividerColor = colors.outline;
             if (contentOrdinal != 0) {
                 if (contentOrdinal != 1) {
                     if (contentOrdinal != 2) {
@@ -443,7 +443,7 @@ public final class CalendarScreen implements Function2 {
                     if (yearCallbackSlot == empty) {
                         // Picking a month in the year grid goes through this action, which holds
                         // the visible month, the header month and the view mode.
-                        yearCallbackSlot = new MonthSelectAction(visibleMonthState, headerMonthState, viewModeState, 0);
+                        yearCallbackSlot = new DateSelectionCallback(visibleMonthState, headerMonthState, viewModeState, 0);
                         composer.g0(yearCallbackSlot);
                     }
                     Function1 yearCallback = (Function1) yearCallbackSlot;
@@ -456,7 +456,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678317936);
                     Object daySlotDraft = composer.M();
                     if (daySlotDraft == empty) {
-                        daySlotDraft = new CalendarLambda(5, draftState);
+                        daySlotDraft = new ValueSetter(5, draftState);
                         composer.g0(daySlotDraft);
                     }
                     Function1 onDraft = (Function1) daySlotDraft;
@@ -466,7 +466,7 @@ public final class CalendarScreen implements Function2 {
                     Object openSlot = composer.M();
                     // Rebuilt when the store changes, for the same reason as the add action.
                     if (dayStoreChanged || openSlot == empty) {
-                        openSlot = new EntryOpenAction(calendarStore, editRequestState, 3);
+                        openSlot = new PickerLambda(calendarStore, editRequestState, 3);
                         composer.g0(openSlot);
                     }
                     Function2 onOpen = (Function2) openSlot;
@@ -474,12 +474,12 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678319898);
                     Object dayChangeSlot = composer.M();
                     if (dayChangeSlot == empty) {
-                        dayChangeSlot = new CalendarLambda(6, selectedDateState);
+                        dayChangeSlot = new ValueSetter(6, selectedDateState);
                         composer.g0(dayChangeSlot);
                     }
                     Function1 onDayChange = (Function1) dayChangeSlot;
                     composer.q(false);
-                    DayView.drawDay(calendarStore, day, onDraft, onOpen, onDayChange, composer, 24960);
+                    CalendarScreens.DayView(calendarStore, day, onDraft, onOpen, onDayChange, composer, 24960);
                     composer.q(false);
                 }
             } else {
@@ -489,7 +489,7 @@ public final class CalendarScreen implements Function2 {
                 // already names the month there.
                 if ((Period) layoutState.getValue() != details) {
                     String monthName = (String) PickerDefaults.monthNames().get(((YearMonth) headerMonthState.getValue()).getMonthValue() - 1);
-                    d1.F_2 titleStyle = PickerDefaults.textStyle(30.0F, 700, colors.textColor, false);
+                    d1.F_2 titleStyle = PickerDefaults.textStyle(30.0F, 700, colors.text, false);
                     h0.W_2.b(monthName, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16, 0.0F, 0.0F, 4, 6), titleStyle, 0, false, 0, 0,
                             composer, 48, 504);
                 }
@@ -506,7 +506,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678305178);
                     Object weekSelectSlot = composer.M();
                     if (weekSelectSlot == empty) {
-                        weekSelectSlot = new CalendarLambda(2, selectedDateState);
+                        weekSelectSlot = new ValueSetter(2, selectedDateState);
                         composer.g0(weekSelectSlot);
                     }
                     Function1 weekSelect = (Function1) weekSelectSlot;
@@ -514,7 +514,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678306416);
                     Object weekChangeSlot = composer.M();
                     if (weekChangeSlot == empty) {
-                        weekChangeSlot = new StatePairAction(headerMonthState, visibleMonthState, 2);
+                        weekChangeSlot = new PickerCallback(headerMonthState, visibleMonthState, 2);
                         composer.g0(weekChangeSlot);
                     }
                     Function1 weekChange = (Function1) weekChangeSlot;
@@ -522,7 +522,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678308304);
                     Object weekDraftSlot = composer.M();
                     if (weekDraftSlot == empty) {
-                        weekDraftSlot = new CalendarLambda(3, draftState);
+                        weekDraftSlot = new ValueSetter(3, draftState);
                         composer.g0(weekDraftSlot);
                     }
                     Function1 weekDraft = (Function1) weekDraftSlot;
@@ -539,7 +539,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678312597);
                     Object monthSelectSlot = composer.M();
                     if (monthSelectSlot == empty) {
-                        monthSelectSlot = new CalendarLambda(4, headerMonthState);
+                        monthSelectSlot = new ValueSetter(4, headerMonthState);
                         composer.g0(monthSelectSlot);
                     }
                     Function1 monthSelect = (Function1) monthSelectSlot;
@@ -549,7 +549,7 @@ public final class CalendarScreen implements Function2 {
                     if (monthNavSlot == empty) {
                         // Tapping a day in the month grid updates both the selected date and the
                         // view mode.
-                        monthNavSlot = new StatePairAction(selectedDateState, viewModeState, 1);
+                        monthNavSlot = new PickerCallback(selectedDateState, viewModeState, 1);
                         composer.g0(monthNavSlot);
                     }
                     Function1 monthNav = (Function1) monthNavSlot;
@@ -566,7 +566,7 @@ public final class CalendarScreen implements Function2 {
                     composer, 0);
             // The bottom bar is 50 high, padded by the bottom system insets, with the same
             // horizontal padding of 8 as the top bar.
-            y0.o_2 bottomBarModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.c(b0.V_2.a(androidx.compose.foundation.a_2.a(colors.barColor,
+            y0.o_2 bottomBarModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.c(b0.V_2.a(androidx.compose.foundation.a_2.a(colors.success,
                     fillMaxWidth), b0.b_2.e(composer).e), 50), barPadding, 0.0F, 2);
             b0.M_2 bottomRowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
             int bottomHash = composer.P;
@@ -584,7 +584,7 @@ public final class CalendarScreen implements Function2 {
                 A.L0_2.m(bottomHash, composer, bottomHash, setHash);
             }
             m0.d_2.S(bottomMaterialized, composer, setModifier);
-            String todayLabel = CommonUi.translate("Heute");
+            String todayLabel = B.e_2.a0("Heute");
             y0.o_2 todayModifier = b0.N_2.a(modifierCompanion, 1.0F);
             y0.g_2 centerStart = y0.b_2.N;
             composer.W(1950437412);
@@ -598,12 +598,12 @@ public final class CalendarScreen implements Function2 {
             Function0 onToday = (Function0) todaySlot;
             composer.t();
             MathUtils.BarButton(todayLabel, todayModifier, centerStart, onToday, composer, 3456);
-            String calendarsLabel = CommonUi.translate("Kalender");
+            String calendarsLabel = B.e_2.a0("Kalender");
             y0.o_2 calendarsModifier = b0.N_2.a(modifierCompanion, 1.0F);
             composer.W(1950448153);
             Object calendarsSlot = composer.M();
             if (calendarsSlot == empty) {
-                calendarsSlot = new StateAction(14, showCalendarsState);
+                calendarsSlot = new FlagToggler(14, showCalendarsState);
                 composer.g0(calendarsSlot);
             }
             Function0 onCalendars = (Function0) calendarsSlot;
@@ -638,7 +638,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(664969755);
                 Object closeCalendarsSlot = composer.M();
                 if (closeCalendarsSlot == empty) {
-                    closeCalendarsSlot = new StateAction(15, showCalendarsState);
+                    closeCalendarsSlot = new FlagToggler(15, showCalendarsState);
                     composer.g0(closeCalendarsSlot);
                 }
                 Function0 onCloseCalendars = (Function0) closeCalendarsSlot;
@@ -652,7 +652,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(664972214);
                 Object closeLayoutSlot = composer.M();
                 if (closeLayoutSlot == empty) {
-                    closeLayoutSlot = new StateAction(16, showLayoutDialogState);
+                    closeLayoutSlot = new FlagToggler(16, showLayoutDialogState);
                     composer.g0(closeLayoutSlot);
                 }
                 Function0 onCloseLayout = (Function0) closeLayoutSlot;
@@ -662,7 +662,7 @@ public final class CalendarScreen implements Function2 {
                 if (layoutSelectSlot == empty) {
                     // Choosing a layout updates the layout state and also touches the dialog flag,
                     // so both are handled in one action.
-                    layoutSelectSlot = new StatePairAction(layoutState, showLayoutDialogState, 0);
+                    layoutSelectSlot = new PickerCallback(layoutState, showLayoutDialogState, 0);
                     composer.g0(layoutSelectSlot);
                 }
                 Function1 onLayoutSelect = (Function1) layoutSelectSlot;
@@ -671,7 +671,7 @@ public final class CalendarScreen implements Function2 {
             }
             composer.t();
             // The draft is read once, so the null check and the dialog use the same value.
-            EventDraft eventDraft = (EventDraft) draftState.getValue();
+            Occurrence eventDraft = (Occurrence) draftState.getValue();
             composer.W(664977927);
             if (eventDraft != null) {
                 composer.W(1950463711);
@@ -688,7 +688,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(1950464723);
                 Object dismissDraftSlot = composer.M();
                 if (dismissDraftSlot == empty) {
-                    dismissDraftSlot = new StateAction(12, draftState);
+                    dismissDraftSlot = new FlagToggler(12, draftState);
                     composer.g0(dismissDraftSlot);
                 }
                 Function0 onDismissDraft = (Function0) dismissDraftSlot;
@@ -710,7 +710,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 Function1 onRequestResult = (Function1) requestResultSlot;
                 composer.t();
-                ScreenMetrics.EntryDialog(calendarStore, editRequest, onRequestResult, composer, 64);
+                ScreenMetrics.showEventEditor(calendarStore, editRequest, onRequestResult, composer, 64);
             }
             composer.t();
             composer.s();

@@ -94,7 +94,7 @@ public abstract class CalendarScreens {
                 } else {
                     // Saturday and Sunday (ISO values 6 and 7) use the secondary text color when
                     // neither selected nor today.
-                    textColor = day.getDayOfWeek().getValue() >= 6 ? colors.secondaryText : colors.text;
+                    textColor = day.getDayOfWeek().getValue() >= 6 ? colors.muted : colors.text;
                 }
                 y0.l_2 modifierBase = y0.l_2.a;
                 y0.o_2 weightModifier = b0.N_2.a(modifierBase, 1.0f);
@@ -351,7 +351,7 @@ public abstract class CalendarScreens {
                 }
                 m0.d_2.S(rowModifier, composer, setModifier);
                 String allDayLabel = B.e_2.a0("ganztägig");
-                d1.F_2 labelStyle = d1.F_2.a(CalendarTheme.textStyle(9.5f, 500, colors.secondaryText, false), 6);
+                d1.F_2 labelStyle = d1.F_2.a(CalendarTheme.textStyle(9.5f, 500, colors.muted, false), 6);
                 // The label column subtracts the row's start padding so chips line up with the
                 // timeline content below.
                 float labelWidth = LABEL_WIDTH - padding;
@@ -389,7 +389,7 @@ public abstract class CalendarScreens {
                         // Events whose calendar is unknown or has no color are drawn in blue.
                         colorName = "blue";
                     }
-                    long chipColor = colors.colorFor(colorName);
+                    long chipColor = colors.parseColor(colorName);
                     y0.o_2 chipPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
                     composer.W(1377752662);
                     boolean chipChanged = (dirty & 896) == 256 | composer.h(item);

@@ -131,7 +131,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 composer1.W(1377792530);
                 if (!isNowRow) {
                     String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1));
-                    d1.F_2 labelStyle = d1.F_2.a(TextStyles.create(11f, 500, currentColors.mutedColor, true), 6);
+                    d1.F_2 labelStyle = d1.F_2.a(TextStyles.create(11f, 500, currentColors.muted, true), 6);
                     y0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.e(
                             androidx.compose.foundation.layout.b_2.p(baseModifier, CalendarScreens.LABEL_WIDTH - 10),
                             0,
@@ -158,7 +158,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 if (calendarColorName == null) {
                     calendarColorName = "blue";
                 }
-                long eventColor = currentColors.colorFor(calendarColorName);
+                long eventColor = currentColors.parseColor(calendarColorName);
 
                 float labelWidth = CalendarScreens.LABEL_WIDTH;
                 // Overlapping blocks split the grid width evenly. Column 1 of 3 starts one third
@@ -185,7 +185,7 @@ public final class DayScheduleContent implements y2.f_2 {
                         g0.e_2.a(6)
                 );
                 y0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(
-                        F0.v_2.b(eventColor, currentColors.isDark ? 0.32F : 0.2F),
+                        F0.v_2.b(eventColor, currentColors.dark ? 0.32F : 0.2F),
                         shapedModifier
                 );
 
@@ -251,7 +251,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 }
                 m0.d_2.S(columnNodeModifier, composer1, setModifier);
                 EventDraft eventDraft = occurrence.event;
-                d1.F_2 titleStyle = TextStyles.create(12.5F, 600, currentColors.contentColorFor(eventColor), false);
+                d1.F_2 titleStyle = TextStyles.create(12.5F, 600, currentColors.tint(eventColor), false);
                 h0.W_2.b(eventDraft.title, null, titleStyle, 2, false, 1, 0, composer1, 1597440, 426);
                 composer1.W(-552225197);
                 // Only tall enough blocks get a second line with location and start time
@@ -266,7 +266,7 @@ public final class DayScheduleContent implements y2.f_2 {
                     String time = RecurrenceExpander.parseDateOrDateTime(occurrence.start).K.toLocalTime().toString();
                     String joinedText = m2.l_2.v0(m2.k_2.q0(new String[]{location, time}), " \u00b7 ", null, null, null, 62);
                     d1.F_2 subtitleStyle = TextStyles.create(12.0F, 400,
-                            F0.v_2.b(currentColors.contentColorFor(eventColor), 0.8F), false);
+                            F0.v_2.b(currentColors.tint(eventColor), 0.8F), false);
                     h0.W_2.b(joinedText, null, subtitleStyle, 2, false, 1, 0, composer1, 1597440, 426);
                 }
                 composer1.q(false);
@@ -307,7 +307,7 @@ public final class DayScheduleContent implements y2.f_2 {
                         g0.e_2.a(5)
                 );
                 y0.o_2 clockBackgroundShape = androidx.compose.foundation.layout.b_2.g(
-                        androidx.compose.foundation.a_2.a(currentColors.accentColor, clockModifier),
+                        androidx.compose.foundation.a_2.a(currentColors.accent, clockModifier),
                         lineHeight,
                         1
                 );

@@ -28,7 +28,7 @@ public final class GridLineDrawer implements y2.c_2 {
                     long lineStart = B2.a_2.e(scope.N(CalendarScreens.LABEL_WIDTH) - scope.N(6), y);
                     long lineEnd = B2.a_2.e(E0.f_2.d(scope.d()), y);
                     float strokeWidth = scope.N(1);
-                    H0.d_2.B(scope, colors.gridLineColor, lineStart, lineEnd, strokeWidth, 496);
+                    H0.d_2.B(scope, colors.outline, lineStart, lineEnd, strokeWidth, 496);
                 }
                 return l2.m_2.a;
             }
@@ -43,7 +43,7 @@ public final class GridLineDrawer implements y2.c_2 {
                 long lineStart = B2.a_2.e(lineStartX, height / half);
                 long lineEnd = B2.a_2.e(E0.f_2.d(scope.d()), E0.f_2.b(scope.d()) / half);
                 float strokeWidth = scope.N(1);
-                H0.d_2.B(scope, colors.accentColor, lineStart, lineEnd, strokeWidth, 496);
+                H0.d_2.B(scope, colors.accent, lineStart, lineEnd, strokeWidth, 496);
                 return l2.m_2.a;
             }
         }

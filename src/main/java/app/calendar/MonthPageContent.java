@@ -268,7 +268,7 @@ public final class MonthPageContent implements QuadCallback {
                     // date.
                     boolean today = NullChecks.areEqual(day, LocalDate.now());
                     long primary = calendarColors.primary;
-                    long background = calendarColors.highlight;
+                    long background = calendarColors.accent;
                     long highlight;
                     // When selected and today, the circle keeps the highlight color as background;
                     // when only selected it uses the primary color; otherwise the circle is
@@ -308,7 +308,7 @@ public final class MonthPageContent implements QuadCallback {
                     long accent = calendarColors.accent;
                     // Weekend days (Saturday and Sunday) use the accent color.
                     Texts.text(dayText, null,
-                            TextStyles.dayStyle(17.0F, fontWeight, selected ? calendarColors.selectedText : today ? highlight : day.getDayOfWeek().getValue() >= 6 ? accent : primary,
+                            TextStyles.dayStyle(17.0F, fontWeight, selected ? calendarColors.background : today ? highlight : day.getDayOfWeek().getValue() >= 6 ? accent : primary,
                             true), 0, false, 0, 0, composer, 0, 506);
                     // Closes the circle node before the event dot, so the dot sits below it in the
                     // cell column.

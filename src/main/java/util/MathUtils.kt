@@ -1,0 +1,98 @@
+@file:JvmName("MathUtils")
+
+package util
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import app.calendar.CalendarColors
+import app.calendar.Period
+import app.calendar.PickerDefaults
+import app.calendar.ToolbarIcon
+
+/** Kotlin's failure marker for the app's runCatching blocks. */
+fun toFailure(error: Throwable): Any = l2.h_2(error)
+
+@Composable
+private fun colors(): CalendarColors = PickerDefaults.getCurrentColors(m0.p_2.of(androidx.compose.runtime.currentComposer))
+
+/** The top bar's tappable title (year, month or "Mon. yyyy"). */
+@Composable
+fun TitleButton(text: String, onClick: () -> Unit) {
+    val colors = colors()
+    BasicText(
+        text,
+        Modifier.clip(RoundedCornerShape(8.dp)).clickable(role = Role.Button, onClick = onClick).padding(horizontal = 6.dp, vertical = 4.dp),
+        PickerDefaults.createTextStyle(20f, 700, colors.text, false).real
+    )
+}
+
+/** A text button of the bottom bar, its text placed by the alignment inside the given modifier. */
+@Composable
+fun BarButton(text: String, modifier: Modifier, align: y0.g_2, onClick: () -> Unit) {
+    val colors = colors()
+    Box(modifier.fillMaxHeight().clickable(role = Role.Button, onClick = onClick).padding(horizontal = 16.dp), contentAlignment = align.real) {
+        BasicText(text, style = PickerDefaults.createTextStyle(16f, 500, colors.accent, false).real)
+    }
+}
+
+/** The month layout picker: the three layouts with their icons, the current one marked; a tap picks it, a tap outside closes. */
+@Composable
+fun LayoutDialog(current: Period, onClose: () -> Unit, onSelect: (Period) -> Unit) {
+    val colors = colors()
+    Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable(onClick = onClose), contentAlignment = Alignment.BottomCenter) {
+        Column(
+            Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(14.dp)).background(Color(colors.background.toULong()))
+                .clickable(enabled = false) {}.padding(vertical = 8.dp)
+        ) {
+            BasicText(
+                B.e_2.a0("Monatsansicht wählen"),
+                Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                PickerDefaults.createTextStyle(13f, 600, colors.muted, false).real
+            )
+            for (period in Period.values()) {
+                val icon = when (period) {
+                    Period.Compact -> ToolbarIcon.Compact
+                    Period.Stacked -> ToolbarIcon.Stacked
+                    Period.Details -> ToolbarIcon.List
+                }
+                val label = when (period) {
+                    Period.Compact -> "Kompakt"
+                    Period.Stacked -> "Gestapelt"
+                    Period.Details -> "Details"
+                }
+                Row(
+                    Modifier.fillMaxWidth().height(48.dp).clickable(role = Role.Button) { onSelect(period) }.padding(horizontal = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(12.dp)
+                ) {
+                    ui.Icon(icon, colors.accent, 22f, Modifier)
+                    BasicText(B.e_2.a0(label), Modifier.weight(1f), PickerDefaults.createTextStyle(16f, if (period == current) 700 else 400, colors.text, false).real)
+                    if (period == current) {
+                        Spacer(Modifier.width(8.dp))
+                        BasicText("✓", style = PickerDefaults.createTextStyle(16f, 700, colors.accent, false).real)
+                    }
+                }
+            }
+        }
+    }
+}
