@@ -31,4 +31,15 @@ public final class l_2 {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, defaults | 8);
     }
+
+    /** Compose's Key(nativeKeyCode) as its packed long. */
+    public static long e(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    /** Compose's HorizontalPager internals of the pager copy nothing calls; only compiles. */
+    public static void g(float spacing, int beyondCount, int changed, int changed1, Z.h_2 fling, Z.m_2 snap, b0.I_2 padding, e0.a_2 nestedScroll,
+                         e0.d_2 state, e0.l_2 size, m0.p_2 composer, u0.a_2 pageContent, y0.f_2 alignment, y0.o_2 modifier, boolean enabled) {
+        throw new UnsupportedOperationException("the pager copy is not on any path");
+    }
 }

@@ -9,4 +9,9 @@ public final class b_2 {
     public b_2(Arrangement.Horizontal real) {
         this.real = real;
     }
+
+    /** WindowInsetsHolder.current: the window insets the app reads (see b0.Insets). */
+    public static Insets e(androidx.compose.runtime.Composer composer) {
+        return new Insets(composer);
+    }
 }

@@ -11,4 +11,16 @@ class v_2(real: LazyListState) : lazy.LazyState(real) {
     suspend fun a(priority: MutatePriority, block: s_2) {
         real.scrollToItem(block.index, block.offset)
     }
+
+    // Parts of the real state that only the app's lazy-list copy (which nothing calls) reads; they only compile.
+    @JvmField val k: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    @JvmField val l: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    @JvmField val n: Any? = null
+    @JvmField val m: Items = Items()
+    @JvmField val f: Any? = null
+    @JvmField val o: Any? = null
+
+    class Items {
+        @JvmField val i: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    }
 }

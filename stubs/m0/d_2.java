@@ -70,4 +70,9 @@ public final class d_2 {
     public static Object N(p_2 composer) {
         return ComposablesKt.rememberCompositionContext(composer, 0);
     }
+
+    /** Compose's createCompositionCoroutineScope (for rememberCoroutineScope); only the lazy-list copy nothing calls uses it. */
+    public static Object x(p_2 composer) {
+        throw new UnsupportedOperationException("the lazy-list copy is not on any path");
+    }
 }

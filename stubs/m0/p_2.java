@@ -91,6 +91,9 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     public final Object k(Object local) {
         CompositionLocal real = local instanceof StaticLocal ? ((StaticLocal) local).real : (CompositionLocal) local;
         Object value = this.real.consume(real);
+        if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
+            return p1.k_2.of((androidx.compose.ui.unit.LayoutDirection) value);
+        }
         return value instanceof androidx.compose.ui.unit.Density ? new p1.b_2((androidx.compose.ui.unit.Density) value) : value;
     }
     public final j0_2 u() {

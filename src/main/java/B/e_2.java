@@ -24,6 +24,35 @@ public final class e_2 {
         return text;
     }
 
+    /** Kotlin's Pair(first, second). */
+    public static l2.f_2 X(Object first, Object second) {
+        return new l2.f_2(first, second);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static java.util.List N(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** activity-compose's rememberLauncherForActivityResult(contract, onResult); the launcher under the app's name. */
+    public static c.i_2 R(androidx.activity.result.contract.ActivityResultContract contract, y2.c_2 onResult, m0.p_2 composer) {
+        return new c.i_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
+    }
+
+    /** Compose's Constraints helpers of the text-layout copy nothing calls; only compile. */
+    public static int k(int size) {
+        throw new UnsupportedOperationException("the text-layout copy is not on any path");
+    }
+
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        throw new UnsupportedOperationException("the text-layout copy is not on any path");
+    }
+
+    /** The row chevron: a small "›" in the given colour. */
+    public static void i(long color, y0.o_2 modifier, m0.p_2 composer, int changed) {
+        h0.W_2.b("\u203a", modifier, app.calendar.PickerDefaults.plainTextStyle(20.0f, 400, color), 0, false, 0, 0, composer, 0, modifier == null ? 506 : 504);
+    }
+
     private static synchronized Map<String, String> table(String language) {
         Map<String, String> table = TABLES.get(language);
         if (table == null) {
@@ -80,4 +109,5 @@ public final class e_2 {
             updateScope.d = new app.calendar.LabelRow(text, color, modifier, height, fontSize, mark, changed, defaults);
         }
     }
+
 }

@@ -15,4 +15,5 @@ public final class a_2 {
     public static int T(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
 }

@@ -27,4 +27,35 @@ public final class d_2 {
             kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((l2.h_2) result).exception));
         }
     }
+
+    /** Kotlin's coerceIn(int, min, max). */
+    public static int z(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's step(progression, step). */
+    public static E2.b_2 b0(E2.b_2 progression, int step) {
+        return new E2.b_2(progression.first, progression.last, progression.step > 0 ? step : -step);
+    }
+
+    /** Kotlin's throw helper for a failed check (throws IllegalStateException with the message). */
+    public static void e0(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Compose's Rect in the form the scroll-capture walk keeps (no caller). */
+    public static E0.d_2 V(E0.d_2 rect) {
+        return rect;
+    }
+
+    /** Compose's lazy-list scroll modifiers of the lazy-list copy nothing calls; only compile. */
+    public static y0.o_2 R(androidx.compose.ui.Modifier modifier, Object beyondState, Object beyondInfo, p1.k_2 layoutDirection, Y.O_2 orientation,
+                           boolean enabled, m0.p_2 composer, int changed) {
+        return y0.o_2.of(modifier);
+    }
+
+    public static y0.o_2 X(androidx.compose.ui.Modifier modifier, Object state, Y.O_2 orientation, boolean enabled, Y.L_2 fling,
+                           Object interactionSource, Object overscroll, m0.p_2 composer, int changed) {
+        return y0.o_2.of(modifier);
+    }
 }

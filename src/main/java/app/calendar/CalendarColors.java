@@ -84,4 +84,13 @@ public final class CalendarColors {
         }
         return namedColor.a;
     }
+
+    // The names ScreenMetrics reads.
+    public final boolean isDark() { return dark; }
+    public final long getTitleColor() { return primary; }
+    public final long getTextColor() { return primary; }
+    public final long getSecondaryTextColor() { return surface; }
+    public final long getAccentColor() { return error; }
+    public final long getDividerColor() { return outline; }
+    public final long colorNamed(String name) { return parseColor(name); }
 }

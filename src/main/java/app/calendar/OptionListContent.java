@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class OptionListContent implements y2.TripleFunction {
     public final ArrayList options;
-    public final y2.Callback onSelect;
+    public final y2.c_2 onSelect;
     public final m0.MutableState selectedState;
     public final String selectedOption;
     public final CalendarColors colors;
     public final List icons;
 
-    public OptionListContent(ArrayList options, y2.Callback onSelect, m0.MutableState selectedOption, String selectedOptionText, CalendarColors colors, List icons) {
+    public OptionListContent(ArrayList options, y2.c_2 onSelect, m0.MutableState selectedOption, String selectedOptionText, CalendarColors colors, List icons) {
         this.options = options;
         this.onSelect = onSelect;
         this.selectedState = selectedOption;
@@ -85,7 +85,7 @@ public final class OptionListContent implements y2.TripleFunction {
             String optionName = (String)item;
             composer.startReplaceGroup(-1634829565);
 
-            y2.Callback onClick = this.onSelect;
+            y2.c_2 onClick = this.onSelect;
 
             // The click handler is rebuilt only when the callback or the index changes; otherwise
             // the remembered instance is reused across recompositions.

@@ -6,13 +6,13 @@ import java.util.List;
  * Once scrolling stops, snaps the selection to the wheel item nearest the top and reports it only
  * if it changed.
  */
-public final class ScrollToSelectedCollector implements L2.SuspendAction {
-    public final c0.ListState scrollState;
+public final class ScrollToSelectedCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
+    public final c0.v_2 scrollState;
     public final List items;
     public final int selectedValue;
-    public final y2.Callback onValueChange;
+    public final y2.c_2 onValueChange;
 
-    public ScrollToSelectedCollector(c0.ListState scrollState, List items, int selectedValue, y2.Callback onUpdateState) {
+    public ScrollToSelectedCollector(c0.v_2 scrollState, List items, int selectedValue, y2.c_2 onUpdateState) {
         this.scrollState = scrollState;
         this.items = items;
         this.selectedValue = selectedValue;
@@ -20,14 +20,14 @@ public final class ScrollToSelectedCollector implements L2.SuspendAction {
     }
 
     @Override
-    public final Object invoke(Object object, p2.Continuation cont) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation cont) {
         boolean isScrolling = (Boolean)object;
 
         if (!isScrolling) {
-            c0.ListState scrollState = this.scrollState;
+            c0.v_2 scrollState = this.scrollState;
             // Any positive scroll offset past the first visible item rounds up to the next item,
             // so a half-hidden row is never chosen.
-            int tripleIndex = ((m0.VersionCounter)scrollState.scrollPosition.index).value() + (((m0.VersionCounter)scrollState.scrollPosition.offset).value() > 0 ? 1 : 0);
+            int tripleIndex = scrollState.real.getFirstVisibleItemIndex() + (scrollState.real.getFirstVisibleItemScrollOffset() > 0 ? 1 : 0);
 
             // Clamps to valid indices; an empty list would still fail on get, because lastIndex is
             // -1.
@@ -38,7 +38,7 @@ public final class ScrollToSelectedCollector implements L2.SuspendAction {
             // that drives the scroll.
             if (((Number)this.items.get(clampIndex)).intValue() != this.selectedValue) {
                 Object selectedItem = this.items.get(clampIndex);
-                this.onValueChange.invoke(selectedItem);
+                this.onValueChange.j(selectedItem);
             }
         }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class SelectCallback implements y2.Thunk {
     public final int kind;
-    public final y2.Callback callback;
+    public final y2.c_2 callback;
     public final int index;
     public final Object state;
 
@@ -12,7 +12,7 @@ public final class SelectCallback implements y2.Thunk {
      * Kind 0 reports the row index and then closes the menu by setting the visibility state to
      * false.
      */
-    public SelectCallback(y2.Callback callBack, int index, m0.MutableState state) {
+    public SelectCallback(y2.c_2 callBack, int index, m0.MutableState state) {
         this.kind = 0;
         this.callback = callBack;
         this.index = index;
@@ -23,7 +23,7 @@ public final class SelectCallback implements y2.Thunk {
      * Kind 1 looks up options[onSelect] only when invoked, so an index outside the list throws at
      * click time, not at construction.
      */
-    public SelectCallback(y2.Callback callback, List options, int onSelect) {
+    public SelectCallback(y2.c_2 callback, List options, int onSelect) {
         this.kind = 1;
         this.callback = callback;
         this.state = options;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import base.Unit;
 import functions.BiCallback;
-import functions.Callback;
+import y2.c_2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import screens.ScreenMetrics;
@@ -10,10 +10,10 @@ import screens.ScreenMetrics;
 /** Restarts {@link ScreenMetrics#toggleSection} on recomposition. */
 public final class ToggleSectionRestart implements BiCallback {
     public final boolean checked;
-    public final Callback onChange;
+    public final c_2 onChange;
     public final int changed;
 
-    public ToggleSectionRestart(boolean checked, Callback onChange, int changed) {
+    public ToggleSectionRestart(boolean checked, c_2 onChange, int changed) {
         this.checked = checked;
         this.onChange = onChange;
         this.changed = changed;

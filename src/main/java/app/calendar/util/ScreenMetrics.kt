@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.calendar.util
 
 import android.content.Context
@@ -17,51 +19,51 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import app.calendar.ActivePicker
-import app.calendar.CalendarActions
+import app.calendar.DialogState as ActivePicker
+import app.calendar.FlagToggler as CalendarActions
 import app.calendar.CalendarColors
 import app.calendar.CalendarEvent
-import app.calendar.CalendarPickerContent
-import app.calendar.CalendarState
-import app.calendar.CancelAction
+import app.calendar.AbsenceDialogContent as CalendarPickerContent
+import app.calendar.CalendarStore as CalendarState
+import app.calendar.ConfirmAction as CancelAction
 import app.calendar.ConsumeGestures
-import app.calendar.DateClick
-import app.calendar.DateFieldRecompose
-import app.calendar.DateRecompose
-import app.calendar.DateTimeFieldsRecompose
-import app.calendar.DeleteAction
-import app.calendar.DividerRecompose
-import app.calendar.Dividers
+import app.calendar.DateSelectAction as DateClick
+import app.calendar.ScreenPartRestart as DateFieldRecompose
+import app.calendar.PickerLambda as DateRecompose
+import app.calendar.ChipLambda as DateTimeFieldsRecompose
+import app.calendar.EventDeleteAction as DeleteAction
+import app.calendar.DisposeLambda as DividerRecompose
+import app.calendar.CalendarComposables as Dividers
 import app.calendar.EditRequest
 import app.calendar.EditorRecompose
-import app.calendar.EventSectionContent
-import app.calendar.FocusEffect
-import app.calendar.ImportResultHandler
-import app.calendar.LabeledFieldDropdown
-import app.calendar.LabeledFieldRecompose
-import app.calendar.LauncherSectionContent
-import app.calendar.MonthGrid
-import app.calendar.NoOpAction
+import app.calendar.EventDetailContent as EventSectionContent
+import app.calendar.FlushCoroutine as FocusEffect
+import app.calendar.DateSelectionCallback as ImportResultHandler
+import app.calendar.OptionListContent as LabeledFieldDropdown
+import app.calendar.ComposeLambda as LabeledFieldRecompose
+import app.calendar.HintSettingsContent as LauncherSectionContent
+import app.calendar.RecurrenceExpander as MonthGrid
+import app.calendar.DefaultValues as NoOpAction
 import app.calendar.PickerDefaults
-import app.calendar.ResultCallback
-import app.calendar.ResultHandler
-import app.calendar.SaveAction
-import app.calendar.SectionContent
-import app.calendar.SelectionDialogContent
+import app.calendar.ValueSetter as ResultCallback
+import app.calendar.PickerCallback as ResultHandler
+import app.calendar.EventSaveAction as SaveAction
+import app.calendar.EventFormSections as SectionContent
+import app.calendar.CalendarPickerContent as SelectionDialogContent
 import app.calendar.SelectionDialogRecompose
-import app.calendar.SemanticsLabel
-import app.calendar.SingleArgCallback
+import app.calendar.MultiCallback as SemanticsLabel
+import app.calendar.ClickLambda as SingleArgCallback
 import app.calendar.TextButtonDraw
 import app.calendar.TextButtonRecompose
-import app.calendar.TimePartSelected
-import app.calendar.TimePickerRecompose
-import app.calendar.TitleFieldContent
+import app.calendar.IndexedActionCallback as TimePartSelected
+import app.calendar.IndexedContentWrapper as TimePickerRecompose
+import app.calendar.QrImportButton as TitleFieldContent
 import app.calendar.TitleInputContent
-import app.calendar.ToggleClick
-import app.calendar.ToggleRecompose
+import app.calendar.ToggleAction as ToggleClick
+import app.calendar.ToggleSectionRestart as ToggleRecompose
 import app.calendar.BoxRecompose
-import app.calendar.WheelItems
-import app.calendar.WheelRecompose
+import app.calendar.LazyCategoryListBuilder as WheelItems
+import app.calendar.ListSectionWrapper as WheelRecompose
 import app.calendar.WheelScrollEffect
 import java.nio.charset.Charset
 import java.nio.charset.UnsupportedCharsetException
@@ -1115,7 +1117,7 @@ object ScreenMetrics {
         options: List<*>,
         onCancel: y2.a_2,
         title: String?,
-        onChoose: y2.c_2,
+        onChoose: y2.c_2<*, *>,
         composer: m0.p_2,
         changed: Int,
         defaults: Int
@@ -1205,7 +1207,7 @@ object ScreenMetrics {
                 semanticsBlock = SingleArgCallback(2, contentDescription)
                 composer.g0(semanticsBlock)
             }
-            val semantics = semanticsBlock as y2.c_2
+            val semantics = semanticsBlock as y2.c_2<*, *>
             composer.q(false)
             val withSemantics = b1.j_2.a(buttonModifier, semantics)
             val boxPolicy = b0.o_2.e(y0.b_2.O, false)
@@ -1235,7 +1237,7 @@ object ScreenMetrics {
                 drawBlock = TextButtonDraw(iconColor, confirm)
                 composer.g0(drawBlock)
             }
-            val draw = drawBlock as y2.c_2
+            val draw = drawBlock as y2.c_2<*, *>
             composer.q(false)
             C.l_2.a(6, composer, iconModifier, draw)
             composer.q(true)
@@ -1303,7 +1305,7 @@ object ScreenMetrics {
                 disposeBlock = t1.a_2(dialog, 0)
                 composer.g0(disposeBlock)
             }
-            m0.d_2.d(dialog, disposeBlock as y2.c_2, composer)
+            m0.d_2.d(dialog, disposeBlock as y2.c_2<*, *>, composer)
             // Changes to onDismiss, properties and layoutDirection are pushed into the existing
             // dialog through this block rather than building a new one.
             val updateChanged = composer.h(dialog) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
@@ -1345,7 +1347,7 @@ object ScreenMetrics {
     fun showEventEditor(
         state: CalendarState,
         request: EditRequest,
-        onClose: y2.c_2,
+        onClose: y2.c_2<*, *>,
         composer: m0.p_2,
         changed: Int
     ) {
@@ -1383,7 +1385,7 @@ object ScreenMetrics {
                 // A new event that still carries the placeholder title "Neuer Termin" starts with
                 // an empty title in the draft, while original keeps the placeholder.
                 cachedDraft = m0.d_2.K(
-                    if (isNew && original.title == "Neuer Termin") request.event.copy(title = "") else original,
+                    if (isNew && original.title == "Neuer Termin") CalendarEvent.copy(request.event, null, null, "", false, null, null, null, null, null, null, null, null, null, null, 16379) else original,
                     policy
                 )
                 composer.g0(cachedDraft)
@@ -1491,7 +1493,7 @@ object ScreenMetrics {
                 cachedResult = ResultHandler(pickerVisible, statusMessage, 3)
                 composer.g0(cachedResult)
             }
-            val onResult = cachedResult as y2.c_2
+            val onResult = cachedResult as y2.c_2<*, *>
             composer.q(false)
             val launcher = B.e_2.R(contract, onResult, composer)
             composer.W(2012666512)
@@ -1511,7 +1513,7 @@ object ScreenMetrics {
                 cachedSecondResult = ResultCallback(7, secondaryMessage)
                 composer.g0(cachedSecondResult)
             }
-            val onSecondResult = cachedSecondResult as y2.c_2
+            val onSecondResult = cachedSecondResult as y2.c_2<*, *>
             composer.q(false)
             val secondLauncher = B.e_2.R(secondContract, onSecondResult, composer)
             val sectionColor = if (colors.isDark) F0.J_2.c(4280032286L) else F0.v_2.c
@@ -1520,7 +1522,7 @@ object ScreenMetrics {
             composer.W(2012695787)
             // Auto focus runs only for new events that ask for it. The effect is keyed on request,
             // so it runs again for every new request.
-            if (isNew && request.autoFocus) {
+            if (isNew && request.focusTitle) {
                 composer.W(2012697802)
                 var cachedFocusEffect = composer.M()
                 if (cachedFocusEffect === empty) {
@@ -1631,7 +1633,7 @@ object ScreenMetrics {
             showTextButton(cancelLabel, cancelBackground, cancelColor, false, onCancel, composer, 0, 8)
             // The heading follows isCreation, while the placeholder handling and hasChanges follow
             // isNew. These are separate flags on the request.
-            val title = if (request.isCreation()) {
+            val title = if (request.isNew) {
                 B.e_2.a0("Neuer Termin")
             } else if (readOnly) {
                 B.e_2.a0("Termin")
@@ -1692,7 +1694,7 @@ object ScreenMetrics {
             m0.d_2.S(contentMaterialized, composer, U0.i_2.d())
             composer.W(-1928572744)
             // The title field box and its status message appear only while creating.
-            if (request.isCreation()) {
+            if (request.isNew) {
                 showLayoutBox(
                     sectionColor,
                     null,
@@ -1753,7 +1755,7 @@ object ScreenMetrics {
             composer.W(-1928309153)
             // The series note needs a saved event with a seriesId and a request that is not a
             // creation.
-            if ((savedEvent?.seriesId) != null && !request.isCreation()) {
+            if ((savedEvent?.rrule) != null && !request.isNew) {
                 val seriesNote = B.e_2.a0("\u00c4nderungen gelten f\u00fcr alle Termine dieser Serie.")
                 val noteStyle = PickerDefaults.plainTextStyle(13.0f, 400, colors.secondaryTextColor)
                 h0.W_2.b(
@@ -1815,7 +1817,7 @@ object ScreenMetrics {
             composer.W(-1928201176)
             // Details are offered for every existing event, read-only ones included. Delete is
             // offered only for existing events that can be edited.
-            if (!request.isCreation()) {
+            if (!request.isNew) {
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierBase, sectionGap))
                 showLayoutBox(
                     sectionColor,
@@ -1828,7 +1830,7 @@ object ScreenMetrics {
             }
             composer.t()
             composer.W(-1928189860)
-            if (!request.isCreation() && !readOnly) {
+            if (!request.isNew && !readOnly) {
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierBase, sectionGap))
                 showLayoutBox(
                     sectionColor,
@@ -1870,7 +1872,7 @@ object ScreenMetrics {
                     cachedImport = ImportResultHandler(pickerVisible, draft, statusMessage, 1)
                     composer.g0(cachedImport)
                 }
-                val onImport = cachedImport as y2.c_2
+                val onImport = cachedImport as y2.c_2<*, *>
                 composer.t()
                 B.e_2.g(onImport, composer, 0)
             }
@@ -1880,7 +1882,7 @@ object ScreenMetrics {
             // the scrolling column.
             if (discardDialog.getValue() as Boolean) {
                 val discardLabel = B.e_2.a0("\u00c4nderungen verwerfen")
-                val options = B.e_2.N(B.e_2.X(java.lang.Boolean.TRUE, discardLabel))
+                val options = B.e_2.N(B.e_2.X(discardLabel, java.lang.Boolean.TRUE))
                 composer.W(967845462)
                 val dismissChanged = composer.f(discardDialog)
                 var cachedDismiss = composer.M()
@@ -1897,7 +1899,7 @@ object ScreenMetrics {
                     cachedChoose = SingleArgCallback(1, onClose)
                     composer.g0(cachedChoose)
                 }
-                val onChoose = cachedChoose as y2.c_2
+                val onChoose = cachedChoose as y2.c_2<*, *>
                 composer.t()
                 showSelectionDialog(options, onDismiss, null, onChoose, composer, 0, 4)
             }
@@ -1906,17 +1908,17 @@ object ScreenMetrics {
             if (deleteDialog.getValue() as Boolean) {
                 // Two delete choices appear only when the stored event has a seriesId and the
                 // request names an occurrence. Otherwise there is a single choice.
-                val deleteSeries = (savedEvent?.seriesId) != null && request.occurrence != null
+                val deleteSeries = (savedEvent?.rrule) != null && request.occurrenceStart != null
                 val options: List<*>
                 if (deleteSeries) {
                     val singleLabel = B.e_2.a0("Nur diesen Termin l\u00f6schen")
                     val enabled = java.lang.Boolean.TRUE
-                    val first = B.e_2.X(enabled, singleLabel)
-                    val second = B.e_2.X(enabled, B.e_2.a0("Alle Termine l\u00f6schen"))
+                    val first = B.e_2.X(singleLabel, enabled)
+                    val second = B.e_2.X(B.e_2.a0("Alle Termine l\u00f6schen"), enabled)
                     options = m2.m_2.f0(arrayOf<l2.f_2>(first, second))
                 } else {
                     val deleteLabel = B.e_2.a0("Termin l\u00f6schen")
-                    options = B.e_2.N(B.e_2.X(java.lang.Boolean.TRUE, deleteLabel))
+                    options = B.e_2.N(B.e_2.X(deleteLabel, java.lang.Boolean.TRUE))
                 }
                 composer.W(967857333)
                 val dismissChanged = composer.f(deleteDialog)
@@ -1938,7 +1940,7 @@ object ScreenMetrics {
                     composer.g0(deleteAction)
                     cachedChoose = deleteAction
                 }
-                val onChoose = cachedChoose as y2.c_2
+                val onChoose = cachedChoose as y2.c_2<*, *>
                 composer.t()
                 showSelectionDialog(options, onDismiss, null, onChoose, composer, 0, 4)
             }
@@ -2146,7 +2148,7 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun showCalendarMonth(date: LocalDate, onDateSelected: y2.c_2, composer: m0.p_2, changed: Int) {
+    fun showCalendarMonth(date: LocalDate, onDateSelected: y2.c_2<*, *>, composer: m0.p_2, changed: Int) {
         composer.Y(966521946)
         val dirty = changed or (if (composer.h(date)) 4 else 2) or (if (composer.h(onDateSelected)) 32 else 16)
         if ((dirty and 0x13) == 18 && composer.D()) {
@@ -2257,9 +2259,9 @@ object ScreenMetrics {
                 nextStyle, 0, false, 0, 0, composer, 6, 504
             )
             composer.q(true)
-            Dividers.divider(null, composer, 0)
+            Dividers.WeekdayHeader(null, composer, 0)
             composer.W(154600439)
-            for (week in MonthGrid.weeks(
+            for (week in MonthGrid.buildMonthWeeks(
                 (shownMonth.getValue() as YearMonth).year,
                 (shownMonth.getValue() as YearMonth).monthValue
             ) as ArrayList<*>) {
@@ -2374,7 +2376,7 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun showToggleSwitch(isChecked: Boolean, onCheckedChange: y2.c_2, composer: m0.p_2, changed: Int) {
+    fun showToggleSwitch(isChecked: Boolean, onCheckedChange: y2.c_2<*, *>, composer: m0.p_2, changed: Int) {
         composer.Y(-1584687939)
         var dirty = (if (composer.g(isChecked)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
@@ -2431,7 +2433,7 @@ object ScreenMetrics {
             val thumb = androidx.compose.foundation.a_2.a(F0.v_2.c, thumbClip)
             val borderColor = F0.J_2.b(335544320)
             val borderBrush = F0.P_2(borderColor)
-            b0.o_2.a(thumb.e(BorderModifierNodeElement(0.5f, borderBrush, pill)), composer, 0)
+            b0.o_2.a(thumb.e(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(0.5f), borderBrush.real, pill.real)), composer, 0)
             composer.q(true)
         }
         val scope = composer.u()
@@ -2451,7 +2453,7 @@ object ScreenMetrics {
         composer: m0.p_2,
         horizontalAlignment: y0.e_2,
         modifier: y0.o_2,
-        content: y2.c_2,
+        content: y2.c_2<*, *>,
         userScrollEnabled: Boolean
     ) {
         composer.Y(620764179)
@@ -2600,7 +2602,7 @@ object ScreenMetrics {
         color: F0.v_2?,
         optionColors: ArrayList<*>?,
         enabled: Boolean,
-        onSelected: y2.c_2,
+        onSelected: y2.c_2<*, *>,
         composer: m0.p_2,
         changed: Int,
         defaults: Int
@@ -2828,7 +2830,7 @@ object ScreenMetrics {
                 cachedSemantics = SemanticsLabel(contentDescription, 2, text)
                 composer.g0(cachedSemantics)
             }
-            val semantics = cachedSemantics as y2.c_2
+            val semantics = cachedSemantics as y2.c_2<*, *>
             composer.q(false)
             val chipModifier = androidx.compose.foundation.layout.b_2.g(b1.j_2.a(chip, semantics), 12f, 8f)
             val boxPolicy = b0.o_2.e(y0.b_2.K, false)
@@ -3007,7 +3009,7 @@ object ScreenMetrics {
                 cachedHour = TimePartSelected(onTimeSelected, minute, 0)
                 composer.g0(cachedHour)
             }
-            val onHour = cachedHour as y2.c_2
+            val onHour = cachedHour as y2.c_2<*, *>
             composer.q(false)
             showNumberWheel(hours, hour, onHour, composer, (dirty shl 3) and 0x70)
             h0.W_2.b(":", null, PickerDefaults.textStyle(21.0f, 500, colors.textColor, false), 0, false, 0, 0, composer, 6, 506)
@@ -3022,7 +3024,7 @@ object ScreenMetrics {
                 cachedMinute = TimePartSelected(onTimeSelected, hour, 1)
                 composer.g0(cachedMinute)
             }
-            val onMinute = cachedMinute as y2.c_2
+            val onMinute = cachedMinute as y2.c_2<*, *>
             composer.q(false)
             showNumberWheel(minutes, roundedMinute, onMinute, composer, 0)
             composer.q(true)
@@ -3035,7 +3037,7 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun showNumberWheel(options: List<*>, value: Int, onWheel: y2.c_2, composer: m0.p_2, changed: Int) {
+    fun showNumberWheel(options: List<*>, value: Int, onWheel: y2.c_2<*, *>, composer: m0.p_2, changed: Int) {
         composer.Y(1376520500)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.h(options)) 4 else 2) or changed
@@ -3111,7 +3113,7 @@ object ScreenMetrics {
                 composer.g0(items)
                 cachedItems = items
             }
-            val itemsContent = cachedItems as y2.c_2
+            val itemsContent = cachedItems as y2.c_2<*, *>
             composer.q(false)
             C.l_2.f(196998, 152, fling, null, padding, listState, composer, centered, wheelModifier, itemsContent, false)
         }
@@ -3212,7 +3214,7 @@ object ScreenMetrics {
         if (Build.VERSION.SDK_INT >= 30) {
             // currentWindowMetrics describes this context's window, so in split-screen it reports
             // the window's height rather than the display's.
-            context.getSystemService(WindowManager::class.java).currentWindowMetrics.bounds.height()
+            context.getSystemService(WindowManager::class.java)!!.currentWindowMetrics.bounds.height()
         } else {
             context.resources.displayMetrics.heightPixels
         }

@@ -1,0 +1,12 @@
+// Name the app uses for Compose's ColumnScopeInstance: a the receiver, a() = weight(1f); hands on to the real instance.
+package b0;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+public final class w_2 {
+    public static final w_2 a = new w_2();
+
+    public static y0.o_2 a() {
+        return y0.o_2.of(ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true));
+    }
+}

@@ -1,0 +1,12 @@
+// Name the app uses for a lazy block of Compose's selection adjustment (info, offset, other offset, layout, line); only code nothing
+// calls uses it.
+package l0;
+
+public final class o_2 implements y2.a_2 {
+    public o_2(j1.l_2 info, int offset, int otherOffset, D0.v_2 layout, Object line) {
+    }
+
+    public Object b() {
+        throw new UnsupportedOperationException("text selection is not on any path");
+    }
+}

@@ -1,0 +1,19 @@
+// Name the app uses for Compose's Dialog show/dismiss effect (DisposableEffect block, int tag): shows the real dialog, and on dispose
+// dismisses it and disposes its composition.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package t1
+
+import androidx.compose.runtime.DisposableEffectResult
+
+class a_2(private val dialog: r_2, private val kind: Int) : y2.c_2<Any?, Any?> {
+    override fun j(p: Any?): Any? {
+        dialog.real.show()
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                dialog.real.dismiss()
+                dialog.real.disposeComposition()
+            }
+        }
+    }
+}

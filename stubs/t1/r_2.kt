@@ -1,0 +1,41 @@
+// Name the app uses for Compose's DialogWrapper (the dialog window of Dialog); holds the real one. Q stands for its DialogLayout as the
+// app drives it (parent context, content slot T, V, N, c() = createComposition), and hands the content on to DialogWrapper.setContent.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
+package t1
+
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.ui.window.DialogWrapper
+import java.util.UUID
+
+class r_2(onDismiss: y2.a_2, properties: q_2, view: View, layoutDirection: p1.k_2, density: p1.b_2, id: UUID) {
+    @JvmField val real: DialogWrapper = DialogWrapper({ onDismiss.b(); Unit }, properties.real, view, layoutDirection.real, density.real, id)
+    @JvmField val Q: Layout = Layout()
+
+    inner class Layout {
+        @JvmField var N: CompositionContext? = null
+        @JvmField val T: Slot = Slot()
+        @JvmField var V: Boolean = false
+        val isAttachedToWindow: Boolean get() = real.window?.decorView?.isAttachedToWindow == true
+
+        fun setParentCompositionContext(parent: Any?) {
+            N = parent as CompositionContext?
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun c() {
+            val content = T.content
+            real.setContent(N!!, if (content is u0.a_2) content.real as (Composer, Int) -> Unit else content as (Composer, Int) -> Unit)
+        }
+    }
+
+    class Slot {
+        @JvmField var content: Any? = null
+
+        fun setValue(value: Any?) {
+            content = value
+        }
+    }
+}
