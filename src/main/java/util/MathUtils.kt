@@ -37,29 +37,29 @@ private fun colors(): CalendarColors = PickerDefaults.getCurrentColors(m0.p_2.of
 
 /** The top bar's tappable title (year, month or "Mon. yyyy"). */
 @Composable
-fun TitleButton(text: String, onClick: () -> Unit) {
+fun TitleButton(text: String, onClick: () -> Any?) {
     val colors = colors()
     BasicText(
         text,
-        Modifier.clip(RoundedCornerShape(8.dp)).clickable(role = Role.Button, onClick = onClick).padding(horizontal = 6.dp, vertical = 4.dp),
+        Modifier.clip(RoundedCornerShape(8.dp)).clickable(role = Role.Button) { onClick() }.padding(horizontal = 6.dp, vertical = 4.dp),
         PickerDefaults.createTextStyle(20f, 700, colors.text, false).real
     )
 }
 
 /** A text button of the bottom bar, its text placed by the alignment inside the given modifier. */
 @Composable
-fun BarButton(text: String, modifier: Modifier, align: y0.g_2, onClick: () -> Unit) {
+fun BarButton(text: String, modifier: Modifier, align: y0.g_2, onClick: () -> Any?) {
     val colors = colors()
-    Box(modifier.fillMaxHeight().clickable(role = Role.Button, onClick = onClick).padding(horizontal = 16.dp), contentAlignment = align.real) {
+    Box(modifier.fillMaxHeight().clickable(role = Role.Button) { onClick() }.padding(horizontal = 16.dp), contentAlignment = align.real) {
         BasicText(text, style = PickerDefaults.createTextStyle(16f, 500, colors.accent, false).real)
     }
 }
 
 /** The month layout picker: the three layouts with their icons, the current one marked; a tap picks it, a tap outside closes. */
 @Composable
-fun LayoutDialog(current: Period, onClose: () -> Unit, onSelect: (Period) -> Unit) {
+fun LayoutDialog(current: Period, onClose: () -> Any?, onSelect: (Period) -> Any?) {
     val colors = colors()
-    Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable(onClick = onClose), contentAlignment = Alignment.BottomCenter) {
+    Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable { onClose() }, contentAlignment = Alignment.BottomCenter) {
         Column(
             Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(14.dp)).background(Color(colors.background.toULong()))
                 .clickable(enabled = false) {}.padding(vertical = 8.dp)

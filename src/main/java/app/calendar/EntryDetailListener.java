@@ -1,0 +1,28 @@
+package app.calendar;
+
+/**
+ * Told when the editor closes, with the saved event or null: closes the editor; after a save the
+ * selected day becomes the event's start day.
+ */
+public final class EntryDetailListener implements y2.Function1 {
+    public final EditRequest request;
+    public final m0.MutableState editRequest;
+    public final m0.MutableState selectedDate;
+    public final m0.MutableState viewMode;
+
+    public EntryDetailListener(EditRequest request, m0.MutableState editRequest, m0.MutableState selectedDate, m0.MutableState viewMode) {
+        this.request = request;
+        this.editRequest = editRequest;
+        this.selectedDate = selectedDate;
+        this.viewMode = viewMode;
+    }
+
+    @Override
+    public final Object invoke(Object saved) {
+        editRequest.setValue(null);
+        if (saved != null) {
+            selectedDate.setValue(RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) saved).start).getDate());
+        }
+        return l2.m_2.a;
+    }
+}
