@@ -1,6 +1,5 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -79,9 +78,9 @@ public final class AgendaLambda implements y2.g_2 {
                         && composer.D()) {
                     composer.R();
                 } else {
-                    EventDraft eventDraft = (EventDraft) ((List) this.source).get(index);
+                    Occurrence eventDraft = (Occurrence) ((List) this.source).get(index);
                     String calendarId = eventDraft.event.calendar;
-                    Calendar calendar = this.store.findCalendar(calendarId);
+                    CalendarInfo calendar = this.store.findCalendar(calendarId);
                     String colorName;
                     // A missing calendar or a calendar without a color both fall back to "blue".
                     if (calendar == null || (colorName = calendar.color) == null) {
@@ -102,7 +101,7 @@ public final class AgendaLambda implements y2.g_2 {
                     }
                     y2.a_2 onClick = (y2.a_2) objRememberedValue;
                     composer.q(false);
-                    FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                     y0.o_2 modifierClickable = androidx.compose.foundation.a_2.b(fillElement, false, null, null, onClick, 7);
                     float horizontalPadding = 16;
                     float verticalPadding = 8;
@@ -160,10 +159,10 @@ public final class AgendaLambda implements y2.g_2 {
                         // Events within a single day show start and end times
                         if (((LocalDate) dateSpan.L).compareTo(localDateFirst) <= 0) {
                             composer.W(-49746960);
-                            String string = RecurrenceExpander.parseDateOrDateTime(eventDraft.start).first.toLocalTime().toString();
+                            String string = RecurrenceExpander.parseDateOrDateTime(eventDraft.start).time.toLocalTime().toString();
                             z2.h_2.d(string, "toString(...)");
                             h0.W_2.b(string, null, PickerDefaults.createTextStyle(11.0f, 500, primary, true), 0, false, 0, 0, composer, 0, 506);
-                            String string2 = RecurrenceExpander.parseDateOrDateTime(eventDraft.end).first.toLocalTime().toString();
+                            String string2 = RecurrenceExpander.parseDateOrDateTime(eventDraft.end).time.toLocalTime().toString();
                             z2.h_2.d(string2, "toString(...)");
                             h0.W_2.b(string2, null, PickerDefaults.createTextStyle(11.0f, 400, surface, true), 0, false, 0, 0, composer, 0, 506);
                             composer.q(false);

@@ -23,7 +23,7 @@ public abstract class CalendarMonthView {
         if ((((composer.d(year) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
             composer.R();
         } else {
-            final CalendarColors colors = CalendarThemes.currentColors(composer);
+            final CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             composer.W(1337498335);
             Object rememberedYear = composer.M();
             m0.P_2 empty = m0.l_2.a;
@@ -70,7 +70,7 @@ public abstract class CalendarMonthView {
                 E2.c_2 it = (E2.c_2) dayRange.iterator();
                 while (it.M) {
                     Object next = it.next();
-                    linkedHashMap.put(next, d1.D_2.a(textMeasurer, String.valueOf(((Number) next).intValue()), CalendarThemes.createTextStyle(10.0f, 500, colors.primary, true)));
+                    linkedHashMap.put(next, d1.D_2.a(textMeasurer, String.valueOf(((Number) next).intValue()), PickerDefaults.createTextStyle(10.0f, 500, colors.primary, true)));
                 }
                 rememberedDayLabels = linkedHashMap;
                 composer.g0(rememberedDayLabels);
@@ -84,7 +84,7 @@ public abstract class CalendarMonthView {
                 // Today's number is measured apart from the rest, with weight 700 and a fixed
                 // colour, and it is keyed only on colors, so it stays the same if today changes
                 // while kept.
-                rememberedTodayLabel = d1.D_2.a(textMeasurer, String.valueOf(today.getDayOfMonth()), CalendarThemes.createTextStyle(10.0f, 700, F0.v_2.c, true));
+                rememberedTodayLabel = d1.D_2.a(textMeasurer, String.valueOf(today.getDayOfMonth()), PickerDefaults.createTextStyle(10.0f, 700, F0.v_2.c, true));
                 composer.g0(rememberedTodayLabel);
             }
             final d1.B_2 todayLabel = (d1.B_2) rememberedTodayLabel;
@@ -93,11 +93,11 @@ public abstract class CalendarMonthView {
             boolean monthLabelsChanged = composer.f(colors);
             Object rememberedMonthLabels = composer.M();
             if (monthLabelsChanged || rememberedMonthLabels == empty) {
-                Iterable monthNames = CalendarThemes.monthNames();
+                Iterable monthNames = PickerDefaults.monthNames();
                 ArrayList arrayList = new ArrayList(m2.n_2.j0(monthNames));
                 Iterator it2 = monthNames.iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(d1.D_2.a(textMeasurer, (String) it2.next(), CalendarThemes.createTextStyle(15.0f, 700, colors.error, false)));
+                    arrayList.add(d1.D_2.a(textMeasurer, (String) it2.next(), PickerDefaults.createTextStyle(15.0f, 700, colors.error, false)));
                 }
                 rememberedMonthLabels = arrayList;
                 composer.g0(rememberedMonthLabels);

@@ -2,11 +2,9 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import l2.Unit;
 import locale.AppLocale;
-import m0.MutableState;
 import screen.ScreenMetrics;
 import ui.CommonUi;
 import util.MathUtils;
@@ -20,7 +18,6 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.UUID;
-import java.util.WeakHashMap;
 
 /**
  * Compose body of the calendar screen: a top bar, the content for the current view mode, a bottom
@@ -62,7 +59,7 @@ public final class CalendarScreen implements Function2 {
                 viewModeSlot = m0.d_2.K(viewMode, policy);
                 composer.g0(viewModeSlot);
             }
-            MutableState viewModeState = (MutableState) viewModeSlot;
+            m0.V_2 viewModeState = (m0.V_2) viewModeSlot;
             composer.q(false);
             composer.W(1033253065);
             Object selectedDateSlot = composer.M();
@@ -71,7 +68,7 @@ public final class CalendarScreen implements Function2 {
                 selectedDateSlot = m0.d_2.K(date, policy);
                 composer.g0(selectedDateSlot);
             }
-            MutableState selectedDateState = (MutableState) selectedDateSlot;
+            m0.V_2 selectedDateState = (m0.V_2) selectedDateSlot;
             composer.q(false);
             composer.W(1033254969);
             Object visibleMonthSlot = composer.M();
@@ -82,7 +79,7 @@ public final class CalendarScreen implements Function2 {
                 visibleMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
                 composer.g0(visibleMonthSlot);
             }
-            MutableState visibleMonthState = (MutableState) visibleMonthSlot;
+            m0.V_2 visibleMonthState = (m0.V_2) visibleMonthSlot;
             composer.q(false);
             composer.W(1033257593);
             Object headerMonthSlot = composer.M();
@@ -90,7 +87,7 @@ public final class CalendarScreen implements Function2 {
                 headerMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
                 composer.g0(headerMonthSlot);
             }
-            MutableState headerMonthState = (MutableState) headerMonthSlot;
+            m0.V_2 headerMonthState = (m0.V_2) headerMonthSlot;
             composer.q(false);
             composer.W(1033260230);
             Object showCalendarsSlot = composer.M();
@@ -98,7 +95,7 @@ public final class CalendarScreen implements Function2 {
                 showCalendarsSlot = m0.d_2.K(Boolean.FALSE, policy);
                 composer.g0(showCalendarsSlot);
             }
-            MutableState showCalendarsState = (MutableState) showCalendarsSlot;
+            m0.V_2 showCalendarsState = (m0.V_2) showCalendarsSlot;
             composer.q(false);
             composer.W(1033262003);
             Object layoutSlot = composer.M();
@@ -124,7 +121,7 @@ public final class CalendarScreen implements Function2 {
                 layoutSlot = m0.d_2.K((Period) (result instanceof l2.h_2 ? compact : result), policy);
                 composer.g0(layoutSlot);
             }
-            MutableState layoutState = (MutableState) layoutSlot;
+            m0.V_2 layoutState = (m0.V_2) layoutSlot;
             composer.q(false);
             composer.W(1033264294);
             Object showLayoutDialogSlot = composer.M();
@@ -132,7 +129,7 @@ public final class CalendarScreen implements Function2 {
                 showLayoutDialogSlot = m0.d_2.K(Boolean.FALSE, policy);
                 composer.g0(showLayoutDialogSlot);
             }
-            MutableState showLayoutDialogState = (MutableState) showLayoutDialogSlot;
+            m0.V_2 showLayoutDialogState = (m0.V_2) showLayoutDialogSlot;
             composer.q(false);
             composer.W(1033269544);
             Object editRequestSlot = composer.M();
@@ -140,7 +137,7 @@ public final class CalendarScreen implements Function2 {
                 editRequestSlot = m0.d_2.K(dialogState, policy);
                 composer.g0(editRequestSlot);
             }
-            MutableState editRequestState = (MutableState) editRequestSlot;
+            m0.V_2 editRequestState = (m0.V_2) editRequestSlot;
             composer.q(false);
             composer.W(1033283922);
             Object draftSlot = composer.M();
@@ -150,7 +147,7 @@ public final class CalendarScreen implements Function2 {
                 draftSlot = m0.d_2.K(null, policy);
                 composer.g0(draftSlot);
             }
-            MutableState draftState = (MutableState) draftSlot;
+            m0.V_2 draftState = (m0.V_2) draftSlot;
             composer.q(false);
             c0.v_2 listState = c0.y_2.a(0, composer, 3);
             y0.l_2 modifierCompanion = y0.l_2.a;
@@ -158,7 +155,7 @@ public final class CalendarScreen implements Function2 {
             S0.E_2 rootPolicy = b0.o_2.e(topStart, false);
             int rootHash = composer.P;
             m0.f0_2 rootLocals = composer.m();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             y0.o_2 rootModifier = y0.a_2.c(composer, fillMaxSize);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
@@ -198,9 +195,8 @@ public final class CalendarScreen implements Function2 {
                 A.L0_2.m(columnHash, composer, columnHash, setHash);
             }
             m0.d_2.S(columnModifier, composer, setModifier);
-            WeakHashMap insetsCache = b0.T_2.u;
-            b0.a_2 statusInsets = b0.b_2.e(composer).f;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.WindowInsets statusInsets = b0.b_2.e(composer).f;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             y0.o_2 barInsets = b0.V_2.a(fillMaxWidth, statusInsets);
             // The top bar is 44 high; the same size is used for the square layout and add buttons
             // so they fill the bar height.

@@ -1,6 +1,5 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -32,11 +31,11 @@ public abstract class CalendarScreens {
             dirty |= composer.h(callback) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composer.D()) {
-            CalendarColors colors = CalendarTheme.colors(composer);
-            List list = CalendarUtils.list;
-            LocalDate weekStart = CalendarUtils.startOfWeek(date);
+            CalendarColors colors = PickerDefaults.getCurrentColors(composer);
+            List list = RecurrenceExpander.WEEKDAY_CODES;
+            LocalDate weekStart = RecurrenceExpander.startOfWeek(date);
             LocalDate today = LocalDate.now();
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
             y0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 8, 0.0f, 2);
             b0.b_2 arrangement = b0.j_2.a;
             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
@@ -61,7 +60,7 @@ public abstract class CalendarScreens {
             }
             U0.h_2 setModifier = U0.i_2.c;
             m0.d_2.S(columnModifier, composer, setModifier);
-            WeekdayHeader.render(null, composer, 0);
+            CalendarComposables.WeekdayHeader(null, composer, 0);
             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
             int rowKey = composer.P;
             m0.f0_2 rowLocals = composer.m();
@@ -104,7 +103,7 @@ public abstract class CalendarScreens {
                 boolean keysChanged = composer.h(day) | ((dirty & 112) == 32);
                 Object onClick = composer.M();
                 if (keysChanged || onClick == m0.l_2.a) {
-                    onClick = new DayClickAction(callback, day, 0);
+                    onClick = new DateSelectAction(callback, day, 0);
                     composer.g0(onClick);
                 }
                 composer.q(false);
@@ -150,7 +149,7 @@ public abstract class CalendarScreens {
                 }
                 m0.d_2.S(circleNodeModifier, composer, setCellModifier);
                 // Selected days and today are drawn semibold (600), all others regular (400).
-                h0.W_2.b(String.valueOf(day.getDayOfMonth()), null, CalendarTheme.textStyle(17.0f, (isSelected || isToday) ? 600 : 400, textColor, true), 0, false, 0, 0, composer, 0, 506);
+                h0.W_2.b(String.valueOf(day.getDayOfMonth()), null, PickerDefaults.createTextStyle(17.0f, (isSelected || isToday) ? 600 : 400, textColor, true), 0, false, 0, 0, composer, 0, 506);
                 composer.q(true);
                 composer.q(true);
                 dayOffset++;
@@ -165,7 +164,7 @@ public abstract class CalendarScreens {
         if (scope != null) {
             // Registers how to recompose this strip with the same arguments when its scope is
             // invalidated.
-            scope.d = new WeekStripRestart(date, callback, changed, 0);
+            scope.d = new ParameterizedContent(date, callback, changed, 0);
         }
     }
 
@@ -178,7 +177,7 @@ public abstract class CalendarScreens {
         composer.Y(-1495037352);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(date) ? 32 : 16) | (composer.h(onEventClick) ? 256 : 128) | (composer.h(onTimeSlot) ? 2048 : 1024);
         if ((dirty & 1171) != 1170 || !composer.D()) {
-            CalendarColors colors = CalendarTheme.colors(composer);
+            CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             int version = store.version.h();
             composer.W(1975206507);
             // The occurrence list is recomputed only when the date or the store version changes,
@@ -199,8 +198,8 @@ public abstract class CalendarScreens {
             for (Object obj : list) {
                 Occurrence occurrence = (Occurrence) obj;
                 if (!occurrence.event.allDay) {
-                    List list2 = CalendarUtils.list;
-                    l2.f_2 range = CalendarUtils.dateRange(occurrence);
+                    List list2 = RecurrenceExpander.WEEKDAY_CODES;
+                    l2.f_2 range = RecurrenceExpander.toDateSpan(occurrence);
                     LocalDate firstDay = (LocalDate) range.K;
                     // A timed occurrence whose last day is not after its first day stays on the
                     // timeline; only multi-day timed events join the all-day row.
@@ -216,16 +215,16 @@ public abstract class CalendarScreens {
             if (!listChanged && cachedSpans != m0.l_2.a) {
                 events = list;
             } else {
-                List list3 = CalendarUtils.list;
+                List list3 = RecurrenceExpander.WEEKDAY_CODES;
                 LocalDateTime dayStart = date.atStartOfDay();
                 LocalDateTime dayEnd = dayStart.plusDays(1L);
                 ArrayList spans = new ArrayList();
                 for (Object obj4 : list) {
                     Occurrence occurrence2 = (Occurrence) obj4;
                     if (!occurrence2.event.allDay) {
-                        EventTime startTime = CalendarUtils.toDateTime(occurrence2.start);
-                        LocalDateTime start = startTime.dateTime;
-                        LocalDateTime end = CalendarUtils.toDateTime(occurrence2.end).dateTime;
+                        Moment startTime = RecurrenceExpander.parseDateOrDateTime(occurrence2.start);
+                        LocalDateTime start = startTime.time;
+                        LocalDateTime end = RecurrenceExpander.parseDateOrDateTime(occurrence2.end).time;
                         // Only events overlapping the day are laid out; one ending exactly at
                         // midnight at the start of the day is excluded.
                         if (end.compareTo(dayStart) > 0 && start.compareTo(dayEnd) < 0) {
@@ -235,34 +234,34 @@ public abstract class CalendarScreens {
                             // The end is capped at 1440 (midnight) and kept at least 15 minutes
                             // after the start, so an event from 09:00 to 09:05 spans minutes 540
                             // to 555.
-                            spans.add(new EventSpan(startMinute, Math.max(Math.min(1440, (int) chronoUnit.between(dayStart, end)), startMinute + 15), occurrence2.key));
+                            spans.add(new Block(startMinute, Math.max(Math.min(1440, (int) chronoUnit.between(dayStart, end)), startMinute + 15), occurrence2.key));
                         }
                     }
                 }
                 events = list;
                 // Sorting before grouping is required: the grouping pass below only merges spans
                 // whose start precedes the end of the group so far.
-                m2.q_2.k0(spans, a.a_2.q(new SpanSortKey(17), new SpanSortKey(18), new SpanSortKey(19)));
+                m2.q_2.k0(spans, a.a_2.q(new CalendarLambda(17), new CalendarLambda(18), new CalendarLambda(19)));
                 // overlapping spans share a group; a span starting at or after the group's end starts a new one
                 z2.s_2 group = new z2.s_2();
                 group.K = new ArrayList();
                 Iterator it = spans.iterator();
                 int groupEnd = -1;
                 while (it.hasNext()) {
-                    EventSpan span = (EventSpan) it.next();
+                    Block span = (Block) it.next();
                     // Spans 60 to 120 and 90 to 150 share a group ending at 150; a span starting
                     // at 150 opens a new one, since touching does not count as overlap.
-                    if (span.startMinute >= groupEnd) {
-                        CalendarUtils.flushGroup(group);
+                    if (span.top >= groupEnd) {
+                        RecurrenceExpander.assignLanes(group);
                         group.K = new ArrayList();
                         groupEnd = -1;
                     }
                     ((List) group.K).add(span);
-                    groupEnd = Math.max(groupEnd, span.endMinute);
+                    groupEnd = Math.max(groupEnd, span.bottom);
                 }
                 // The last group is never followed by a starting span, so it is flushed explicitly
                 // after the loop.
-                CalendarUtils.flushGroup(group);
+                RecurrenceExpander.assignLanes(group);
                 composer.g0(spans);
                 cachedSpans = spans;
             }
@@ -310,7 +309,7 @@ public abstract class CalendarScreens {
             b0.v_2 columnPolicy = b0.t_2.a(startAlignment, composer, 0);
             int columnKey = composer.P;
             m0.f0_2 columnLocals = composer.m();
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.b;
             y0.o_2 columnModifier = y0.a_2.c(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
@@ -351,7 +350,7 @@ public abstract class CalendarScreens {
                 }
                 m0.d_2.S(rowModifier, composer, setModifier);
                 String allDayLabel = B.e_2.a0("ganztägig");
-                d1.F_2 labelStyle = d1.F_2.a(CalendarTheme.textStyle(9.5f, 500, colors.muted, false), 6);
+                d1.F_2 labelStyle = d1.F_2.a(PickerDefaults.createTextStyle(9.5f, 500, colors.muted, false), 6);
                 // The label column subtracts the row's start padding so chips line up with the
                 // timeline content below.
                 float labelWidth = LABEL_WIDTH - padding;
@@ -395,12 +394,12 @@ public abstract class CalendarScreens {
                     boolean chipChanged = (dirty & 896) == 256 | composer.h(item);
                     Object onChipClick = composer.M();
                     if (chipChanged || onChipClick == m0.l_2.a) {
-                        onChipClick = new EventClickAction(onEventClick, item, 0);
+                        onChipClick = new ActionCallback(onEventClick, item, 0);
                         composer.g0(onChipClick);
                     }
                     composer.q(false);
                     // The last flag shows a marker on the chip when the event has one.
-                    B.e_2.c(label, chipColor, androidx.compose.foundation.a_2.b(chipPadding, false, null, null, (y2.a_2) onChipClick, 7), 22, 12.0f, item.event.marker != null, composer, 27648, 0);
+                    B.e_2.c(label, chipColor, androidx.compose.foundation.a_2.b(chipPadding, false, null, null, (y2.a_2) onChipClick, 7), 22, 12.0f, item.event.rrule != null, composer, 27648, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -408,14 +407,14 @@ public abstract class CalendarScreens {
             }
             composer.q(false);
             b0.o_2.a(androidx.compose.foundation.a_2.a(colors.divider, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 1)), composer, 0);
-            b0.c_2.a(a.a_2.U(fillElement, scrollState), null, u0.f_2.b(-1148633332, new TimelineContent(date, onTimeSlot, colors, timedSpans, occurrencesByKey, store, onEventClick), composer), composer, 3072);
+            b0.c_2.a(a.a_2.U(fillElement, scrollState), null, u0.f_2.b(-1148633332, new DayScheduleContent(date, onTimeSlot, colors, timedSpans, occurrencesByKey, store, onEventClick), composer), composer, 3072);
             composer.q(true);
         } else {
             composer.R();
         }
         m0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AgendaRestart(store, date, onEventClick, onTimeSlot, changed, 1);
+            scope.d = new StateLambda(store, date, onEventClick, onTimeSlot, changed, 1);
         }
     }
 
@@ -430,7 +429,7 @@ public abstract class CalendarScreens {
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(day) ? 32 : 16) | (composer.h(onTimeSlot) ? 2048 : 1024);
         if ((dirty & 9363) != 9362 || !composer.D()) {
             m0.P_2 empty = m0.l_2.a;
-            CalendarColors colors = CalendarTheme.colors(composer);
+            CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             composer.W(-1550693681);
             Object cachedToday = composer.M();
             // Today is read once and kept for the lifetime of this composition, so page numbers
@@ -477,7 +476,7 @@ public abstract class CalendarScreens {
             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
             int columnKey = composer.P;
             m0.f0_2 columnLocals = composer.m();
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.b;
             y0.o_2 columnModifier = y0.a_2.c(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
@@ -497,17 +496,17 @@ public abstract class CalendarScreens {
             // Passes the day's change bits shifted into the strip's first parameter slot and marks
             // the callback as stable (48).
             WeekStrip(day, onDay, composer, (shiftedDirty & 14) | 48);
-            String title = DateFormatter.format(day, 14);
-            d1.F_2 titleStyle = d1.F_2.a(CalendarTheme.textStyle(13.0f, 600, colors.text, false), 3);
+            String title = LocalizedDates.formatDateWithOptions(day, 14);
+            d1.F_2 titleStyle = d1.F_2.a(PickerDefaults.createTextStyle(13.0f, 600, colors.text, false), 3);
             h0.W_2.b(title, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 6, 1), titleStyle, 0, false, 0, 0, composer, 48, 504);
-            M0.c_2.h(0.0f, 1, 24624, 8172, null, null, null, null, pagerState, null, composer, u0.f_2.b(-298099993, new DayPageContent(today, store, onEventClick, onTimeSlot), composer), null, fillElement, false);
+            M0.c_2.h(0.0f, 1, 24624, 8172, null, null, null, null, pagerState, null, composer, u0.f_2.b(-298099993, new AgendaLambda(today, store, onEventClick, onTimeSlot), composer), null, fillElement, false);
             composer.q(true);
         } else {
             composer.R();
         }
         m0.j0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DayViewRestart(store, day, onEventClick, onTimeSlot, onDay, changed);
+            scope.d = new SchedulePanelContent(store, day, onEventClick, onTimeSlot, onDay, changed);
         }
     }
 }

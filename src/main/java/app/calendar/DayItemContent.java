@@ -1,6 +1,5 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class DayItemContent implements y2.g_2 {
             int year = (this.baseYear - 50) + index;
             y0.l_2 modifier = y0.l_2.a;
             float f = 12;
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
             y0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(fillElement, f, 0.0f, 2);
             b0.b_2 arrangement = b0.j_2.a;
             b0.v_2 measurePolicy = b0.t_2.a(y0.b_2.W, composer, 0);
@@ -83,7 +82,7 @@ public final class DayItemContent implements y2.g_2 {
             b0.o_2.a(androidx.compose.foundation.a_2.a(palette.outline, dividerModifier), composer, 0);
             // The grid height is four cell widths plus 8, which fits a year laid out as four rows
             // of month cells.
-            y0.o_2 gridModifier = androidx.compose.foundation.layout.b_2.c(fillElement, GridMetrics.cellWidth * 4 + 8);
+            y0.o_2 gridModifier = androidx.compose.foundation.layout.b_2.c(fillElement, CalendarMonthView.cellWidth * 4 + 8);
             Integer yearKey = Integer.valueOf(year);
             composer.W(-1139084764);
             y2.c_2 handler = this.clickHandler;

@@ -1,6 +1,5 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -62,7 +61,7 @@ public final class DayScheduleContent implements y2.f_2 {
             }
             // Total height covers 24 rows plus 8 units of padding at the top and the bottom.
             float contentHeight = CalendarScreens.ROW_HEIGHT * 24 + 16;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             y0.o_2 heightModifier = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, contentHeight);
             composer1.W(603348253);
             y2.c_2 onTimeSlot = this.onTimeSlot;
@@ -111,7 +110,7 @@ public final class DayScheduleContent implements y2.f_2 {
             }
             y2.c_2 drawGrid = (y2.c_2) gridCallback;
             composer1.q(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             C.l_2.a(6, composer1, fillMaxSize, drawGrid);
             // The time is read once, so the label hiding and the marker below use the same
             // instant.
@@ -131,7 +130,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 composer1.W(1377792530);
                 if (!isNowRow) {
                     String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1));
-                    d1.F_2 labelStyle = d1.F_2.a(TextStyles.create(11f, 500, currentColors.muted, true), 6);
+                    d1.F_2 labelStyle = d1.F_2.a(PickerDefaults.createTextStyle(11f, 500, currentColors.muted, true), 6);
                     y0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.e(
                             androidx.compose.foundation.layout.b_2.p(baseModifier, CalendarScreens.LABEL_WIDTH - 10),
                             0,
@@ -151,7 +150,7 @@ public final class DayScheduleContent implements y2.f_2 {
             while (iterator.hasNext()) {
                 Block slot = (Block) iterator.next();
                 // Each block's eventId must be present in eventsById. c0 is used for the lookup.
-                Occurrence occurrence = (Occurrence) m2.x_2.c0(slot.eventId, eventsById);
+                Occurrence occurrence = (Occurrence) m2.x_2.c0(slot.key, eventsById);
                 String calendarId = occurrence.event.calendarId;
                 CalendarInfo calendar = calendarSource.findCalendar(calendarId);
                 String calendarColorName = calendar != null ? calendar.color : null;
@@ -163,11 +162,11 @@ public final class DayScheduleContent implements y2.f_2 {
                 float labelWidth = CalendarScreens.LABEL_WIDTH;
                 // Overlapping blocks split the grid width evenly. Column 1 of 3 starts one third
                 // of the way across, after the labels.
-                float eventLeft = slot.column * gridWidth / slot.columnCount + labelWidth;
+                float eventLeft = slot.column * gridWidth / slot.columns + labelWidth;
                 float rowHeight = CalendarScreens.ROW_HEIGHT;
-                int startMinute = slot.startMinute;
+                int startMinute = slot.top;
                 p1.e_2 minHeight = new p1.e_2(18);
-                float durationHeight = (slot.endMinute - startMinute) / 60.0F * rowHeight;
+                float durationHeight = (slot.bottom - startMinute) / 60.0F * rowHeight;
                 float gap = 2;
                 // Height is the duration minus a 2-unit gap, with a floor of 18 units. For
                 // example, a 15-minute block in a 60-unit row gives 13, which is raised to 18.
@@ -176,7 +175,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 y0.o_2 positionedModifier = androidx.compose.foundation.layout.b_2.p(
                         androidx.compose.foundation.layout.b_2.e(baseModifier, eventLeft,
                                 startMinute / 60.0F * rowHeight + topPadding + 1),
-                        gridWidth / slot.columnCount - gap
+                        gridWidth / slot.columns - gap
                 );
 
                 float eventHeight = eventHeightDp.K;
@@ -195,7 +194,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 boolean callbackChanged = composer1.f(onEventClick) | composer1.h(occurrence);
                 Object currentClick = composer1.M();
                 if (callbackChanged || currentClick == empty) {
-                    currentClick = new InvokeWithArgument(onEventClick, occurrence, 1);
+                    currentClick = new ActionCallback(onEventClick, occurrence, 1);
                     composer1.g0(currentClick);
                 }
                 y2.a_2 clickCallback = (y2.a_2) currentClick;
@@ -250,8 +249,8 @@ public final class DayScheduleContent implements y2.f_2 {
                     A.L0_2.m(columnKeyHash, composer1, columnKeyHash, setKeyHash);
                 }
                 m0.d_2.S(columnNodeModifier, composer1, setModifier);
-                EventDraft eventDraft = occurrence.event;
-                d1.F_2 titleStyle = TextStyles.create(12.5F, 600, currentColors.tint(eventColor), false);
+                CalendarEvent eventDraft = occurrence.event;
+                d1.F_2 titleStyle = PickerDefaults.createTextStyle(12.5F, 600, currentColors.tint(eventColor), false);
                 h0.W_2.b(eventDraft.title, null, titleStyle, 2, false, 1, 0, composer1, 1597440, 426);
                 composer1.W(-552225197);
                 // Only tall enough blocks get a second line with location and start time
@@ -263,9 +262,9 @@ public final class DayScheduleContent implements y2.f_2 {
                         location = null;
                     }
                     List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-                    String time = RecurrenceExpander.parseDateOrDateTime(occurrence.start).K.toLocalTime().toString();
+                    String time = RecurrenceExpander.parseDateOrDateTime(occurrence.start).time.toLocalTime().toString();
                     String joinedText = m2.l_2.v0(m2.k_2.q0(new String[]{location, time}), " \u00b7 ", null, null, null, 62);
-                    d1.F_2 subtitleStyle = TextStyles.create(12.0F, 400,
+                    d1.F_2 subtitleStyle = PickerDefaults.createTextStyle(12.0F, 400,
                             F0.v_2.b(currentColors.tint(eventColor), 0.8F), false);
                     h0.W_2.b(joinedText, null, subtitleStyle, 2, false, 1, 0, composer1, 1597440, 426);
                 }
@@ -336,7 +335,7 @@ public final class DayScheduleContent implements y2.f_2 {
                         "%02d:%02d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(nowTime.getHour()), Integer.valueOf(nowTime.getMinute())}, 2)
                 );
-                d1.F_2 clockStyle = TextStyles.create(11.0F, 700, F0.v_2.c, true);
+                d1.F_2 clockStyle = PickerDefaults.createTextStyle(11.0F, 700, F0.v_2.c, true);
 
                 h0.W_2.b(clockTimeString, null, clockStyle, 0, false, 0, 0, composer1, 0, 506);
                 composer1.q(true);

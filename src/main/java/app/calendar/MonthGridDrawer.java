@@ -45,10 +45,10 @@ public final class MonthGridDrawer implements y2.c_2 {
             // month 11 lands in the fourth.
             float top = drawScope.N(8) + (monthIndex / 3) * drawScope.N(CalendarMonthView.cellWidth);
             a.a_2.t(drawScope, (d1.B_2) this.monthLabels.get(monthIndex), B2.a_2.e(drawScope.N(2) + left, top));
-            List list = CalendarUtils.list;
+            List list = RecurrenceExpander.WEEKDAY_CODES;
             int month = monthIndex + 1;
             int week = 0;
-            for (Object weekDays : CalendarUtils.monthWeeks(this.year, month)) {
+            for (Object weekDays : RecurrenceExpander.buildMonthWeeks(this.year, month)) {
                 int nextWeek = week + 1;
                 if (week < 0) {
                     m2.m_2.i0();

@@ -1,6 +1,5 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import base.Pair;
 import base.Unit;
@@ -97,14 +96,14 @@ public final class MonthPageContent implements QuadCallback {
             ArrayList dates = new ArrayList<>();
             for (Occurrence occurrence : (Iterable<Occurrence>) occurrences) {
                 List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-                Pair span = RecurrenceExpander.toDateSpan(occurrence);
-                LocalDate spanStart = (LocalDate) span.first;
-                LocalDate spanEnd = (LocalDate) span.second;
+                l2.f_2 span = RecurrenceExpander.toDateSpan(occurrence);
+                LocalDate spanStart = (LocalDate) span.K;
+                LocalDate spanEnd = (LocalDate) span.L;
                 // Every day of each occurrence span is added, so an event that crosses into a
                 // neighbouring month still marks the days of its span; duplicates collapse in the
                 // set below.
-                GeneratedSequence days = SequenceOps.generate(spanStart, new SequenceStep(10));
-                DatePredicate withinSpan = new DatePredicate(3, spanEnd);
+                GeneratedSequence days = SequenceOps.generate(spanStart, new CalendarLambda(10));
+                DatePredicate withinSpan = new ClickLambda(3, spanEnd);
                 MutableCollections.addAll(dates, SequenceOps.toList(new TakeWhileSequence(days, withinSpan)));
             }
             // A set gives constant-time lookups for the dot under each day cell.
@@ -147,7 +146,7 @@ public final class MonthPageContent implements QuadCallback {
             for (LocalDate weekDay : (Iterable<LocalDate>) week) {
                 inMonth.add(Boolean.valueOf(NullChecks.areEqual(YearMonth.from(weekDay), pageMonth)));
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
             // Each week row has a fixed height of 50.
             UiModifier weekModifier = androidx.compose.foundation.layout.b_2.c(fillWidth, 50);
             LayoutPolicy weekPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
@@ -181,7 +180,7 @@ public final class MonthPageContent implements QuadCallback {
             boolean linesInvalid = inMonthChanged | composer.changed(calendarColors);
             Object drawLines = composer.rememberedValue();
             if (linesInvalid || drawLines == empty) {
-                drawLines = new RowDrawCallback(inMonth, 3, calendarColors);
+                drawLines = new MultiCallback(inMonth, 3, calendarColors);
                 composer.updateRememberedValue(drawLines);
             }
             Callback onDraw = (Callback) drawLines;
@@ -191,7 +190,7 @@ public final class MonthPageContent implements QuadCallback {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocals rowLocals = composer.currentLocals();
-            FillElement fillSize = androidx.compose.foundation.layout.b_2.b;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.b_2.b;
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -308,7 +307,7 @@ public final class MonthPageContent implements QuadCallback {
                     long accent = calendarColors.accent;
                     // Weekend days (Saturday and Sunday) use the accent color.
                     Texts.text(dayText, null,
-                            TextStyles.dayStyle(17.0F, fontWeight, selected ? calendarColors.background : today ? highlight : day.getDayOfWeek().getValue() >= 6 ? accent : primary,
+                            PickerDefaults.createTextStyle(17.0F, fontWeight, selected ? calendarColors.background : today ? highlight : day.getDayOfWeek().getValue() >= 6 ? accent : primary,
                             true), 0, false, 0, 0, composer, 0, 506);
                     // Closes the circle node before the event dot, so the dot sits below it in the
                     // cell column.

@@ -2,12 +2,10 @@ package app.calendar;
 
 import java.time.LocalDate;
 
-import camera.MathUtils;
+import util.MathUtils;
 import functions.BiCallback;
 import functions.Callback;
 import lang.Done;
-import lang.FunctionMarker;
-import runtime.ComposeUtils;
 import runtime.UiComposer;
 
 /**
@@ -18,13 +16,13 @@ public final class SchedulePanelContent implements BiCallback {
     public final int kind;
     public final CalendarStore state;
     public final LocalDate date;
-    public final Callback onDismiss;
-    public final Callback onSelect;
-    public final FunctionMarker onAction;
+    public final y2.c_2 onDismiss;
+    public final y2.c_2 onSelect;
+    public final Object onAction;
 
-    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, Callback callback, Callback callback2, Callback callback3, int i) {
+    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, y2.c_2 callback, y2.c_2 callback2, y2.c_2 callback3, int i) {
         // The trailing int argument is ignored here; kind is fixed to 1, and onAction must be a
-        // Callback.
+        // one-argument function.
         this.kind = 1;
         this.state = calendarStore;
         this.date = localDate;
@@ -33,8 +31,8 @@ public final class SchedulePanelContent implements BiCallback {
         this.onAction = callback3;
     }
 
-    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, Callback callback, BiCallback biCallback, Callback callback2, int i) {
-        // kind 0 requires onAction to be a BiCallback, matching the cast in invoke.
+    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, y2.c_2 callback, y2.e_2 biCallback, y2.c_2 callback2, int i) {
+        // kind 0 requires onAction to be a two-argument function, matching the cast in invoke.
         this.kind = 0;
         this.state = calendarStore;
         this.date = localDate;
@@ -51,12 +49,12 @@ public final class SchedulePanelContent implements BiCallback {
                 ((Integer) obj2).getClass();
                 // The constant flags are forced into the update flags so the call recomposes with
                 // its stored arguments.
-                CalendarScreens.scheduleContent(this.state, this.date, this.onDismiss, (BiCallback) this.onAction, this.onSelect, composer, ComposeUtils.updateFlags(24961));
+                CalendarScreens.DayView(this.state, this.date, this.onDismiss, (y2.e_2) this.onAction, this.onSelect, (m0.p_2) composer, m0.d_2.W(24961));
                 return Done.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                MathUtils.schedulePanel(this.state, this.date, this.onDismiss, this.onSelect, (Callback) this.onAction, composer2, ComposeUtils.updateFlags(28033));
+                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (y2.c_2) this.onAction, composer2, m0.d_2.W(28033));
                 return Done.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import functions.BiCallback;
 import io.github.dalnotor.quabetia.MainActivity;
 import modifiers.EmptyModifier;
 import runtime.GroupComposer;
-import screens.MathUtils;
+import screens.Screens;
 import styling.TextLook;
 import widgets.TextLabel;
 
@@ -50,13 +50,13 @@ public final class ScreenContent2 implements BiCallback {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToEnd();
                 } else {
-                    ViewState viewState = (ViewState) ((MainActivity) firstValue).uiState.getValue();
+                    ScreenTarget viewState = ((MainActivity) firstValue).state.getValue();
                     // The group key is paired with endGroup below; both must stay balanced or
                     // composition state goes out of step.
                     composer.startGroup(348237490, 0, viewState, null);
                     DatePart datePart = viewState.part;
                     List list = CalendarStore.DEFAULT_CALENDARS;
-                    MathUtils.render((CalendarStore) secondValue, false, datePart, viewState.date, viewState.selection, composer, 32776);
+                    Screens.screen((CalendarStore) secondValue, false, datePart, viewState.date, viewState.selection, composer, 32776);
                     composer.endGroup(false);
                 }
                 return done;

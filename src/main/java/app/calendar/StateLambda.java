@@ -18,9 +18,9 @@ public final class StateLambda implements y2.e_2 {
 
     /**
      * The two callbacks are stored in swapped fields here, and the default case swaps them back at
-     * the call, so EventDialog gets them in its own order.
+     * the call, so EventDraftDialog gets them in its own order.
      */
-    public StateLambda(CalendarStore store, DialogState value, y2.a_2 onSuccess, y2.a_2 onFailure, int i) {
+    public StateLambda(CalendarStore store, Occurrence value, y2.a_2 onSuccess, y2.a_2 onFailure, int i) {
         this.kind = 2;
         this.store = store;
         this.value = value;
@@ -50,14 +50,14 @@ public final class StateLambda implements y2.e_2 {
                 y0.g_2 field = (y0.g_2) this.onSuccess;
                 y2.a_2 thunk = (y2.a_2) this.onFailure;
 
-                MathUtils.FieldPicker(str, (y0.o_2) this.value, field, thunk, composer, changed);
+                MathUtils.BarButton(str, (y0.o_2) this.value, field, thunk, composer, changed);
                 return l2.m_2.a;
             }
             case 1: {
                 m0.p_2 composer = (m0.p_2) obj;
 
                 int changed = m0.d_2.W(1);
-                AgendaScreen.AgendaList(
+                CalendarScreens.AgendaList(
                         (CalendarStore) this.store, (LocalDate) this.value, (y2.c_2) this.onSuccess,
                         (y2.c_2) this.onFailure,
                         composer, changed);
@@ -68,7 +68,7 @@ public final class StateLambda implements y2.e_2 {
 
                 int changed = m0.d_2.W(3137);
 
-                EventDialog.show((CalendarStore) this.store, (DialogState) this.value,
+                EventDraftDialog.draw((CalendarStore) this.store, (Occurrence) this.value,
                         (y2.a_2) this.onFailure,
                         (y2.a_2) this.onSuccess,
                         composer, changed);
