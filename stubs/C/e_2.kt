@@ -11,7 +11,7 @@ class e_2(@JvmField val real: DrawContext) {
     fun s(): Long = H0.DrawContext.pack(real.size.width, real.size.height)
 
     fun I(size: Long) {
-        real.size = Size(E0.d(size), E0.b(size))
+        real.size = Size(E0.f_2.d(size), E0.f_2.b(size))
     }
 
     fun j(): Canvas = Canvas(real.canvas)

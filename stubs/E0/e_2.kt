@@ -7,5 +7,5 @@ import androidx.compose.ui.geometry.RoundRect
 class e_2(left: Float, top: Float, right: Float, bottom: Float, topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long) {
     @JvmField val real = RoundRect(left, top, right, bottom, radius(topLeft), radius(topRight), radius(bottomRight), radius(bottomLeft))
 
-    private fun radius(packed: Long) = CornerRadius(d(packed), b(packed))
+    private fun radius(packed: Long) = CornerRadius(f_2.d(packed), f_2.b(packed))
 }

@@ -1,5 +1,4 @@
 // Name the app uses for Compose's ColorKt (colours as packed longs) and Path(); hands on to androidx.compose.ui.graphics.
-@file:JvmName("J_2")
 
 package F0
 
@@ -8,14 +7,16 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 
-fun c(argb: Long): Long = Color(argb).value.toLong()
+object J_2 {
+    @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()
 
-fun b(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun b(argb: Int): Long = Color(argb).value.toLong()
 
-fun j(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+    @JvmStatic fun j(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
-fun q(color: Long): Int = Color(color.toULong()).toArgb()
+    @JvmStatic fun q(color: Long): Int = Color(color.toULong()).toArgb()
 
-fun i(): Long = Color.White.value.toLong()
+    @JvmStatic fun i(): Long = Color.White.value.toLong()
 
-fun f(): l_2 = l_2(Path())
+    @JvmStatic fun f(): l_2 = l_2(Path())
+}

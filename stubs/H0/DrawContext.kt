@@ -15,7 +15,7 @@ open class DrawContext(@JvmField val real: DrawScope) {
         @JvmStatic fun pack(a: Float, b: Float): Long =
             (java.lang.Float.floatToRawIntBits(a).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(b).toLong() and 0xFFFFFFFFL)
 
-        @JvmStatic fun offset(packed: Long) = Offset(E0.d(packed), E0.b(packed))
+        @JvmStatic fun offset(packed: Long) = Offset(E0.f_2.d(packed), E0.f_2.b(packed))
 
         @JvmStatic fun color(packed: Long) = Color(packed.toULong())
 

@@ -20,7 +20,7 @@ class d_2(real: DrawScope) : DrawContext(real) {
         }
 
         @JvmStatic fun S(scope: d_2, color: Long, topLeft: Long, size: Long, mask: Int) {
-            scope.real.drawRect(color(color), offset(topLeft), Size(E0.d(size), E0.b(size)))
+            scope.real.drawRect(color(color), offset(topLeft), Size(E0.f_2.d(size), E0.f_2.b(size)))
         }
 
         @JvmStatic fun B(scope: d_2, color: Long, start: Long, end: Long, width: Float, mask: Int) {

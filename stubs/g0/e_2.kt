@@ -1,5 +1,4 @@
 // Name the app uses for Compose's shapes: a CircleShape, a(dp) RoundedCornerShape, b(dp, dp) top corners; hands on to foundation.shape.
-@file:JvmName("e_2")
 
 package g0
 
@@ -7,8 +6,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
-@JvmField val a: d_2 = d_2(CircleShape)
+object e_2 {
+    @JvmField val a: d_2 = d_2(CircleShape)
 
-fun a(radius: Float): d_2 = d_2(RoundedCornerShape(Dp(radius)))
+    @JvmStatic fun a(radius: Float): d_2 = d_2(RoundedCornerShape(Dp(radius)))
 
-fun b(topStart: Float, topEnd: Float): d_2 = d_2(RoundedCornerShape(topStart = Dp(topStart), topEnd = Dp(topEnd)))
+    @JvmStatic fun b(topStart: Float, topEnd: Float): d_2 = d_2(RoundedCornerShape(topStart = Dp(topStart), topEnd = Dp(topEnd)))
+}

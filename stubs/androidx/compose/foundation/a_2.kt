@@ -1,6 +1,5 @@
 // Name the app uses for Compose's background (colour first, packed) and clickable (mask bit0 enabled, bit1 label, bit2 role default);
 // hands on to androidx.compose.foundation.background / clickable.
-@file:JvmName("a_2")
 
 package androidx.compose.foundation
 
@@ -9,7 +8,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import y0.o_2
 
-fun a(color: Long, m: Modifier): o_2 = o_2.of(m.background(Color(color.toULong())))
+object a_2 {
+    @JvmStatic fun a(color: Long, m: Modifier): o_2 = o_2.of(m.background(Color(color.toULong())))
 
-fun b(m: Modifier, enabled: Boolean, label: String?, role: b1.f_2?, onClick: y2.a_2, mask: Int): o_2 =
-    o_2.of(m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else label, null as Role?) { onClick.b() })
+    @JvmStatic fun b(m: Modifier, enabled: Boolean, label: String?, role: b1.f_2?, onClick: y2.a_2, mask: Int): o_2 =
+        o_2.of(m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else label, null as Role?) { onClick.b() })
+}

@@ -1,5 +1,7 @@
 package app.calendar
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import e0.D_2
@@ -7,8 +9,15 @@ import e0.d_2
 
 internal class DayRangeLoader(
     private val earliest: LocalDate,
-    private val window: d_2
-) {
+    private val target: LocalDate,
+    private val window: d_2,
+    completion: p2.d_2?
+) : y2.e_2 {
+    /** The effect block (scope, continuation): runs load(target) on the continuation it is given. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(a: Any?, b: Any?): Any? =
+        suspend { load(target) }.startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun load(targetDate: LocalDate) {
         // Allows 3650 days, about ten years, beyond the target date.
         val count = ChronoUnit.DAYS.between(earliest, targetDate).toInt() + 3650

@@ -1,9 +1,16 @@
 package app.calendar
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import O0.G_2
 import O0.j_2
 
-internal class SubscriptionStarter {
+internal class SubscriptionStarter(completion: p2.d_2?) : y2.e_2 {
+    /** The pointer-input block (scope, continuation): runs start on the continuation it is given. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(a: Any?, b: Any?): Any? =
+        suspend { start(a as G_2) }.startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun start(scope: G_2) {
         scope.A0 {
             // Consumes every pointer change in the initial pass, forever.

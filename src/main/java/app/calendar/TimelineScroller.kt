@@ -1,5 +1,7 @@
 package app.calendar
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlin.math.max
@@ -7,14 +9,21 @@ import kotlin.math.min
 import W.u0_2
 import p1.b_2
 import m0.V_2
+import androidx.compose.foundation.gestures.scrollBy
 
 internal class TimelineScroller(
     private val scrollState: u0_2,
     private val items: List<Block>,
     private val date: LocalDate,
     private val density: b_2,
-    private val doneFlag: V_2<Boolean>
-) {
+    private val doneFlag: V_2<Boolean>,
+    completion: p2.d_2?
+) : y2.e_2 {
+    /** The effect block (scope, continuation): runs scroll on the continuation it is given. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(a: Any?, b: Any?): Any? =
+        suspend { scroll() }.startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun scroll() {
         // Runs only once per screen, and waits until the scroll state has a nonzero size.
         if (doneFlag.value || scrollState.d.h() == 0) {
@@ -32,7 +41,7 @@ internal class TimelineScroller(
         }
         // Scrolls to that hour, clamped at zero, converting through density and subtracting the
         // current position.
-        B.e_2.T(scrollState, density.i(max(0f, adjusted) * hourHeight) - scrollState.a.h())
+        scrollState.real.scrollBy((density.i(max(0f, adjusted) * DayViewMetrics.hourHeight) - scrollState.a.h()).toFloat())
         doneFlag.value = true
     }
 }
