@@ -1,5 +1,7 @@
 package app.calendar
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import c0.v_2
 import m0.d_2
 import y2.c_2
@@ -8,8 +10,14 @@ internal class ItemListRefresher(
     private val source: v_2,
     private val step: List<*>,
     private val index: Int,
-    private val handle: c_2<*, *>
-) {
+    private val handle: c_2<*, *>,
+    completion: p2.d_2?
+) : y2.e_2 {
+    /** The effect block (scope, continuation): runs refresh on the continuation it is given. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(a: Any?, b: Any?): Any? =
+        suspend { refresh() }.startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun refresh() {
         // Builds a handler with tag 1 that runs the scroll-to-selected collector.
         val handler = d_2.T(ActionCallback2(1, source))
