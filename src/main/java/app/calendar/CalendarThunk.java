@@ -16,7 +16,7 @@ import java.util.List;
 public final class CalendarThunk implements Thunk {
     /**
      * Selects the body: 0 passes second to the callback in first, 1 stores first into the state in
-     * second, any other value reports the date of the current item.
+     * second, any other value reports the month of the current item.
      */
     public final int variant;
     public final Object first;
