@@ -18,7 +18,8 @@
 //   of()), else holder classes with a field real (y0.g_2/f_2/e_2 alignments, b0.b_2 arrangements, S0.E_2 policies, m0.f0_2
 //   locals, d1.F_2 text style, g0.d_2 shape, c0.v_2 list state ...), unwrapped where they reach the real (node setters U0.h_2).
 //   Value classes stay packed primitives (Color, Dp as float, Offset/Size/TextUnit longs); where a real API takes or returns a
-//   value class the stub is Kotlin (@file:JvmName for static holders), otherwise Java.
+//   value class the stub is Kotlin, otherwise Java. Kotlin static holders are objects with @JvmStatic/@JvmField, not
+//   @file:JvmName facades: the app's Kotlin (ScreenMetrics.kt) calls them as X.f(..), which a facade does not allow.
 // - Adding a name: one file per class in the package the app names, first line saying what it is and what it hands on to;
 //   statics hand on to the real function (Java where the real is reachable, Kotlin where value classes mangle its name).
 package m0;
