@@ -8,6 +8,14 @@ public final class d_2 {
         return new l2.h_2(exception);
     }
 
+    public static float y(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int z(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static E2.b_2 g0(int from, int until) {
         return new E2.d_2(from, until - 1, 1);
     }
