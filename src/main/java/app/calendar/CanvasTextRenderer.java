@@ -41,7 +41,7 @@ public final class CanvasTextRenderer {
         this.textColor = this.dark ? -14935010 : -1;
         this.primaryColor = F0.J_2.q(palette.primary);
         this.secondaryColor = F0.J_2.q(palette.surface);
-        this.tertiaryColor = F0.J_2.q(palette.highlight);
+        this.tertiaryColor = F0.J_2.q(palette.error);
     }
 
     /**
