@@ -88,11 +88,21 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     public final void j0() { real.useNode(); sync(); }
     public final f0_2 m() { return new f0_2(real.getCurrentCompositionLocalMap()); }
     public final f0_2 z() { return m(); }
-    /** Consumes a composition local; the app's local names (m0.StaticLocal) hand on to the real local, Density comes back as p1.b_2. */
+    /**
+     * Consumes a composition local; the app's local names (m0.StaticLocal) hand on to the real local. Values come back under the
+     * app's names: Density as p1.b_2, LayoutDirection as p1.k_2, FontFamily.Resolver as i1.h_2.
+     */
     public final Object k(Object local) {
         CompositionLocal real = local instanceof StaticLocal ? ((StaticLocal) local).real : (CompositionLocal) local;
         Object value = this.real.consume(real);
-        return value instanceof androidx.compose.ui.unit.Density ? new p1.b_2((androidx.compose.ui.unit.Density) value) : value;
+        if (value instanceof androidx.compose.ui.unit.Density) {
+            return new p1.b_2((androidx.compose.ui.unit.Density) value);
+        } else if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
+            return new p1.k_2((androidx.compose.ui.unit.LayoutDirection) value);
+        } else if (value instanceof androidx.compose.ui.text.font.FontFamily.Resolver) {
+            return new i1.h_2((androidx.compose.ui.text.font.FontFamily.Resolver) value);
+        }
+        return value;
     }
     public final j0_2 u() {
         ScopeUpdateScope scope = real.endRestartGroup();

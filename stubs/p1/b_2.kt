@@ -10,4 +10,8 @@ class b_2(@JvmField val real: Density) : Density by real {
     fun i0(px: Int): Float = with(real) { px.toDp().value }
 
     fun O(sp: Long): Float = with(real) { d1.TextStyling.unit(sp).toPx() }
+
+    override fun equals(other: Any?): Boolean = other is b_2 && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
 }
