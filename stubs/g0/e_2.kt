@@ -7,10 +7,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
 object e_2 {
+    @JvmField val a: d_2 = d_2(CircleShape)
 
-@JvmField val a: d_2 = d_2(CircleShape)
+    @JvmStatic fun a(radius: Float): d_2 = d_2(RoundedCornerShape(Dp(radius)))
 
-@JvmStatic fun a(radius: Float): d_2 = d_2(RoundedCornerShape(Dp(radius)))
-
-@JvmStatic fun b(topStart: Float, topEnd: Float): d_2 = d_2(RoundedCornerShape(topStart = Dp(topStart), topEnd = Dp(topEnd)))
+    @JvmStatic fun b(topStart: Float, topEnd: Float): d_2 = d_2(RoundedCornerShape(topStart = Dp(topStart), topEnd = Dp(topEnd)))
 }

@@ -1,18 +1,22 @@
-// Name the app uses for Compose's LayoutDirection; real holds the real constant (m0.p_2.k hands it out under this name).
+// Name the app uses for Compose's LayoutDirection; holds the real value.
 package p1;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public enum k_2 {
-    Ltr(LayoutDirection.Ltr), Rtl(LayoutDirection.Rtl);
-
+public final class k_2 {
     public final LayoutDirection real;
 
-    k_2(LayoutDirection real) {
+    public k_2(LayoutDirection real) {
         this.real = real;
     }
 
-    public static k_2 of(LayoutDirection real) {
-        return real == LayoutDirection.Rtl ? Rtl : Ltr;
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof k_2 && ((k_2) o).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 }
