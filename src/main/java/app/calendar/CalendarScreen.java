@@ -2,11 +2,9 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import l2.Unit;
 import locale.AppLocale;
-import m0.MutableState;
 import screen.ScreenMetrics;
 import ui.CommonUi;
 import util.MathUtils;
@@ -20,7 +18,6 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.UUID;
-import java.util.WeakHashMap;
 
 /**
  * Compose body of the calendar screen: a top bar, the content for the current view mode, a bottom
@@ -62,7 +59,7 @@ public final class CalendarScreen implements Function2 {
                 viewModeSlot = m0.d_2.K(viewMode, policy);
                 composer.g0(viewModeSlot);
             }
-            MutableState viewModeState = (MutableState) viewModeSlot;
+            m0.V_2 viewModeState = (m0.V_2) viewModeSlot;
             composer.q(false);
             composer.W(1033253065);
             Object selectedDateSlot = composer.M();
@@ -71,7 +68,7 @@ public final class CalendarScreen implements Function2 {
                 selectedDateSlot = m0.d_2.K(date, policy);
                 composer.g0(selectedDateSlot);
             }
-            MutableState selectedDateState = (MutableState) selectedDateSlot;
+            m0.V_2 selectedDateState = (m0.V_2) selectedDateSlot;
             composer.q(false);
             composer.W(1033254969);
             Object visibleMonthSlot = composer.M();
@@ -82,7 +79,7 @@ public final class CalendarScreen implements Function2 {
                 visibleMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
                 composer.g0(visibleMonthSlot);
             }
-            MutableState visibleMonthState = (MutableState) visibleMonthSlot;
+            m0.V_2 visibleMonthState = (m0.V_2) visibleMonthSlot;
             composer.q(false);
             composer.W(1033257593);
             Object headerMonthSlot = composer.M();
@@ -90,7 +87,7 @@ public final class CalendarScreen implements Function2 {
                 headerMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
                 composer.g0(headerMonthSlot);
             }
-            MutableState headerMonthState = (MutableState) headerMonthSlot;
+            m0.V_2 headerMonthState = (m0.V_2) headerMonthSlot;
             composer.q(false);
             composer.W(1033260230);
             Object showCalendarsSlot = composer.M();
@@ -98,7 +95,7 @@ public final class CalendarScreen implements Function2 {
                 showCalendarsSlot = m0.d_2.K(Boolean.FALSE, policy);
                 composer.g0(showCalendarsSlot);
             }
-            MutableState showCalendarsState = (MutableState) showCalendarsSlot;
+            m0.V_2 showCalendarsState = (m0.V_2) showCalendarsSlot;
             composer.q(false);
             composer.W(1033262003);
             Object layoutSlot = composer.M();
@@ -117,14 +114,14 @@ public final class CalendarScreen implements Function2 {
                     }
                     result = Period.valueOf(name);
                 } catch (Throwable error) {
-                    result = MathUtils.createFailure(error);
+                    result = MathUtils.toFailure(error);
                 }
                 // Any failure result falls back to Compact, so a bad stored value never stops the
                 // screen from opening.
                 layoutSlot = m0.d_2.K((Period) (result instanceof l2.h_2 ? compact : result), policy);
                 composer.g0(layoutSlot);
             }
-            MutableState layoutState = (MutableState) layoutSlot;
+            m0.V_2 layoutState = (m0.V_2) layoutSlot;
             composer.q(false);
             composer.W(1033264294);
             Object showLayoutDialogSlot = composer.M();
@@ -132,7 +129,7 @@ public final class CalendarScreen implements Function2 {
                 showLayoutDialogSlot = m0.d_2.K(Boolean.FALSE, policy);
                 composer.g0(showLayoutDialogSlot);
             }
-            MutableState showLayoutDialogState = (MutableState) showLayoutDialogSlot;
+            m0.V_2 showLayoutDialogState = (m0.V_2) showLayoutDialogSlot;
             composer.q(false);
             composer.W(1033269544);
             Object editRequestSlot = composer.M();
@@ -140,7 +137,7 @@ public final class CalendarScreen implements Function2 {
                 editRequestSlot = m0.d_2.K(dialogState, policy);
                 composer.g0(editRequestSlot);
             }
-            MutableState editRequestState = (MutableState) editRequestSlot;
+            m0.V_2 editRequestState = (m0.V_2) editRequestSlot;
             composer.q(false);
             composer.W(1033283922);
             Object draftSlot = composer.M();
@@ -150,7 +147,7 @@ public final class CalendarScreen implements Function2 {
                 draftSlot = m0.d_2.K(null, policy);
                 composer.g0(draftSlot);
             }
-            MutableState draftState = (MutableState) draftSlot;
+            m0.V_2 draftState = (m0.V_2) draftSlot;
             composer.q(false);
             c0.v_2 listState = c0.y_2.a(0, composer, 3);
             y0.l_2 modifierCompanion = y0.l_2.a;
@@ -158,7 +155,7 @@ public final class CalendarScreen implements Function2 {
             S0.E_2 rootPolicy = b0.o_2.e(topStart, false);
             int rootHash = composer.P;
             m0.f0_2 rootLocals = composer.m();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             y0.o_2 rootModifier = y0.a_2.c(composer, fillMaxSize);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
@@ -198,9 +195,8 @@ public final class CalendarScreen implements Function2 {
                 A.L0_2.m(columnHash, composer, columnHash, setHash);
             }
             m0.d_2.S(columnModifier, composer, setModifier);
-            WeakHashMap insetsCache = b0.T_2.u;
-            b0.a_2 statusInsets = b0.b_2.e(composer).f;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.WindowInsets statusInsets = b0.b_2.e(composer).f;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             y0.o_2 barInsets = b0.V_2.a(fillMaxWidth, statusInsets);
             // The top bar is 44 high; the same size is used for the square layout and add buttons
             // so they fill the bar height.
@@ -251,7 +247,7 @@ public final class CalendarScreen implements Function2 {
                     if (titleClick == empty) {
                         // Created once and kept, because it only captures state holders, not
                         // values that change.
-                        titleClick = new MonthTitleListener(selectedDateState, visibleMonthState, viewModeState);
+                        titleClick = new MonthTitleAction(selectedDateState, visibleMonthState, viewModeState);
                         composer.g0(titleClick);
                     }
                     Function0 monthTitleAction = (Function0) titleClick;
@@ -273,7 +269,7 @@ public final class CalendarScreen implements Function2 {
                     if (monthName.length() > 4) {
                         String shortName = H2.h_2.l0(monthName, 3);
                         AppLocale appLocale = AppLocale.INSTANCE;
-                        monthName = shortName.concat(AppLocale.currentLanguage().equals("en") ? "" : ".");
+                        monthName = shortName.concat(AppLocale.language().equals("en") ? "" : ".");
                     }
                     title = monthName + " " + ((YearMonth) headerMonthState.getValue()).getYear();
                 } else {
@@ -282,7 +278,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(1950327769);
                 Object titleClick = composer.M();
                 if (titleClick == empty) {
-                    titleClick = new StateAction(11, viewModeState);
+                    titleClick = new FlagToggler(11, viewModeState);
                     composer.g0(titleClick);
                 }
                 Function0 monthTitleAction2 = (Function0) titleClick;
@@ -300,7 +296,7 @@ public final class CalendarScreen implements Function2 {
             if (currentMode == month) {
                 y0.o_2 layoutButtonShape = C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierCompanion, barSize), g0.e_2.a(10));
                 Period currentLayout = (Period) layoutState.getValue();
-                long accent = colors.accentColor;
+                long accent = colors.accent;
                 long buttonBackground;
                 if (currentLayout == details) {
                     buttonBackground = accent;
@@ -311,7 +307,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(1950343348);
                 Object layoutClick = composer.M();
                 if (layoutClick == empty) {
-                    layoutClick = new StateAction(13, showLayoutDialogState);
+                    layoutClick = new FlagToggler(13, showLayoutDialogState);
                     composer.g0(layoutClick);
                 }
                 Function0 layoutAction = (Function0) layoutClick;
@@ -320,7 +316,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(1950345012);
                 Object layoutConfigSlot = composer.M();
                 if (layoutConfigSlot == empty) {
-                    layoutConfigSlot = new ModifierConfig(3);
+                    layoutConfigSlot = new CalendarLambda(3);
                     composer.g0(layoutConfigSlot);
                 }
                 Function1 layoutConfig = (Function1) layoutConfigSlot;
@@ -342,8 +338,8 @@ public final class CalendarScreen implements Function2 {
                     A.L0_2.m(layoutHash, composer, layoutHash, setHash);
                 }
                 m0.d_2.S(layoutMaterialized, composer, setModifier);
-                CommonUi.Icon((Period) layoutState.getValue() == details ? AppIcon.List
-                        : (Period) layoutState.getValue() == Period.Stacked ? AppIcon.Stacked : AppIcon.Compact,
+                CommonUi.Icon((Period) layoutState.getValue() == details ? ToolbarIcon.List
+                        : (Period) layoutState.getValue() == Period.Stacked ? ToolbarIcon.Stacked : ToolbarIcon.Compact,
                         (Period) layoutState.getValue() == details ? F0.v_2.c : accent, 24, null, composer, 384, 8);
                 composer.q(true);
             }
@@ -356,7 +352,7 @@ public final class CalendarScreen implements Function2 {
             boolean storeChanged = composer.h(calendarStore);
             Object addClick = composer.M();
             if (storeChanged || addClick == empty) {
-                AddEntryAction addEntryAction = new AddEntryAction(viewModeState, selectedDateState, headerMonthState, calendarStore, editRequestState);
+                EventSaveAction addEntryAction = new EventSaveAction(viewModeState, selectedDateState, headerMonthState, calendarStore, editRequestState);
                 composer.g0(addEntryAction);
                 addClick = addEntryAction;
             }
@@ -366,7 +362,7 @@ public final class CalendarScreen implements Function2 {
             composer.W(1950363180);
             Object addConfigSlot = composer.M();
             if (addConfigSlot == empty) {
-                addConfigSlot = new ModifierConfig(4);
+                addConfigSlot = new CalendarLambda(4);
                 composer.g0(addConfigSlot);
             }
             Function1 addConfig = (Function1) addConfigSlot;
@@ -388,7 +384,7 @@ public final class CalendarScreen implements Function2 {
                 A.L0_2.m(addHash, composer, addHash, setHash);
             }
             m0.d_2.S(addMaterialized, composer, setModifier);
-            CommonUi.Icon(AppIcon.Plus, colors.accentColor, 24, null, composer, 390, 8);
+            CommonUi.Icon(ToolbarIcon.Plus, colors.accent, 24, null, composer, 390, 8);
             composer.q(true);
             composer.q(true);
             // The content box takes the remaining height between the top bar and the bottom bar.
@@ -428,7 +424,7 @@ public final class CalendarScreen implements Function2 {
             // Same ordinal mapping as the title: 0 month content, 1 day view, 2 year grid,
             // anything else throws.
             int contentOrdinal = ((DatePart) viewModeState.getValue()).ordinal();
-            long dividerColor = colors.dividerColor;
+            long dividerColor = colors.outline;
             if (contentOrdinal != 0) {
                 if (contentOrdinal != 1) {
                     if (contentOrdinal != 2) {
@@ -443,7 +439,7 @@ public final class CalendarScreen implements Function2 {
                     if (yearCallbackSlot == empty) {
                         // Picking a month in the year grid goes through this action, which holds
                         // the visible month, the header month and the view mode.
-                        yearCallbackSlot = new MonthSelectAction(visibleMonthState, headerMonthState, viewModeState, 0);
+                        yearCallbackSlot = new DateSelectionCallback(visibleMonthState, headerMonthState, viewModeState, 0);
                         composer.g0(yearCallbackSlot);
                     }
                     Function1 yearCallback = (Function1) yearCallbackSlot;
@@ -456,7 +452,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678317936);
                     Object daySlotDraft = composer.M();
                     if (daySlotDraft == empty) {
-                        daySlotDraft = new CalendarLambda(5, draftState);
+                        daySlotDraft = new ValueSetter(5, draftState);
                         composer.g0(daySlotDraft);
                     }
                     Function1 onDraft = (Function1) daySlotDraft;
@@ -466,7 +462,7 @@ public final class CalendarScreen implements Function2 {
                     Object openSlot = composer.M();
                     // Rebuilt when the store changes, for the same reason as the add action.
                     if (dayStoreChanged || openSlot == empty) {
-                        openSlot = new EntryOpenAction(calendarStore, editRequestState, 3);
+                        openSlot = new PickerLambda(calendarStore, editRequestState, 3);
                         composer.g0(openSlot);
                     }
                     Function2 onOpen = (Function2) openSlot;
@@ -474,12 +470,12 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678319898);
                     Object dayChangeSlot = composer.M();
                     if (dayChangeSlot == empty) {
-                        dayChangeSlot = new CalendarLambda(6, selectedDateState);
+                        dayChangeSlot = new ValueSetter(6, selectedDateState);
                         composer.g0(dayChangeSlot);
                     }
                     Function1 onDayChange = (Function1) dayChangeSlot;
                     composer.q(false);
-                    DayView.drawDay(calendarStore, day, onDraft, onOpen, onDayChange, composer, 24960);
+                    CalendarScreens.DayView(calendarStore, day, onDraft, onOpen, onDayChange, composer, 24960);
                     composer.q(false);
                 }
             } else {
@@ -489,7 +485,7 @@ public final class CalendarScreen implements Function2 {
                 // already names the month there.
                 if ((Period) layoutState.getValue() != details) {
                     String monthName = (String) PickerDefaults.monthNames().get(((YearMonth) headerMonthState.getValue()).getMonthValue() - 1);
-                    d1.F_2 titleStyle = PickerDefaults.textStyle(30.0F, 700, colors.textColor, false);
+                    d1.F_2 titleStyle = PickerDefaults.textStyle(30.0F, 700, colors.text, false);
                     h0.W_2.b(monthName, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16, 0.0F, 0.0F, 4, 6), titleStyle, 0, false, 0, 0,
                             composer, 48, 504);
                 }
@@ -506,7 +502,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678305178);
                     Object weekSelectSlot = composer.M();
                     if (weekSelectSlot == empty) {
-                        weekSelectSlot = new CalendarLambda(2, selectedDateState);
+                        weekSelectSlot = new ValueSetter(2, selectedDateState);
                         composer.g0(weekSelectSlot);
                     }
                     Function1 weekSelect = (Function1) weekSelectSlot;
@@ -514,7 +510,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678306416);
                     Object weekChangeSlot = composer.M();
                     if (weekChangeSlot == empty) {
-                        weekChangeSlot = new StatePairAction(headerMonthState, visibleMonthState, 2);
+                        weekChangeSlot = new PickerCallback(headerMonthState, visibleMonthState, 2);
                         composer.g0(weekChangeSlot);
                     }
                     Function1 weekChange = (Function1) weekChangeSlot;
@@ -522,7 +518,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678308304);
                     Object weekDraftSlot = composer.M();
                     if (weekDraftSlot == empty) {
-                        weekDraftSlot = new CalendarLambda(3, draftState);
+                        weekDraftSlot = new ValueSetter(3, draftState);
                         composer.g0(weekDraftSlot);
                     }
                     Function1 weekDraft = (Function1) weekDraftSlot;
@@ -539,7 +535,7 @@ public final class CalendarScreen implements Function2 {
                     composer.W(678312597);
                     Object monthSelectSlot = composer.M();
                     if (monthSelectSlot == empty) {
-                        monthSelectSlot = new CalendarLambda(4, headerMonthState);
+                        monthSelectSlot = new ValueSetter(4, headerMonthState);
                         composer.g0(monthSelectSlot);
                     }
                     Function1 monthSelect = (Function1) monthSelectSlot;
@@ -549,7 +545,7 @@ public final class CalendarScreen implements Function2 {
                     if (monthNavSlot == empty) {
                         // Tapping a day in the month grid updates both the selected date and the
                         // view mode.
-                        monthNavSlot = new StatePairAction(selectedDateState, viewModeState, 1);
+                        monthNavSlot = new PickerCallback(selectedDateState, viewModeState, 1);
                         composer.g0(monthNavSlot);
                     }
                     Function1 monthNav = (Function1) monthNavSlot;
@@ -566,7 +562,7 @@ public final class CalendarScreen implements Function2 {
                     composer, 0);
             // The bottom bar is 50 high, padded by the bottom system insets, with the same
             // horizontal padding of 8 as the top bar.
-            y0.o_2 bottomBarModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.c(b0.V_2.a(androidx.compose.foundation.a_2.a(colors.barColor,
+            y0.o_2 bottomBarModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.c(b0.V_2.a(androidx.compose.foundation.a_2.a(colors.success,
                     fillMaxWidth), b0.b_2.e(composer).e), 50), barPadding, 0.0F, 2);
             b0.M_2 bottomRowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
             int bottomHash = composer.P;
@@ -584,7 +580,7 @@ public final class CalendarScreen implements Function2 {
                 A.L0_2.m(bottomHash, composer, bottomHash, setHash);
             }
             m0.d_2.S(bottomMaterialized, composer, setModifier);
-            String todayLabel = CommonUi.translate("Heute");
+            String todayLabel = B.e_2.a0("Heute");
             y0.o_2 todayModifier = b0.N_2.a(modifierCompanion, 1.0F);
             y0.g_2 centerStart = y0.b_2.N;
             composer.W(1950437412);
@@ -598,12 +594,12 @@ public final class CalendarScreen implements Function2 {
             Function0 onToday = (Function0) todaySlot;
             composer.t();
             MathUtils.BarButton(todayLabel, todayModifier, centerStart, onToday, composer, 3456);
-            String calendarsLabel = CommonUi.translate("Kalender");
+            String calendarsLabel = B.e_2.a0("Kalender");
             y0.o_2 calendarsModifier = b0.N_2.a(modifierCompanion, 1.0F);
             composer.W(1950448153);
             Object calendarsSlot = composer.M();
             if (calendarsSlot == empty) {
-                calendarsSlot = new StateAction(14, showCalendarsState);
+                calendarsSlot = new FlagToggler(14, showCalendarsState);
                 composer.g0(calendarsSlot);
             }
             Function0 onCalendars = (Function0) calendarsSlot;
@@ -638,7 +634,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(664969755);
                 Object closeCalendarsSlot = composer.M();
                 if (closeCalendarsSlot == empty) {
-                    closeCalendarsSlot = new StateAction(15, showCalendarsState);
+                    closeCalendarsSlot = new FlagToggler(15, showCalendarsState);
                     composer.g0(closeCalendarsSlot);
                 }
                 Function0 onCloseCalendars = (Function0) closeCalendarsSlot;
@@ -652,7 +648,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(664972214);
                 Object closeLayoutSlot = composer.M();
                 if (closeLayoutSlot == empty) {
-                    closeLayoutSlot = new StateAction(16, showLayoutDialogState);
+                    closeLayoutSlot = new FlagToggler(16, showLayoutDialogState);
                     composer.g0(closeLayoutSlot);
                 }
                 Function0 onCloseLayout = (Function0) closeLayoutSlot;
@@ -662,7 +658,7 @@ public final class CalendarScreen implements Function2 {
                 if (layoutSelectSlot == empty) {
                     // Choosing a layout updates the layout state and also touches the dialog flag,
                     // so both are handled in one action.
-                    layoutSelectSlot = new StatePairAction(layoutState, showLayoutDialogState, 0);
+                    layoutSelectSlot = new PickerCallback(layoutState, showLayoutDialogState, 0);
                     composer.g0(layoutSelectSlot);
                 }
                 Function1 onLayoutSelect = (Function1) layoutSelectSlot;
@@ -671,7 +667,7 @@ public final class CalendarScreen implements Function2 {
             }
             composer.t();
             // The draft is read once, so the null check and the dialog use the same value.
-            EventDraft eventDraft = (EventDraft) draftState.getValue();
+            Occurrence eventDraft = (Occurrence) draftState.getValue();
             composer.W(664977927);
             if (eventDraft != null) {
                 composer.W(1950463711);
@@ -688,7 +684,7 @@ public final class CalendarScreen implements Function2 {
                 composer.W(1950464723);
                 Object dismissDraftSlot = composer.M();
                 if (dismissDraftSlot == empty) {
-                    dismissDraftSlot = new StateAction(12, draftState);
+                    dismissDraftSlot = new FlagToggler(12, draftState);
                     composer.g0(dismissDraftSlot);
                 }
                 Function0 onDismissDraft = (Function0) dismissDraftSlot;
@@ -710,7 +706,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 Function1 onRequestResult = (Function1) requestResultSlot;
                 composer.t();
-                ScreenMetrics.EntryDialog(calendarStore, editRequest, onRequestResult, composer, 64);
+                ScreenMetrics.showEventEditor(calendarStore, editRequest, onRequestResult, composer, 64);
             }
             composer.t();
             composer.s();
