@@ -5,4 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     public static void checkNotNull(Object o) { Intrinsics.checkNotNull(o); }
+    public static void checkParameter(Object o, String name) { Intrinsics.checkNotNullParameter(o, name); }
+    public static void checkValue(Object o, String expression) { Intrinsics.checkNotNullExpressionValue(o, expression); }
 }

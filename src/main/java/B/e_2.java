@@ -6,7 +6,18 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import locale.AppLocale;
+
+import android.content.Context;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import app.calendar.BarcodeScannerEffect;
+import app.calendar.PermissionRequestAction;
+import app.calendar.PickerDefaults;
+import preview.CameraPreview;
 
 /**
  * Merged holder: the app's translate and its composables. The German text is the key; the
@@ -79,5 +90,92 @@ public final class e_2 {
         if (updateScope != null) {
             updateScope.d = new app.calendar.LabelRow(text, color, modifier, height, fontSize, mark, changed, defaults);
         }
+    }
+
+    /**
+     * The QR scanner: a full-screen dialog with the camera preview and "Abbrechen". The camera is
+     * bound by BarcodeScannerEffect while the scanner is shown; the first code read, or null on
+     * cancel or failure, goes to onResult once.
+     */
+    public static void g(y2.c_2 onResult, m0.p_2 composer, int changed) {
+        composer.Y(-1184401527);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(onResult) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            composer.W(-1184400311);
+            Object executor = composer.M();
+            if (executor == m0.l_2.a) {
+                executor = Executors.newSingleThreadExecutor();
+                composer.g0(executor);
+            }
+            Object preview = composer.M();
+            if (preview == m0.l_2.a) {
+                preview = new CameraPreview(context);
+                composer.g0(preview);
+            }
+            Object scanActive = composer.M();
+            if (scanActive == m0.l_2.a) {
+                scanActive = new AtomicBoolean(true);
+                composer.g0(scanActive);
+            }
+            boolean resultChanged = (dirty & 14) == 4;
+            Object cancel = composer.M();
+            if (resultChanged || cancel == m0.l_2.a) {
+                cancel = new PermissionRequestAction((AtomicBoolean) scanActive, context, onResult::j, 0);
+                composer.g0(cancel);
+            }
+            composer.q(false);
+            CameraPreview cameraPreview = (CameraPreview) preview;
+            m0.d_2.d(cameraPreview, new BarcodeScannerEffect(context, (ExecutorService) executor, new androidx.lifecycle.s_2(owner), cameraPreview, (AtomicBoolean) scanActive, onResult::j), composer);
+            y2.a_2 onCancel = (y2.a_2) cancel;
+            y2.e_2 content = (c, ch) -> {
+                scannerContent(cameraPreview, onCancel, (m0.p_2) c, ((Number) ch).intValue());
+                return l2.m_2.a;
+            };
+            AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onCancel, new DialogProperties(true, false, false), (kotlin.jvm.functions.Function2) u0.f_2.b(-1184398960, content, composer), composer, 432, 0);
+        }
+        m0.j0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (c, ch) -> {
+                g(onResult, (m0.p_2) c, m0.d_2.W(changed | 1));
+                return l2.m_2.a;
+            };
+        }
+    }
+
+    /** Black full-screen box: the preview, and "Abbrechen" at the bottom. */
+    private static void scannerContent(CameraPreview preview, y2.a_2 onCancel, m0.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.D()) {
+            composer.R();
+            return;
+        }
+        y0.l_2 modifierCompanion = y0.l_2.a;
+        y0.o_2 boxModifier = androidx.compose.foundation.a_2.a(F0.v_2.b, androidx.compose.foundation.layout.b_2.b);
+        S0.E_2 boxPolicy = b0.o_2.e(y0.b_2.K, false);
+        int keyHash = composer.P;
+        m0.f0_2 locals = composer.m();
+        y0.o_2 materialized = y0.a_2.c(composer, boxModifier);
+        composer.a0();
+        if (composer.O) {
+            composer.l(U0.i_2.b);
+        } else {
+            composer.j0();
+        }
+        m0.d_2.S(boxPolicy, composer, U0.i_2.e);
+        m0.d_2.S(locals, composer, U0.i_2.d);
+        if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(keyHash))) {
+            A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
+        }
+        m0.d_2.S(materialized, composer, U0.i_2.c);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1<Context, CameraPreview>) ctx -> preview, androidx.compose.foundation.layout.b_2.b, null, composer, 48, 4);
+        y0.o_2 cancelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, y0.b_2.R.real), false, null, null, onCancel, 7), 24);
+        h0.W_2.b(a0("Abbrechen"), cancelModifier, PickerDefaults.createTextStyle(17.0f, 600, F0.v_2.c, false), 0, false, 0, 0, composer, 0, 504);
+        composer.q(true);
     }
 }

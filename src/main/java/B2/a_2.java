@@ -1,7 +1,19 @@
 package B2;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+
+import java.util.Map;
+
+import app.calendar.CalendarColors;
+import app.calendar.CalendarEvent;
+import app.calendar.CalendarLambda;
+import app.calendar.ClickLambda;
+import app.calendar.IcsParser;
+import app.calendar.PickerDefaults;
+
 /**
- * Merged holder: Compose's Offset(x, y) and Kotlin's checkRadix and roundToInt, and the app's QR share composable (not in the build yet).
+ * Merged holder: Compose's Offset(x, y) and Kotlin's checkRadix and roundToInt, and the app's QR share composable.
  */
 public final class a_2 {
     public static long e(float x, float y) {
@@ -14,5 +26,95 @@ public final class a_2 {
 
     public static int T(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /**
+     * The QR share dialog: the event's title above its iCalendar text drawn as a QR code, and
+     * "Fertig", which (like a tap outside) calls onDismiss.
+     */
+    public static void f(CalendarEvent event, y2.a_2 onDismiss, m0.p_2 composer, int changed) {
+        composer.Y(-1406393213);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(event) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.D()) {
+            composer.R();
+        } else {
+            CalendarColors colors = PickerDefaults.getCurrentColors(composer);
+            composer.W(-1406392101);
+            Object cached = composer.M();
+            if (composer.f(event) || cached == m0.l_2.a) {
+                // UTF-8 so that umlauts survive the scan, which decodes with the same character set.
+                Map hints = java.util.Collections.singletonMap(c2.c_2.CHARACTER_SET, "UTF-8");
+                cached = encode(IcsParser.toText(event), hints);
+                composer.g0(cached);
+            }
+            composer.q(false);
+            d2.b_2 matrix = (d2.b_2) cached;
+            y2.e_2 content = (c, ch) -> {
+                content(event.title, matrix, colors, onDismiss, (m0.p_2) c, ((Number) ch).intValue());
+                return l2.m_2.a;
+            };
+            AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, new DialogProperties(), (kotlin.jvm.functions.Function2) u0.f_2.b(-1406390538, content, composer), composer, (dirty >> 3) & 14, 2);
+        }
+        m0.j0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (c, ch) -> {
+                f(event, onDismiss, (m0.p_2) c, m0.d_2.W(changed | 1));
+                return l2.m_2.a;
+            };
+        }
+    }
+
+    private static d2.b_2 encode(String text, Map hints) {
+        try {
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, hints);
+            d2.b_2 matrix = new d2.b_2(code.getWidth(), code.getHeight());
+            for (int y = 0; y < code.getHeight(); y++) {
+                for (int x = 0; x < code.getWidth(); x++) {
+                    if (code.get(x, y)) {
+                        matrix.d(x, y, 1, 1);
+                    }
+                }
+            }
+            return matrix;
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The dialog's white card: title, the code (260 dp, drawn by ClickLambda), "Fertig". */
+    private static void content(String title, d2.b_2 matrix, CalendarColors colors, y2.a_2 onDismiss, m0.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.D()) {
+            composer.R();
+            return;
+        }
+        y0.l_2 modifierCompanion = y0.l_2.a;
+        y0.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(F0.v_2.c, C.l_2.r(modifierCompanion, g0.e_2.a(26))), 20);
+        b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.X, composer, 48);
+        int keyHash = composer.P;
+        m0.f0_2 locals = composer.m();
+        y0.o_2 materialized = y0.a_2.c(composer, cardModifier);
+        composer.a0();
+        if (composer.O) {
+            composer.l(U0.i_2.b);
+        } else {
+            composer.j0();
+        }
+        m0.d_2.S(columnPolicy, composer, U0.i_2.e);
+        m0.d_2.S(locals, composer, U0.i_2.d);
+        if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(keyHash))) {
+            A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
+        }
+        m0.d_2.S(materialized, composer, U0.i_2.c);
+        h0.W_2.b(title, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0, 0, 0, 14, 7), PickerDefaults.createTextStyle(18.0f, 600, F0.v_2.b, false), 2, false, 2, 0, composer, 0, 416);
+        y0.o_2 codeModifier = b1.j_2.a(androidx.compose.foundation.layout.b_2.l(modifierCompanion, 260), new CalendarLambda(20));
+        C.l_2.a(0, composer, codeModifier, new ClickLambda(5, matrix));
+        h0.W_2.b(B.e_2.a0("Fertig"), androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(modifierCompanion, false, null, null, onDismiss, 7), 12), PickerDefaults.createTextStyle(17.0f, 600, colors.error, false), 0, false, 0, 0, composer, 0, 504);
+        composer.q(true);
     }
 }

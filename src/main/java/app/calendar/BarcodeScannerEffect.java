@@ -2,6 +2,8 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,7 +28,6 @@ import lang.ValuePair;
 import listenable.PendingResult;
 import preview.CameraPreview;
 import provider.CameraLifecycleProvider;
-import runtime.EffectScope;
 import support.DirectExecutor;
 
 /**
@@ -58,7 +59,7 @@ public final class BarcodeScannerEffect implements Callback {
         CameraPreview cameraPreview = this.surfaceProvider;
         AtomicBoolean atomicBoolean = this.scanActive;
         Callback callback = this.onResult;
-        Checks.checkParameter((EffectScope) obj, "$this$DisposableEffect");
+        Checks.checkParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         CameraLifecycleProvider provider = CameraLifecycleProvider.INSTANCE;
         Checks.checkParameter(context, "context");
         CameraLifecycleProvider lifecycleProvider = CameraLifecycleProvider.INSTANCE;

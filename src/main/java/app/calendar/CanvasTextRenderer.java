@@ -29,7 +29,7 @@ public final class CanvasTextRenderer {
         palette = new CalendarColors(dark);
         Object objLoad;
         try {
-            objLoad = fonts.FontLoader.load(context);
+            objLoad = widgetfonts.FontLoader.load(context);
         } catch (Throwable error) {
             objLoad = y.d_2.E(error);
         }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.time.LocalDate;
 
-import cards.EventCards;
-
 /**
  * The kind field picks the behaviour; what the captured object must be, and what the argument obj
  * is, differ for each kind.
@@ -70,7 +68,7 @@ public final class ClickLambda implements y2.c_2 {
                         if (matrix.b(column, row)) {
                             long color = F0.v_2.b;
 
-                            long offset = EventCards.offsetOf(column * cell, row * cell);
+                            long offset = B2.a_2.e(column * cell, row * cell);
 
                             // Each square is half a pixel larger than the cell, so neighbouring
                             // squares overlap and no gaps show between them.

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Reads the first VEVENT of an iCalendar text (RFC 5545): SUMMARY, DTSTART, DTEND, LOCATION,
  * DESCRIPTION, RRULE and EXDATE. The id is the UID (or ""), the calendar is left "" for the
- * caller to fill in.
+ * caller to fill in. toText writes an event in the same form (the text of a shared QR code).
  */
 public final class IcsParser {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyyMMdd");
@@ -79,6 +79,39 @@ public final class IcsParser {
             end = allDay ? RecurrenceExpander.formatDateOnly(moment.getDate().plusDays(1L)) : RecurrenceExpander.formatKey(new Moment(moment.time.plusHours(1L), true));
         }
         return new CalendarEvent(uid, "", title, allDay, start, end, location, notes, rrule, exdates, null, null, Collections.emptyList(), tz);
+    }
+
+    /** One VEVENT in a VCALENDAR holding the fields parseEvent reads. */
+    public static String toText(CalendarEvent event) {
+        StringBuilder text = new StringBuilder("BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\n");
+        text.append("UID:").append(event.id).append("\r\n");
+        text.append("SUMMARY:").append(escape(event.title)).append("\r\n");
+        String zone = event.allDay || event.tz == null ? "" : ";TZID=" + event.tz;
+        text.append("DTSTART").append(zone).append(':').append(icsDate(event.start)).append("\r\n");
+        text.append("DTEND").append(zone).append(':').append(icsDate(event.end)).append("\r\n");
+        if (event.location.length() > 0) {
+            text.append("LOCATION:").append(escape(event.location)).append("\r\n");
+        }
+        if (event.notes.length() > 0) {
+            text.append("DESCRIPTION:").append(escape(event.notes)).append("\r\n");
+        }
+        if (event.rrule != null) {
+            text.append("RRULE:").append(event.rrule).append("\r\n");
+        }
+        for (Object date : event.exdates) {
+            text.append("EXDATE;VALUE=DATE:").append(icsDate((String) date)).append("\r\n");
+        }
+        return text.append("END:VEVENT\r\nEND:VCALENDAR\r\n").toString();
+    }
+
+    /** yyyy-MM-dd gives yyyyMMdd, yyyy-MM-ddTHH:mm gives yyyyMMddTHHmmss. */
+    private static String icsDate(String value) {
+        Moment moment = RecurrenceExpander.parseDateOrDateTime(value);
+        return moment.hasTime ? moment.time.format(DATE_TIME) : moment.getDate().format(DATE);
+    }
+
+    private static String escape(String value) {
+        return value.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace("\n", "\\n");
     }
 
     /** A DATE gives yyyy-MM-dd; a DATE-TIME gives yyyy-MM-ddTHH:mm, a UTC one in the device's zone. */

@@ -213,7 +213,7 @@ import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 
-import fonts.FontLoader;
+import widgetfonts.FontLoader;
 
 import app.calendar.CalendarInfo;
 
