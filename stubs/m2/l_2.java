@@ -15,6 +15,7 @@ public final class l_2 {
     public static List D0(Iterable it, Comparator c) { return CollectionsKt.sortedWith(it, c); }
     public static ArrayList H0(Collection c) { return new ArrayList(c); }
     public static Object q0(List list) { return CollectionsKt.first(list); }
+    public static Object r0(List list) { return CollectionsKt.firstOrNull(list); }
     public static ArrayList A0(Collection c, Iterable elements) { return new ArrayList(CollectionsKt.plus(c, elements)); }
     public static ArrayList B0(Collection c, Object element) { return new ArrayList(CollectionsKt.plus(c, element)); }
     public static java.util.Collection F0(Iterable it, java.util.TreeSet destination) { return CollectionsKt.toCollection(it, destination); }

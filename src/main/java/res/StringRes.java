@@ -1,8 +1,13 @@
 package res;
 
-/** The app's toolbar composable under the name DisposeLambda calls; no body for it is in the tree yet. */
+/** The app's toolbar composable under the name DisposeLambda calls (no body for it is in the tree yet), and its translate. */
 public final class StringRes {
     public static void Toolbar(y2.c_2 onClose, m0.p_2 composer, int changed) {
         throw new UnsupportedOperationException("the toolbar composable is not in the build yet");
+    }
+
+    /** The app's translate (B.e_2.a0). */
+    public static String getString(String key) {
+        return B.e_2.a0(key);
     }
 }

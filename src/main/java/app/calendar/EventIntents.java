@@ -1,9 +1,8 @@
 package app.calendar;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-
-import io.github.dalnotor.quabetia.MainActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -31,7 +30,7 @@ public abstract class EventIntents {
      * Checked in order: a "day" extra, then VIEW (an .ics file or a calendar provider URI), then
      * EDIT and INSERT, which fall through to building a new event from the extras.
      */
-    public static ScreenTarget fromIntent(MainActivity activity, CalendarStore store, Intent intent) {
+    public static ScreenTarget fromIntent(Context activity, CalendarStore store, Intent intent) {
         if (intent == null) {
             return null;
         }
@@ -156,7 +155,7 @@ public abstract class EventIntents {
                             // default calendar, so it never collides with the id inside the file.
                             String newId = H2.o_2.U(UUID.randomUUID().toString(), "-", "");
                             CalendarEvent imported = CalendarEvent.copy$default(parsed, newId, store.getDefaultCalendarId(), null, false, null, null, null, null, null, null, null, null, null, null, 16380);
-                            return new ScreenTarget(ViewMode.Day, RecurrenceExpander.parseDateOrDateTime(imported.start).getDate(), new EditRequest(imported, null, true, false));
+                            return new ScreenTarget(DatePart.Day, RecurrenceExpander.parseDateOrDateTime(imported.start).getDate(), new EditRequest(imported, null, true, false));
                         }
                     }
                 }
@@ -230,7 +229,7 @@ public abstract class EventIntents {
         String rrule = intent.getStringExtra("rrule");
         // An empty rrule is stored as null, so the event is not treated as recurring.
         CalendarEvent filled = CalendarEvent.copy$default(event, null, null, title, false, null, null, location, description, rrule != null ? rrule.length() == 0 ? null : rrule : null, null, null, null, null, null, 15931);
-        return new ScreenTarget(ViewMode.Day, RecurrenceExpander.parseDateOrDateTime(filled.start).getDate(), new EditRequest(filled, null, true, false));
+        return new ScreenTarget(DatePart.Day, RecurrenceExpander.parseDateOrDateTime(filled.start).getDate(), new EditRequest(filled, null, true, false));
     }
 
     /**
@@ -245,6 +244,6 @@ public abstract class EventIntents {
         String start = findEvent.start;
         // For a recurring event the start is passed along as the occurrence being edited; for a
         // single event that slot is null.
-        return new ScreenTarget(ViewMode.Day, RecurrenceExpander.parseDateOrDateTime(start).getDate(), new EditRequest(findEvent, findEvent.rrule != null ? start : null, false, true));
+        return new ScreenTarget(DatePart.Day, RecurrenceExpander.parseDateOrDateTime(start).getDate(), new EditRequest(findEvent, findEvent.rrule != null ? start : null, false, true));
     }
 }
