@@ -36,11 +36,6 @@ public final class d_2 {
         }
     }
 
-    /** Kotlin's coerceIn(int, min, max). */
-    public static int z(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     /** Kotlin's step(progression, step). */
     public static E2.b_2 b0(E2.b_2 progression, int step) {
         return new E2.b_2(progression.first, progression.last, progression.step > 0 ? step : -step);
