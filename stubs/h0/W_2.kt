@@ -11,17 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 
 object W_2 {
-
-@JvmStatic fun b(text: String, modifier: Modifier?, style: d1.F_2, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, composer: Composer, changed: Int, mask: Int) {
-    val m = if (mask and 2 != 0 || modifier == null) Modifier else modifier
-    val o = if (mask and 16 != 0) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip }
-    val s = if (mask and 32 != 0) true else softWrap
-    val max = if (mask and 64 != 0) Int.MAX_VALUE else maxLines
-    val min = if (mask and 128 != 0) 1 else minLines
-    val content: @Composable () -> Unit = { BasicText(text, m, style.real, null, o, s, max, min) }
-    @Suppress("UNCHECKED_CAST")
-    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
-}
-
-@JvmStatic fun n(value: Float): Int = kotlin.math.ceil(value).toInt()
+    @JvmStatic fun b(text: String, modifier: Modifier?, style: d1.F_2, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, composer: Composer, changed: Int, mask: Int) {
+        val m = if (mask and 2 != 0 || modifier == null) Modifier else modifier
+        val o = if (mask and 16 != 0) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip }
+        val s = if (mask and 32 != 0) true else softWrap
+        val max = if (mask and 64 != 0) Int.MAX_VALUE else maxLines
+        val min = if (mask and 128 != 0) 1 else minLines
+        val content: @Composable () -> Unit = { BasicText(text, m, style.real, null, o, s, max, min) }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
