@@ -74,7 +74,7 @@ public final class Screen {
         }
     }
 
-    SemanticsNode root() {
+    public SemanticsNode root() {
         return find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
@@ -94,7 +94,7 @@ public final class Screen {
         return null;
     }
 
-    static String label(SemanticsNode n) {
+    public static String label(SemanticsNode n) {
         StringBuilder sb = new StringBuilder();
         List<AnnotatedString> text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) {
