@@ -36,4 +36,9 @@ public final class a_2 {
     public static void e(Object itemProvider, androidx.compose.ui.Modifier modifier, Object prefetchState, y2.e_2 measurePolicy, m0.p_2 composer, int changed) {
         throw new UnsupportedOperationException("the lazy-list copy is not on any path");
     }
+
+    /** Compose's drawText(textLayoutResult, topLeft) in a draw scope. */
+    public static void t(H0.d_2 scope, d1.B_2 layout, long topLeft) {
+        d1.D_2.draw(scope, layout, topLeft);
+    }
 }

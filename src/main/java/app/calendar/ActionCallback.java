@@ -6,10 +6,10 @@ package app.calendar;
  */
 public final class ActionCallback implements y2.Thunk {
     public final int kind;
-    public final y2.Callback callback;
+    public final y2.c_2 callback;
     public final Occurrence argument;
 
-    public ActionCallback(y2.Callback callback, Occurrence argument, int n) {
+    public ActionCallback(y2.c_2 callback, Occurrence argument, int n) {
         this.kind = n;
         this.callback = callback;
         this.argument = argument;

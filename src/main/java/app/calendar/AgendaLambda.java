@@ -79,7 +79,7 @@ public final class AgendaLambda implements y2.g_2 {
                     composer.R();
                 } else {
                     Occurrence eventDraft = (Occurrence) ((List) this.source).get(index);
-                    String calendarId = eventDraft.event.calendar;
+                    String calendarId = eventDraft.event.calendarId;
                     CalendarInfo calendar = this.store.findCalendar(calendarId);
                     String colorName;
                     // A missing calendar or a calendar without a color both fall back to "blue".

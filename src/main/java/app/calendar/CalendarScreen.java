@@ -720,7 +720,7 @@ public final class CalendarScreen implements Function2 {
      * and is passed on to EntryFactory.create unchanged. The default calendar id is read from the
      * store when the entry is created.
      */
-    public static final void createEntry(CalendarStore repository, MutableState editDialog, LocalDate date, Integer minutes) {
+    public static final void createEntry(CalendarStore repository, m0.MutableState editDialog, LocalDate date, Integer minutes) {
         String calendarId = repository.getDefaultCalendarId();
         List defaults = EntryFactory.defaults;
         LocalDateTime now = LocalDateTime.now();

@@ -278,7 +278,7 @@ public abstract class CalendarScreens {
                 // find their occurrence; a repeated key keeps the last one.
                 occurrencesByKey.put(((Occurrence) obj5).key, obj5);
             }
-            W.u0_2 scrollState = a.a_2.M(composer);
+            W.u0_2 scrollState = new W.u0_2(a.a_2.M(composer));
             p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
             composer.W(1975218447);
             boolean dateChanged = composer.f(date);
@@ -296,7 +296,7 @@ public abstract class CalendarScreens {
             boolean effectKeysChanged = composer.f(scrolled) | composer.f(scrollState) | composer.h(timedSpans) | composer.h(date) | composer.f(density);
             Object scrollEffect = composer.M();
             if (effectKeysChanged || scrollEffect == m0.l_2.a) {
-                scrollEffect = new ScrollToFirstEvent(scrollState, timedSpans, date, density, scrolled, null);
+                scrollEffect = new TimelineScroller(scrollState, timedSpans, date, density, scrolled, null);
                 composer.g0(scrollEffect);
             }
             composer.q(false);
@@ -407,7 +407,7 @@ public abstract class CalendarScreens {
             }
             composer.q(false);
             b0.o_2.a(androidx.compose.foundation.a_2.a(colors.divider, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 1)), composer, 0);
-            b0.c_2.a(a.a_2.U(fillElement, scrollState), null, u0.f_2.b(-1148633332, new DayScheduleContent(date, onTimeSlot, colors, timedSpans, occurrencesByKey, store, onEventClick), composer), composer, 3072);
+            b0.c_2.a(a.a_2.U(fillElement, scrollState.real), null, u0.f_2.b(-1148633332, new DayScheduleContent(date, onTimeSlot, colors, timedSpans, occurrencesByKey, store, onEventClick), composer), composer, 3072);
             composer.q(true);
         } else {
             composer.R();
@@ -454,7 +454,7 @@ public abstract class CalendarScreens {
             boolean keysChanged = composer.h(today) | composer.h(day) | composer.f(pagerState);
             Object scrollEffect = composer.M();
             if (keysChanged || scrollEffect == empty) {
-                scrollEffect = new ScrollPagerToDay(today, day, pagerState, null);
+                scrollEffect = new DayRangeLoader(today, day, pagerState, null);
                 composer.g0(scrollEffect);
             }
             composer.q(false);
@@ -465,7 +465,7 @@ public abstract class CalendarScreens {
             boolean pageKeysChanged = composer.f(pagerState) | composer.h(today);
             Object pageEffect = composer.M();
             if (pageKeysChanged || pageEffect == empty) {
-                pageEffect = new SyncSelectedDay(pagerState, onDay, today, null);
+                pageEffect = new AgendaSynchronizer(pagerState, onDay, today, null);
                 composer.g0(pageEffect);
             }
             composer.q(false);

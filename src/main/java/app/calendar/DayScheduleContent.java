@@ -71,7 +71,7 @@ public final class DayScheduleContent implements y2.f_2 {
             // Callbacks are rebuilt only when their input changes or when nothing is remembered
             // yet. This keeps the same instance across recompositions.
             if (hasSlotClick || slotCallback == empty) {
-                slotCallback = new TimeSlotPointerInput(onTimeSlot, null);
+                slotCallback = new RepositoryTaskLauncher(onTimeSlot, null);
                 composer1.g0(slotCallback);
             }
             y2.e_2 pointerHandler = (y2.e_2) slotCallback;

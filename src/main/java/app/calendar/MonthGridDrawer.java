@@ -78,7 +78,7 @@ public final class MonthGridDrawer implements y2.c_2 {
                             H0.d_2.A(drawScope, this.colors.accent, drawScope.N(8), B2.a_2.e(centerX, centerY), null, 120);
                         }
                         // the layout size packs the width into the high and the height into the low 32 bits
-                        long size = layout.c;
+                        long size = ((d1.D_2.Layout) layout).c;
                         // Offsetting by half the label size centers the text on the cell point,
                         // over the circle drawn for today.
                         a.a_2.t(drawScope, layout, B2.a_2.e(centerX - ((int) (size >> 32)) / 2.0f, centerY - ((int) (size & 0xffffffffL)) / 2.0f));
