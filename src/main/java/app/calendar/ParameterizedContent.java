@@ -3,11 +3,7 @@ package app.calendar;
 import java.time.LocalDate;
 
 import functions.BiCallback;
-import functions.Callback;
-import lambdas.ComposableFunction;
 import lang.Done;
-import lang.FunctionMarker;
-import runtime.ComposeUtils;
 import runtime.UiComposer;
 import sections.Sections;
 
@@ -17,10 +13,10 @@ import sections.Sections;
 public final class ParameterizedContent implements BiCallback {
     public final int kind;
     public final Object value;
-    public final FunctionMarker content;
+    public final l2.c_2 content;
     public final int changed;
 
-    public ParameterizedContent(Object obj, FunctionMarker functionMarker, int i, int i2) {
+    public ParameterizedContent(Object obj, l2.c_2 functionMarker, int i, int i2) {
         this.kind = i2;
         this.value = obj;
         this.content = functionMarker;
@@ -37,11 +33,11 @@ public final class ParameterizedContent implements BiCallback {
                 num.intValue();
                 // OR-ing bit 1 marks the call as forced so it runs again with the stored
                 // arguments.
-                CalendarScreens.dateContent((LocalDate) this.value, (Callback) this.content, composer, ComposeUtils.updateFlags(this.changed | 1));
+                CalendarScreens.WeekStrip((LocalDate) this.value, (y2.c_2) this.content, (m0.p_2) composer, m0.d_2.W(this.changed | 1));
                 return Done.INSTANCE;
             default:
                 num.getClass();
-                Sections.section((String) this.value, (ComposableFunction) this.content, composer, ComposeUtils.updateFlags(this.changed | 1));
+                Sections.section((String) this.value, (u0.a_2) this.content, composer, m0.d_2.W(this.changed | 1));
                 return Done.INSTANCE;
         }
     }
