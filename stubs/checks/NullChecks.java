@@ -5,4 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NullChecks {
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static void checkParameter(Object o, String name) { Intrinsics.checkNotNullParameter(o, name); }
+    public static void checkValue(Object o, String expression) { Intrinsics.checkNotNullExpressionValue(o, expression); }
 }

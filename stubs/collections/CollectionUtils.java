@@ -7,4 +7,6 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionUtils {
     public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
     public static Object getOrNull(int index, List list) { return CollectionsKt.getOrNull(list, index); }
+    public static List plus(java.util.Collection c, Object element) { return CollectionsKt.plus(c, element); }
+    public static java.util.ArrayList toMutableList(java.util.Collection c) { return new java.util.ArrayList(c); }
 }

@@ -96,3 +96,37 @@ fun LayoutDialog(current: Period, onClose: () -> Unit, onSelect: (Period) -> Uni
         }
     }
 }
+
+/**
+ * "Kalender" in the bottom bar: the calendars dialog (CalendarDialogContent). Calendar access is
+ * asked through a launcher whose result reloads the device calendars (ClickLambda 0).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun CalendarsDialog(store: app.calendar.CalendarStore, onClose: Function0<*>) {
+    val colors = colors()
+    val selected = androidx.compose.runtime.remember { m0.d_2.K(null, m0.P_2.P) }
+    val reload = androidx.compose.runtime.remember(store) { app.calendar.ClickLambda(0, store) }
+    val launcher = c.i_2(
+        androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) {
+            reload.j(it)
+        } as androidx.activity.result.ActivityResultLauncher<Any>
+    )
+    androidx.compose.ui.window.Dialog(onDismissRequest = { onClose.invoke() }, properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+        app.calendar.CalendarDialogContent(colors, selected, store, 0, onClose as y2.a_2, colors.accent, launcher)
+            .i(m0.p_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+}
+
+/** The calendars dialog under its other name (≡ CalendarsDialog). */
+@Composable
+fun RefreshCalendars(store: app.calendar.CalendarStore, onClose: Function0<*>) = CalendarsDialog(store, onClose)
+
+/** A round swatch of the colour (ARGB) with the content centred on it. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ColorSwatch(color: Int?, content: u0.a_2) {
+    Box(Modifier.width(30.dp).height(30.dp).clip(androidx.compose.foundation.shape.CircleShape).background(Color(color ?: 0)), contentAlignment = Alignment.Center) {
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+}

@@ -58,4 +58,14 @@ public final class d_2 {
                            Object interactionSource, Object overscroll, m0.p_2 composer, int changed) {
         return y0.o_2.of(modifier);
     }
+
+    /** The calendars dialog's list area (CalendarDialogBody.list). */
+    public static void Q(int spacing, u0.a_2 content, m0.p_2 composer, int changed) {
+        app.calendar.CalendarDialogBody.list(spacing, content, composer, changed & 112);
+    }
+
+    /** One calendar to add or edit (CalendarDialogBody.detail). */
+    public static void b(app.calendar.CalendarStore store, app.calendar.CalendarInfo info, y2.a_2 onDismiss, m0.p_2 composer, int changed) {
+        app.calendar.CalendarDialogBody.detail(store, info, onDismiss, composer, 0);
+    }
 }

@@ -1,7 +1,5 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.FillElement;
-
 /**
  * Dialog body: with no calendar selected it shows a titled column with a done action and the
  * calendar list; with one selected it shows that calendar's detail view.
@@ -42,7 +40,7 @@ public final class CalendarDialogContent implements y2.e_2 {
                 composer.q(false);
                 y0.l_2 modifierCompanion = y0.l_2.a;
                 y0.o_2 horizontalPadding = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12, 0.0f, 2);
-                FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
                 y0.o_2 clipped = C.l_2.r(horizontalPadding.e(fillWidth), g0.e_2.a(26));
                 CalendarColors calendarColors = this.colors;
                 // Background colour depends on the dark flag, with one fixed ARGB value per theme;
@@ -105,7 +103,7 @@ public final class CalendarDialogContent implements y2.e_2 {
                 // The dismiss action is created only once per composition slot, since it has no
                 // key; it keeps capturing the first state instance.
                 if (cached == m0.l_2.a) {
-                    cached = new StateAction(3, mutableState);
+                    cached = new FlagToggler(3, mutableState);
                     composer.g0(cached);
                 }
                 y2.a_2 onDismiss = (y2.a_2) cached;

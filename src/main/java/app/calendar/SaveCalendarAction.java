@@ -6,7 +6,6 @@ import collections.CollectionSizes;
 import collections.CollectionUtils;
 import functions.Thunk;
 import runtime.MutableState;
-import runtime.ReadState;
 import text.StringChecks;
 import text.TextUtils2;
 
@@ -34,9 +33,9 @@ public final class SaveCalendarAction implements Thunk {
     @Override
     public final Object invoke() {
         CalendarStore calendarStore = this.store;
-        ReadState nameRead = this.nameState;
+        MutableState nameRead = this.nameState;
         boolean creating = this.isNew;
-        ReadState colorRead = this.colorState;
+        MutableState colorRead = this.colorState;
         // A new calendar gets a fresh random id and is appended; otherwise only the entry whose id
         // matches the edited calendar is updated.
         if (creating) {

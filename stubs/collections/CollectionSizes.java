@@ -1,0 +1,8 @@
+// Name the app uses for Kotlin's collectionSizeOrDefault(iterable, 10); hands on to kotlin-stdlib.
+package collections;
+
+public final class CollectionSizes {
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}
