@@ -22,7 +22,7 @@ open class e_2 private constructor(@JvmField val real: DrawContext?, encoder: g2
     fun s(): Long = H0.DrawContext.pack(real!!.size.width, real.size.height)
 
     fun I(size: Long) {
-        real!!.size = Size(E0.d(size), E0.b(size))
+        real!!.size = Size(E0.f_2.d(size), E0.f_2.b(size))
     }
 
     fun j(): Canvas = Canvas(real!!.canvas)

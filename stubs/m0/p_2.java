@@ -18,7 +18,8 @@
 //   of()), else holder classes with a field real (y0.g_2/f_2/e_2 alignments, b0.b_2 arrangements, S0.E_2 policies, m0.f0_2
 //   locals, d1.F_2 text style, g0.d_2 shape, c0.v_2 list state ...), unwrapped where they reach the real (node setters U0.h_2).
 //   Value classes stay packed primitives (Color, Dp as float, Offset/Size/TextUnit longs); where a real API takes or returns a
-//   value class the stub is Kotlin (@file:JvmName for static holders), otherwise Java.
+//   value class the stub is Kotlin, otherwise Java. Kotlin static holders are objects with @JvmStatic/@JvmField, not
+//   @file:JvmName facades: the app's Kotlin (ScreenMetrics.kt) calls them as X.f(..), which a facade does not allow.
 // - Adding a name: one file per class in the package the app names, first line saying what it is and what it hands on to;
 //   statics hand on to the real function (Java where the real is reachable, Kotlin where value classes mangle its name).
 package m0;
@@ -87,14 +88,21 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     public final void j0() { real.useNode(); sync(); }
     public final f0_2 m() { return new f0_2(real.getCurrentCompositionLocalMap()); }
     public final f0_2 z() { return m(); }
-    /** Consumes a composition local; the app's local names (m0.StaticLocal) hand on to the real local, Density comes back as p1.b_2. */
+    /**
+     * Consumes a composition local; the app's local names (m0.StaticLocal) hand on to the real local. Values come back under the
+     * app's names: Density as p1.b_2, LayoutDirection as p1.k_2, FontFamily.Resolver as i1.h_2.
+     */
     public final Object k(Object local) {
         CompositionLocal real = local instanceof StaticLocal ? ((StaticLocal) local).real : (CompositionLocal) local;
         Object value = this.real.consume(real);
-        if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
-            return p1.k_2.of((androidx.compose.ui.unit.LayoutDirection) value);
+        if (value instanceof androidx.compose.ui.unit.Density) {
+            return new p1.b_2((androidx.compose.ui.unit.Density) value);
+        } else if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
+            return new p1.k_2((androidx.compose.ui.unit.LayoutDirection) value);
+        } else if (value instanceof androidx.compose.ui.text.font.FontFamily.Resolver) {
+            return new i1.h_2((androidx.compose.ui.text.font.FontFamily.Resolver) value);
         }
-        return value instanceof androidx.compose.ui.unit.Density ? new p1.b_2((androidx.compose.ui.unit.Density) value) : value;
+        return value;
     }
     public final j0_2 u() {
         ScopeUpdateScope scope = real.endRestartGroup();
