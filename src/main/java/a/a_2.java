@@ -41,4 +41,34 @@ public final class a_2 {
     public static void t(H0.d_2 scope, d1.B_2 layout, long topLeft) {
         d1.D_2.draw(scope, layout, topLeft);
     }
+
+    /** A section of the settings and about pages: the title (if any) above a rounded card holding the content's rows. */
+    public static void b(String title, u0.a_2 content, m0.p_2 composer, int changed) {
+        composer.W(-1843620153);
+        app.calendar.CalendarColors colors = app.calendar.PickerDefaults.getCurrentColors(composer);
+        y0.l_2 modifierCompanion = y0.l_2.a;
+        if (title != null) {
+            h0.W_2.b(title, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 32, 16, 0, 6, 4), app.calendar.PickerDefaults.createTextStyle(13.0f, 400, colors.surface, false), 0, false, 0, 0, composer, 0, 504);
+        }
+        y0.o_2 card = androidx.compose.foundation.a_2.a(F0.J_2.c(colors.dark ? 4280032286L : 4294967295L), C.l_2.r(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 16, 8), g0.e_2.a(12)));
+        b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
+        int keyHash = composer.P;
+        m0.f0_2 locals = composer.m();
+        y0.o_2 materialized = y0.a_2.c(composer, card);
+        composer.a0();
+        if (composer.O) {
+            composer.l(U0.i_2.b);
+        } else {
+            composer.j0();
+        }
+        m0.d_2.S(columnPolicy, composer, U0.i_2.e);
+        m0.d_2.S(locals, composer, U0.i_2.d);
+        if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(keyHash))) {
+            A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
+        }
+        m0.d_2.S(materialized, composer, U0.i_2.c);
+        content.i(composer, Integer.valueOf(0));
+        composer.q(true);
+        composer.q(false);
+    }
 }

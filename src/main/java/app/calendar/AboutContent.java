@@ -2,8 +2,6 @@ package app.calendar;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import i18n.StringRes;
 
 import java.util.Iterator;
@@ -65,7 +63,7 @@ public final class AboutContent implements y2.e_2 {
 
                     y0.f_2 verticalAlignment = y0.b_2.U;
                     float f = 16;
-                    FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                     // Each row fills the width at 44 high with 16 of horizontal padding; the NaN
                     // leaves the second size argument open.
                     y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN), f, 0.0f, 2);
@@ -114,7 +112,7 @@ public final class AboutContent implements y2.e_2 {
                 // This closes the group opened for the row loop before the link row is built.
                 composer.q(false);
 
-                FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                 y0.o_2 linkHeight = androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN);
 
                 b1.f_2 role = new b1.f_2();

@@ -2,8 +2,6 @@ package app.calendar;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -82,7 +80,7 @@ public final class ContentBlock implements y2.e_2 {
                         a.a_2.b(null, u0.f_2.b(1140364171, new AboutContent((String) data, (Context) extra, theme, 0), composer), composer, 54);
                         String s = StringRes.localize("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
                                 .concat("\n© 2026 Jana Muster");
-                        d1.F_2 style = CalendarThemes.createTextStyle(13.0F, 400, theme.surface, false);
+                        d1.F_2 style = PickerDefaults.createTextStyle(13.0F, 400, theme.surface, false);
                         y0.l_2 modifier = y0.l_2.a;
                         float horizontal = 32;
                         h0.W_2.b(s, androidx.compose.foundation.layout.b_2.j(modifier, horizontal, 8, horizontal, 0.0F, 8), style, 0, false,
@@ -131,7 +129,7 @@ public final class ContentBlock implements y2.e_2 {
                             }
                             y2.a_2 onClick = (y2.a_2) remembered;
                             composer.q(false);
-                            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
                             y0.o_2 clickable = androidx.compose.foundation.a_2.b(fillWidth, false, null, interactionSource, onClick, 3);
                             float horizontal = 16;
                             y0.o_2 padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontal, 12);
@@ -180,10 +178,10 @@ public final class ContentBlock implements y2.e_2 {
                                 A.L0_2.m(rowHash, composer, rowHash, setHash);
                             }
                             m0.d_2.S(rowModifier, composer, setModifier);
-                            d1.F_2 titleStyle = CalendarThemes.createTextStyle(17.0F, 400, theme.primary, false);
+                            d1.F_2 titleStyle = PickerDefaults.createTextStyle(17.0F, 400, theme.primary, false);
                             h0.W_2.b(title, b0.N_2.a(modifier, 1.0F), titleStyle, 0, false, 0, 0, composer, 0, 504);
                             h0.W_2.b(z2.h_2.a((String) expandedState.getValue(), key) ? "\u2212" : "+", null,
-                                    CalendarThemes.createTextStyle(20.0F, 400, theme.error, false), 0, false, 0, 0, composer, 0, 506);
+                                    PickerDefaults.createTextStyle(20.0F, 400, theme.error, false), 0, false, 0, 0, composer, 0, 506);
                             composer.q(true);
                             androidx.compose.animation.a_2.b(columnScope, z2.h_2.a((String) expandedState.getValue(), key), null, null,
                                     null, null, u0.f_2.b(-153308007, new DateVisibilityContent(theme, 1, body), composer), composer, 1572870);
@@ -272,7 +270,7 @@ public final class ContentBlock implements y2.e_2 {
                             m0.d_2.S(columnModifier, composer, setModifier);
                             String name = entry.getString("name");
                             z2.h_2.d(name, "getString(...)");
-                            h0.W_2.b(name, null, CalendarThemes.createTextStyle(17.0F, 400, theme.primary, false), 0, false, 0, 0,
+                            h0.W_2.b(name, null, PickerDefaults.createTextStyle(17.0F, 400, theme.primary, false), 0, false, 0, 0,
                                     composer, 0, 506);
                             Iterable parts = m2.m_2.f0(new String[]{entry.getString("version"),
                                     entry.getString("license")});
@@ -288,11 +286,11 @@ public final class ContentBlock implements y2.e_2 {
                             }
                             String details = m2.l_2.v0(nonEmptyParts, " · ", null, null, null, 62);
                             long secondaryColor = theme.surface;
-                            h0.W_2.b(details, null, CalendarThemes.createTextStyle(13.0F, 400, secondaryColor, false), 0, false, 0,
+                            h0.W_2.b(details, null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false), 0, false, 0,
                                     0, composer, 0, 506);
                             String use = entry.getString("use");
                             z2.h_2.d(use, "getString(...)");
-                            h0.W_2.b(StringRes.localize(use), null, CalendarThemes.createTextStyle(13.0F, 400, secondaryColor, false),
+                            h0.W_2.b(StringRes.localize(use), null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false),
                                     0, false, 0, 0, composer, 0, 506);
                             composer.q(true);
                             ToolbarIcon icon = ToolbarIcon.Chevron;

@@ -7,7 +7,7 @@ import base.UnitValue;
 import checks.NullChecks;
 import functions.Thunk;
 import runtime.StateHolder;
-import settings.AppContext;
+import global.AppContext;
 
 /**
  * Action lambda bound to one language value; which picks between setting it, saving and setting

@@ -23,7 +23,7 @@ public final class LicensesContent implements y2.e_2 {
             // The callback depends only on the state captured at construction, so it is created
             // once and then reused.
             if (onClick == m0.l_2.a) {
-                onClick = new StateAction(1, this.state);
+                onClick = new FlagToggler(1, this.state);
                 composer.g0(onClick);
             }
             composer.q(false);
