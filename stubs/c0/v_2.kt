@@ -23,4 +23,11 @@ class v_2(real: LazyListState) : lazy.LazyState(real) {
     class Items {
         @JvmField val i: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     }
+
+    // Read by ActionCallback2's kind 1, which nothing builds; it only compiles.
+    @JvmField val h: Unread = Unread()
+
+    class Unread {
+        fun e(): Any? = kotlin.Unit
+    }
 }

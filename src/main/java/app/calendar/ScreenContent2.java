@@ -3,11 +3,8 @@ package app.calendar;
 import base.UnitValue;
 import functions.BiCallback;
 import io.github.dalnotor.quabetia.MainActivity;
-import modifiers.EmptyModifier;
 import runtime.GroupComposer;
 import screens.Screens;
-import styling.TextLook;
-import widgets.TextLabel;
 
 import java.util.List;
 
@@ -38,8 +35,8 @@ public final class ScreenContent2 implements BiCallback {
                 // The low two flag bits equal to 2 mean nothing changed, so when the composer is
                 // skipping the content is not redrawn.
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
-                    TextLook style = PickerDefaults.createTextStyle(13.0f, 400, ((CalendarColors) firstValue).primary, false);
-                    TextLabel.draw((String) secondValue, androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, 16, 8), style, 0, false, 0, 0, composer, 48, 504);
+                    d1.F_2 style = PickerDefaults.createTextStyle(13.0f, 400, ((CalendarColors) firstValue).primary, false);
+                    h0.W_2.b((String) secondValue, androidx.compose.foundation.layout.b_2.g(y0.l_2.a, 16, 8), style, 0, false, 0, 0, (m0.p_2) composer, 48, 504);
                 } else {
                     composer.skipToEnd();
                 }
