@@ -1,0 +1,36 @@
+package app.calendar;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.CalendarContract;
+
+import intrinsics.ValueHolder;
+
+import io.github.dalnotor.quabetia.MainActivity;
+
+/**
+ * Told after each reload of the device's calendars (the store reloads them only with calendar
+ * access): the first time, it starts watching the calendar provider; the observer is kept in the
+ * holder.
+ */
+public final class MonthTitleListener implements RefreshListener {
+    public final ValueHolder observer;
+    public final MainActivity activity;
+    public final CalendarStore store;
+
+    public MonthTitleListener(ValueHolder observer, MainActivity activity, CalendarStore store) {
+        this.observer = observer;
+        this.activity = activity;
+        this.store = store;
+    }
+
+    @Override
+    public void onRefresh() {
+        if (observer.element != null) {
+            return;
+        }
+        CalendarObserver calendarObserver = new CalendarObserver(store, activity, new Handler(Looper.getMainLooper()));
+        activity.getContentResolver().registerContentObserver(CalendarContract.CONTENT_URI, true, calendarObserver);
+        observer.element = calendarObserver;
+    }
+}

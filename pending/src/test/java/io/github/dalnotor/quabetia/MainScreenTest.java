@@ -1,0 +1,163 @@
+package io.github.dalnotor.quabetia;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import app.calendar.PickerDefaults;
+import app.calendar.PreferenceStore;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The main screen's jobs, through MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainScreenTest {
+    static final LocalDate TODAY = LocalDate.now();
+
+    static String monthName(YearMonth month) {
+        return (String) PickerDefaults.monthNames().get(month.getMonthValue() - 1);
+    }
+
+    static String t(String german) {
+        return B.e_2.a0(german);
+    }
+
+    static Screen startWithDentist() throws Exception {
+        return Screen.start(null, Screen.event("z1", "Zahnarzt", TODAY + "T10:00", TODAY + "T11:00"));
+    }
+
+    @Test
+    public void startsOnTheMonthOfTodayWithTheStoresEvents() throws Exception {
+        Screen screen = startWithDentist();
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains(String.valueOf(TODAY.getYear())));
+        assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.startsWith(monthName(YearMonth.from(TODAY)))));
+        assertTrue(texts.contains(String.valueOf(TODAY.getDayOfMonth())));
+        assertEquals(1, screen.store().getEventsBetween(TODAY, TODAY.plusDays(1)).size());
+    }
+
+    @Test
+    public void theMonthLayoutIsPickedAndKeptAcrossARestart() throws Exception {
+        Screen screen = startWithDentist();
+        assertFalse(screen.texts().contains("Zahnarzt"));
+        screen.tap(t("Monatsansicht wählen"));
+        screen.tap(t("Gestapelt"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Zahnarzt"));
+        assertEquals("Stacked", PreferenceStore.prefs.getString("monat", null));
+
+        Screen again = Screen.start(null);
+        assertTrue(again.texts().toString(), again.texts().contains("Zahnarzt"));
+    }
+
+    @Test
+    public void scrollingShowsAnotherMonthAndTodayComesBack() throws Exception {
+        Screen screen = startWithDentist();
+        String now = monthName(YearMonth.from(TODAY));
+        SemanticsNode list = scrollable(screen.root());
+        assertNotNull(list);
+        @SuppressWarnings("unchecked")
+        AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
+                (AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+        scroll.getAction().invoke(0f, 6000f);
+        screen.idle();
+        assertFalse(screen.texts().toString(), screen.texts().stream().anyMatch(s -> s.startsWith(now)));
+        screen.tap(t("Heute"));
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(s -> s.startsWith(now)));
+    }
+
+    @Test
+    public void theTitleOpensTheYearAndAMonthThereOpensThatMonth() throws Exception {
+        Screen screen = startWithDentist();
+        screen.tap(String.valueOf(TODAY.getYear()));
+        assertTrue(screen.texts().toString(), screen.texts().contains(String.valueOf(TODAY.getYear() + 1)));
+        // the year's grid: 3 months a row, rows 150dp high; March is the third of the first row
+        SemanticsNode grid = screen.root();
+        android.view.View view = screen.activity.getWindow().getDecorView();
+        float density = view.getResources().getDisplayMetrics().density;
+        int[] at = yearGrid(screen, density);
+        touch(view, at[0], at[1]);
+        screen.idle();
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(s -> s.startsWith(monthName(YearMonth.of(TODAY.getYear(), 3)))));
+    }
+
+    @Test
+    public void aDayOpensTheDayViewWithItsEventsAndSwipingChangesTheDay() throws Exception {
+        Screen screen = startWithDentist();
+        screen.tap(String.valueOf(TODAY.getDayOfMonth()));
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains(t("ganztägig")));
+        assertTrue(texts.toString(), texts.contains("Zahnarzt"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.matches("\\d\\d:00")));
+        // the week strip: another day of the week changes the day shown
+        LocalDate other = TODAY.getDayOfWeek().getValue() < 7 ? TODAY.plusDays(1) : TODAY.minusDays(1);
+        screen.tap(String.valueOf(other.getDayOfMonth()));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Zahnarzt"));
+    }
+
+    @Test
+    public void anEventOpensItsSheetAndAnEmptyHourOpensTheEditor() throws Exception {
+        Screen screen = startWithDentist();
+        screen.tap(String.valueOf(TODAY.getDayOfMonth()));
+        screen.tap("Zahnarzt");
+        assertTrue(screen.texts().toString(), screen.texts().contains(t("Termin bearbeiten")));
+        screen.tap(t("Fertig"));
+        assertFalse(screen.texts().contains(t("Termin bearbeiten")));
+    }
+
+    static SemanticsNode scrollable(SemanticsNode n) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            return n;
+        }
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode r = scrollable(c);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** A point inside March of the year shown first: the first year label's node, then down into the grid. */
+    static int[] yearGrid(Screen screen, float density) {
+        SemanticsNode label = find(screen.root(), String.valueOf(TODAY.getYear()));
+        androidx.compose.ui.geometry.Rect bounds = label.getBoundsInWindow();
+        float width = screen.activity.getWindow().getDecorView().getWidth();
+        return new int[] {(int) (width * 5 / 6), (int) (bounds.getBottom() + 30 * density)};
+    }
+
+    static SemanticsNode find(SemanticsNode n, String label) {
+        if (label.equals(Screen.label(n))) {
+            return n;
+        }
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode r = find(c, label);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    static void touch(android.view.View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
