@@ -1,9 +1,9 @@
-// Name the app uses for Compose's PagerState: i() the current page; holds the real state.
+// Name the app uses for Compose's PagerState: i() (and, as e0.ValueSource, current()) the current page; holds the real state.
 package e0;
 
 import androidx.compose.foundation.pager.PagerState;
 
-public final class d_2 {
+public final class d_2 implements ValueSource {
     public final PagerState real;
 
     public d_2(PagerState real) {
@@ -11,6 +11,10 @@ public final class d_2 {
     }
 
     public int i() {
+        return real.getCurrentPage();
+    }
+
+    public Object current() {
         return real.getCurrentPage();
     }
 

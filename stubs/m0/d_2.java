@@ -1,6 +1,6 @@
 // Name the app uses for a merged holder of Compose runtime functions: S Updater.set, K mutableStateOf, W updateChangedFlags,
 // g/f LaunchedEffect, d DisposableEffect, h SideEffect, O rememberUpdatedState, C/B derivedStateOf, J mutableIntStateOf,
-// E compound key hash, N rememberCompositionContext. Effect blocks get the app's names for the scope and continuation (I2.u_2, p2.d_2).
+// E compound key hash, N rememberCompositionContext, T snapshotFlow. Effect blocks get the app's names for the scope and continuation (I2.u_2, p2.d_2).
 package m0;
 
 import androidx.compose.runtime.EffectsKt;
@@ -74,5 +74,10 @@ public final class d_2 {
     /** Compose's createCompositionCoroutineScope (for rememberCoroutineScope); only the lazy-list copy nothing calls uses it. */
     public static Object x(p_2 composer) {
         throw new UnsupportedOperationException("the lazy-list copy is not on any path");
+    }
+
+    /** snapshotFlow(block): the flow of the block's value, collected with f(collector). */
+    public static SnapshotValues T(y2.a_2 block) {
+        return new SnapshotValues(SnapshotStateKt.snapshotFlow(block));
     }
 }
