@@ -144,4 +144,25 @@ public class QrShareTest {
         assertEquals(empty, draft.getValue());
         assertEquals(B.e_2.a0("In diesem QR-Code steht kein Termin."), message.getValue());
     }
+
+    @Test
+    public void cancelOnlyClosesTheScanner() throws Exception {
+        CalendarEvent empty = new CalendarEvent("neu", "privat", "", false, "2024-06-01T08:00", "2024-06-01T09:00", "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null);
+        m0.V_2 visible = m0.d_2.K(true, m0.P_2.P);
+        m0.V_2 draft = m0.d_2.K(empty, m0.P_2.P);
+        m0.V_2 message = m0.d_2.K(null, m0.P_2.P);
+        scan(null, visible, draft, message);
+        assertEquals(Boolean.TRUE, visible.getValue());
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();
+        CalendarsDialogTest.all(CalendarsDialogTest.composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                ((kotlin.jvm.functions.Function0) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse((Boolean) visible.getValue());
+        assertEquals(empty, draft.getValue());
+        assertNull(message.getValue());
+    }
 }
