@@ -213,7 +213,7 @@ import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 
-import widgetfonts.FontLoader;
+import fonts.FontLoader;
 
 import app.calendar.CalendarInfo;
 
