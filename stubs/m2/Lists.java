@@ -1,4 +1,4 @@
-// Name the app uses for Kotlin's listOf and list helpers; hands on to CollectionsKt.
+// Name the app uses for Kotlin's listOf and list helpers (lastIndex); hands on to CollectionsKt.
 package m2;
 
 import java.util.List;
@@ -6,4 +6,5 @@ import kotlin.collections.CollectionsKt;
 
 public final class Lists {
     public static List listOf(Object[] items) { return CollectionsKt.listOf(items); }
+    public static int lastIndex(List list) { return CollectionsKt.getLastIndex(list); }
 }
