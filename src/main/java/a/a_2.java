@@ -71,4 +71,21 @@ public final class a_2 {
         composer.q(true);
         composer.q(false);
     }
+
+    // Targets of the restart wrappers ScheduleActionContent, ScheduleTextContent and ScheduleWrapperContent, which nothing builds;
+    // they only compile.
+    public static void a(int changed, m0.p_2 composer, y2.a_2 action) {
+    }
+
+    public static void c(int changed, m0.p_2 composer, y2.a_2 action) {
+    }
+
+    public static void f(int changed, m0.p_2 composer, y2.a_2 action) {
+    }
+
+    public static void g(String title, String subtitle, y2.a_2 onClick, m0.p_2 composer, int changed, int defaults) {
+    }
+
+    public static void h(String title, String subtitle, y2.a_2 onClick, u0.a_2 icon, m0.p_2 composer, int changed) {
+    }
 }
