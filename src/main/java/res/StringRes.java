@@ -10,4 +10,8 @@ public final class StringRes {
     public static String getString(String key) {
         return B.e_2.a0(key);
     }
+
+    /** Target of TimeLambda's other kind, which nothing builds; it only compiles. */
+    public static void TimeRow(long time, y0.l_2 modifier, m0.p_2 composer, int changed) {
+    }
 }

@@ -131,3 +131,8 @@ fun ColorSwatch(color: Int?, content: u0.a_2) {
         (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
+
+/** Target of TimeLambda, which nothing builds; it only compiles. */
+@Composable
+fun EventDetails(store: app.calendar.CalendarStore, eventId: Long) {
+}
