@@ -9,4 +9,6 @@ class s_2(@JvmField val real: PointerInputChange) {
     fun a() = real.consume()
 
     fun b(): Boolean = real.isConsumed
+
+    @JvmField val h: Boolean = real.previousPressed
 }

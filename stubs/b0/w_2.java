@@ -3,7 +3,7 @@ package b0;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-public final class w_2 {
+public final class w_2 extends layout.GroupScope {
     public static final w_2 a = new w_2();
 
     public static y0.o_2 a() {

@@ -4,7 +4,7 @@ package d1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
-open class F_2(@JvmField val real: TextStyle) {
+open class F_2(@JvmField val real: TextStyle) : typography.TextAppearance {
     override fun equals(other: Any?): Boolean = other is F_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

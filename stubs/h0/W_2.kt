@@ -21,4 +21,7 @@ object W_2 {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** ceil to an int (the text layout's px rounding). */
+    @JvmStatic fun n(value: Float): Int = kotlin.math.ceil(value).toInt()
 }

@@ -36,7 +36,7 @@ object k_2 {
                         inner()
                     } else {
                         val wrapped = y2.e_2 { c, _ -> (inner as (Composer, Int) -> Unit).invoke(c as Composer, 0); l2.m_2.a }
-                        (decorationBox.real as (Any?, Composer, Int) -> Unit).invoke(wrapped, currentComposer, 0)
+                        decorationBox.h(wrapped, currentComposer, 0)
                     }
                 }
             )

@@ -1,7 +1,5 @@
 // Name the app uses for Compose's Dialog show/dismiss effect (DisposableEffect block, int tag): shows the real dialog, and on dispose
 // dismisses it and disposes its composition.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package t1
 
 import androidx.compose.runtime.DisposableEffectResult
@@ -12,7 +10,7 @@ class a_2(private val dialog: r_2, private val kind: Int) : y2.c_2<Any?, Any?> {
         return object : DisposableEffectResult {
             override fun dispose() {
                 dialog.real.dismiss()
-                dialog.real.disposeComposition()
+                androidx.compose.ui.window.DialogAccess.dispose(dialog.real)
             }
         }
     }

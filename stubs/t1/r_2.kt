@@ -1,17 +1,17 @@
 // Name the app uses for Compose's DialogWrapper (the dialog window of Dialog); holds the real one. Q stands for its DialogLayout as the
-// app drives it (parent context, content slot T, V, N, c() = createComposition), and hands the content on to DialogWrapper.setContent.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
-
+// app drives it (parent context, content slot T, V, N, c() = createComposition), and hands the content on to DialogWrapper.setContent
+// (through androidx.compose.ui.window.DialogAccess, the class being package-private).
 package t1
 
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
-import androidx.compose.ui.window.DialogWrapper
+import androidx.activity.ComponentDialog
+import androidx.compose.ui.window.DialogAccess
 import java.util.UUID
 
 class r_2(onDismiss: y2.a_2, properties: q_2, view: View, layoutDirection: p1.k_2, density: p1.b_2, id: UUID) {
-    @JvmField val real: DialogWrapper = DialogWrapper({ onDismiss.b(); Unit }, properties.real, view, layoutDirection.real, density.real, id)
+    @JvmField val real: ComponentDialog = DialogAccess.create({ onDismiss.b(); Unit }, properties.real, view, layoutDirection.real, density.real, id)
     @JvmField val Q: Layout = Layout()
 
     inner class Layout {
@@ -27,7 +27,7 @@ class r_2(onDismiss: y2.a_2, properties: q_2, view: View, layoutDirection: p1.k_
         @Suppress("UNCHECKED_CAST")
         fun c() {
             val content = T.content
-            real.setContent(N!!, if (content is u0.a_2) content.real as (Composer, Int) -> Unit else content as (Composer, Int) -> Unit)
+            DialogAccess.setContent(real, N!!, { c: Composer, ch: Int -> (content as y2.e_2).i(c, ch); Unit })
         }
     }
 

@@ -88,4 +88,9 @@ public final class a_2 {
 
     public static void h(String title, String subtitle, y2.a_2 onClick, u0.a_2 icon, m0.p_2 composer, int changed) {
     }
+
+    /** Kotlin's compareValues(a, b). */
+    public static int r(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

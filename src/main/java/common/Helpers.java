@@ -11,7 +11,8 @@ import listenable.PendingResult;
 
 /**
  * Merged holder: the camera provider future (CameraX's CallbackToFutureAdapter, here the stand-in's
- * finished result) and the scanner's failure report.
+ * finished result), the scanner's failure report, the app's translate under the name the editor sections call, and Kotlin's
+ * listOf(element).
  */
 public final class Helpers {
     public static PendingResult futureOf(ProviderInitializer initializer) {
@@ -23,5 +24,17 @@ public final class Helpers {
         if (scanActive.getAndSet(false)) {
             ContextCompatUtils.mainExecutor(context).execute(() -> onResult.invoke(null));
         }
+    }
+
+    public static String translate(String key, lang.ValuePair... values) {
+        l2.f_2[] pairs = new l2.f_2[values.length];
+        for (int i = 0; i < values.length; i++) {
+            pairs[i] = new l2.f_2(values[i].first, values[i].second);
+        }
+        return B.e_2.a0(key, pairs);
+    }
+
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

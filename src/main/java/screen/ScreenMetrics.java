@@ -1,11 +1,33 @@
 package screen;
 
-/**
- * The editor's composables under the names the Java lambdas call; their bodies are the show... functions of
- * app.calendar.util.ScreenMetrics (ApplyTheme = drawCircleIndicator), which is not in the build yet.
- */
+import java.util.ArrayList;
+
+/** The editor's composables under the names the Java lambdas call; each is the app.calendar.util.ScreenMetrics function named beside it. */
 public final class ScreenMetrics {
+    /** = drawCircleIndicator (the section divider). */
     public static void ApplyTheme(app.calendar.CalendarColors colors, m0.p_2 composer, int changed) {
-        throw new UnsupportedOperationException("app.calendar.util.ScreenMetrics.drawCircleIndicator is not in the build yet");
+        app.calendar.util.ScreenMetrics.drawCircleIndicator(colors, composer, changed);
+    }
+
+    /** = showEventEditor. */
+    public static void EntryDialog(app.calendar.CalendarStore store, app.calendar.EditRequest request, y2.c_2 onClose, m0.p_2 composer, int changed) {
+        app.calendar.util.ScreenMetrics.showEventEditor(store, request, onClose, composer, changed);
+    }
+
+    /** = showDateTimeFields. */
+    public static void Chip(String label, String dateText, String timeText, boolean showDatePicker, boolean showTimePicker, y2.a_2 onDateClick,
+                            y2.a_2 onTimeClick, m0.p_2 composer, int changed) {
+        app.calendar.util.ScreenMetrics.showDateTimeFields(label, dateText, timeText, showDatePicker, showTimePicker, onDateClick, onTimeClick, composer, changed);
+    }
+
+    /** = showLabeledField. */
+    public static void SettingsSection(String label, String value, ArrayList options, F0.v_2 color, ArrayList optionColors, boolean enabled,
+                                       y2.c_2 onSelected, m0.p_2 composer, int changed, int defaults) {
+        app.calendar.util.ScreenMetrics.showLabeledField(label, value, options, color, optionColors, enabled, onSelected, composer, changed, defaults);
+    }
+
+    /** = showCalendarMonth. */
+    public static void DateHeader(java.time.LocalDate date, y2.c_2 onDateSelected, m0.p_2 composer, int changed) {
+        app.calendar.util.ScreenMetrics.showCalendarMonth(date, onDateSelected, composer, changed);
     }
 }

@@ -136,3 +136,6 @@ fun ColorSwatch(color: Int?, content: u0.a_2) {
 @Composable
 fun EventDetails(store: app.calendar.CalendarStore, eventId: Long) {
 }
+/** Target of PickerLambda kind 0, which nothing in the build constructs; it only compiles. */
+fun ConfirmAction(text: String, onConfirm: y2.a_2, composer: m0.p_2, changed: Int) {
+}

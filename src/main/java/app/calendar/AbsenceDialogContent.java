@@ -1,6 +1,5 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +78,7 @@ public final class AbsenceDialogContent implements TriCallback {
         List noneOption = Helpers.listOf(Helpers.translate("Keine"));
         Iterable absenceTypes = EntryFactory.absences;
         ArrayList absenceLabels = new ArrayList(CollectionUtils.sizeOrDefault(absenceTypes));
-        for (AbsenceType absenceType : (Iterable<AbsenceType>) absenceTypes) {
+        for (Absence absenceType : (Iterable<Absence>) absenceTypes) {
             absenceLabels.add(absenceType.label);
         }
         ArrayList options = ListUtils.plus(noneOption, absenceLabels);
@@ -111,7 +110,7 @@ public final class AbsenceDialogContent implements TriCallback {
             FormRows.divider(calendarColors, composer, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float horizontalPadding = 14;
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
             // The row fills the width with 14 horizontal and 12 vertical padding; the chip row
             // below reuses the same fill with 10 vertical.
             UiModifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 12);
@@ -161,10 +160,10 @@ public final class AbsenceDialogContent implements TriCallback {
             // This semantics callback captures nothing from state, so it is created once and never
             // rebuilt.
             if (remembered2 == empty) {
-                remembered2 = new SemanticsSetter(7);
+                remembered2 = new CalendarLambda(7);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback callback2 = (Callback) remembered2;
+            y2.c_2 callback2 = (y2.c_2) remembered2;
             composer.endGroup(false);
             UiModifier semanticsModifier = SemanticsModifiers.semantics(fieldModifier, callback2);
             composer.startGroup(1292709667);
@@ -178,7 +177,7 @@ public final class AbsenceDialogContent implements TriCallback {
             composer.endGroup(false);
             // The substitute text is stored in the event's location field, written through
             // ValueSetter 14.
-            TextFields.outlinedField(str2, callback3, semanticsModifier, false, fieldStyle, null, null, true, 0, 0, null, null, color, ComposableLambdas.remember(1748230799, new ComposableContent(calendarColors, stateHolder, 4), composer), composer, 100663296, 16088);
+            TextFields.outlinedField(str2, callback3, semanticsModifier, false, fieldStyle, null, null, true, 0, 0, null, null, color, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (m0.V_2) stateHolder, 4), composer), composer, 100663296, 16088);
             composer.endGroup(true);
             FormRows.divider(calendarColors, composer, 0);
             UiModifier chipsModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 10);
@@ -215,20 +214,20 @@ public final class AbsenceDialogContent implements TriCallback {
                 boolean chipChanged = composer.changed(stateHolder) | composer.changedInt(i3);
                 Object remembered4 = composer.rememberedValue();
                 if (chipChanged || remembered4 == empty) {
-                    remembered4 = new ValueSetterIndex(i3, stateHolder);
+                    remembered4 = new WeeklyRepeatAction(i3, (m0.V_2) stateHolder);
                     composer.updateRememberedValue(remembered4);
                 }
-                Thunk thunk = (Thunk) remembered4;
+                y2.a_2 thunk = (y2.a_2) remembered4;
                 composer.endGroup(false);
                 UiModifier clickable = androidx.compose.foundation.a_2.b(background, false, null, null, thunk, 7);
                 composer.startGroup(1292748730);
                 boolean indexChanged = composer.changedInt(i3);
                 Object remembered5 = composer.rememberedValue();
                 if (indexChanged || remembered5 == empty) {
-                    remembered5 = new AbsenceIndexCallback(i3);
+                    remembered5 = new WeekCountSemantics(i3);
                     composer.updateRememberedValue(remembered5);
                 }
-                Callback callback4 = (Callback) remembered5;
+                y2.c_2 callback4 = (y2.c_2) remembered5;
                 composer.endGroup(false);
                 Texts.text(string4, androidx.compose.foundation.layout.b_2.h(SemanticsModifiers.semantics(clickable, callback4), 0.0f, 8, 1), chipStyle, 0, false, 1, 0, composer, 1572864, 440);
             }

@@ -75,22 +75,22 @@ public final class ActionLauncher implements y2.a_2 {
                 } else {
                     list = calendarEvent.alerts;
                 }
-                List list4 = RecurrenceExpander.ITEMS;
-                String str2 = occurrence.originalStart;
+                List list4 = RecurrenceExpander.WEEKDAY_CODES;
+                String str2 = occurrence.zoneStart;
                 Occurrence adjusted;
                 // An occurrence without originalStart is edited as it is.
                 if (str2 == null) {
                     adjusted = occurrence;
                 } else {
                     ChronoUnit chronoUnit = ChronoUnit.MINUTES;
-                    Moment start = RecurrenceExpander.parse(str2);
-                    String str3 = occurrence.originalEnd;
+                    Moment start = RecurrenceExpander.parseDateOrDateTime(str2);
+                    String str3 = occurrence.zoneEnd;
                     z2.h_2.b(str3);
-                    Moment end = RecurrenceExpander.parse(str3);
+                    Moment end = RecurrenceExpander.parseDateOrDateTime(str3);
                     // The original duration in minutes is applied to originalStart, e.g. 09:00 to
                     // 10:30 gives 90 and an end 90 minutes after the start.
-                    long between = chronoUnit.between(start.dateTime, end.dateTime);
-                    LocalDateTime plusMinutes = RecurrenceExpander.parse(str2).dateTime.plusMinutes(between);
+                    long between = chronoUnit.between(start.time, end.time);
+                    LocalDateTime plusMinutes = RecurrenceExpander.parseDateOrDateTime(str2).time.plusMinutes(between);
                     z2.h_2.d(plusMinutes, "plusMinutes(...)");
                     String format = plusMinutes.format(RecurrenceExpander.DATE_TIME_FORMAT);
                     z2.h_2.d(format, "format(...)");

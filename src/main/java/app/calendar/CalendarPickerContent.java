@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                 // Low two bits equal to 2 means the parameters did not change, so when the
                 // composer can skip, the whole body is skipped via composer.R().
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
-                    View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                     p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
                     composer.W(-154248735);
                     Object rememberedInset = composer.M();
@@ -171,7 +170,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                     m0.d_2.S(columnModifier, composer, setModifier);
                     float cardRadius = 14;
                     g0.d_2 cardShape = g0.e_2.a(cardRadius);
-                    FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
                     y0.o_2 cardBackground = androidx.compose.foundation.a_2.a(background, C.l_2.r(fillWidth, cardShape));
                     b0.v_2 cardPolicy = b0.t_2.a(start, composer, 0);
                     int cardKey = composer.P;
@@ -232,7 +231,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                         boolean selectChanged = composer.f(onSelect) | composer.d(index);
                         Object rememberedClick = composer.M();
                         if (selectChanged || rememberedClick == empty) {
-                            rememberedClick = new OptionClickAction(onSelect, index);
+                            rememberedClick = new WeeklyRepeatAction(onSelect, index);
                             composer.g0(rememberedClick);
                         }
                         y2.a_2 clickAction = (y2.a_2) rememberedClick;
@@ -254,7 +253,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                     boolean cancelChanged = composer.h(view) | composer.f(density);
                     Object rememberedPositioned = composer.M();
                     if (cancelChanged || rememberedPositioned == empty) {
-                        rememberedPositioned = new BottomInsetUpdater(view, bottomInset, density, heightState);
+                        rememberedPositioned = new PopupPositioner(view, bottomInset, density, heightState);
                         composer.g0(rememberedPositioned);
                     }
                     y2.c_2 onPositioned = (y2.c_2) rememberedPositioned;

@@ -1,7 +1,7 @@
 package app.calendar;
 
 /**
- * Either asks for confirmation first or dismisses at once; skipConfirm on the request overrides
+ * Either asks for confirmation first or dismisses at once; focusTitle on the request overrides
  * askFirst.
  */
 public final class ConfirmAction implements y2.a_2 {
@@ -23,7 +23,7 @@ public final class ConfirmAction implements y2.a_2 {
 
     @Override
     public final Object b() {
-        if (this.askFirst && !this.request.skipConfirm) {
+        if (this.askFirst && !this.request.focusTitle) {
             this.confirmState.setValue(Boolean.TRUE);
         } else {
             this.onDismiss.j(null);

@@ -14,6 +14,6 @@ class ConsumeGestures(private val kind: Int, completion: Any?) : y2.e_2 {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        return (block as (Any?, Any?) -> Any?).invoke(scope, continuation)
+        return (block as (Any?, Any?) -> Any?).invoke(if (scope is O0.G_2) scope.real else scope, continuation)
     }
 }

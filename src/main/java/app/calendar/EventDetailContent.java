@@ -81,7 +81,7 @@ public final class EventDetailContent implements y2.f_2 {
                     LocalDate date = calendarEvent.allDay ? endM.getDate().minusDays(1L) : endM.getDate();
                     LocalTime lT = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) mutableState.getValue()).end).time.toLocalTime();
                     String startLabel = StringRes.localize("Beginn");
-                    String startDateText = LocalizedDates.format(startM.getDate(), 4);
+                    String startDateText = LocalizedDates.formatDateWithOptions(startM.getDate(), 4);
                     // Null time text hides the time field for all-day events. Example: 9:05 is
                     // shown as "09:05".
                     String timeText = ((CalendarEvent) mutableState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(startM.time.getHour()), Integer.valueOf(startM.time.getMinute())}, 2));
@@ -114,7 +114,7 @@ public final class EventDetailContent implements y2.f_2 {
                     androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.StartTime, null, null, null, null, u0.f_2.b(-2133515586, new EventTimeLabelContent(startM, mutableState, 1), composer), composer, (i & 14) | 1572864);
                     ScreenMetrics.Divider(colors, composer, 0);
                     String endLabel = StringRes.localize("Ende");
-                    String endDateText = LocalizedDates.format(date, 4);
+                    String endDateText = LocalizedDates.formatDateWithOptions(date, 4);
                     String timeText2 = ((CalendarEvent) mutableState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(lT.getHour()), Integer.valueOf(lT.getMinute())}, 2));
                     boolean endDateOpen = ((DialogState) state.getValue()) == DialogState.EndDate;
                     boolean endTimeOpen = ((DialogState) state.getValue()) == DialogState.EndTime;
@@ -293,7 +293,7 @@ public final class EventDetailContent implements y2.f_2 {
                 int i3 = ((Number) obj2).intValue();
                 z2.h_2.e(group2, "$this$Group");
                 if ((i3 & 17) != 16 || !composer2.D()) {
-                    String calendar = ((CalendarEvent) state.getValue()).calendar;
+                    String calendar = ((CalendarEvent) state.getValue()).calendarId;
                     CalendarStore calendarStore = (CalendarStore) source;
                     CalendarInfo cal = calendarStore.findCalendar(calendar);
                     ArrayList cals = calendarStore.getWritableCalendars();

@@ -101,7 +101,7 @@ public final class EventFormSections implements y2.f_2 {
                             boolean changed = composer2.f(state);
                             Object cached = composer2.M();
                             if (changed || cached == m0.l_2.a) {
-                                cached = new StateAction(23, state);
+                                cached = new FlagToggler(23, state);
                                 composer2.g0(cached);
                             }
                             y2.a_2 onClick = (y2.a_2) cached;
@@ -230,7 +230,7 @@ public final class EventFormSections implements y2.f_2 {
                             if (changed || cached == m0.l_2.a) {
                                 // The value-change callback is cached like the click actions so
                                 // the text field does not get a new lambda on every recomposition.
-                                cached = new StateUpdater(15, state);
+                                cached = new ValueSetter(15, state);
                                 composer7.g0(cached);
                             }
                             y2.c_2 onValueChange = (y2.c_2) cached;
@@ -254,7 +254,7 @@ public final class EventFormSections implements y2.f_2 {
                             boolean changed = composer8.f(state);
                             Object cached = composer8.M();
                             if (changed || cached == m0.l_2.a) {
-                                cached = new StateAction(28, state);
+                                cached = new FlagToggler(28, state);
                                 composer8.g0(cached);
                             }
                             y2.a_2 onClick = (y2.a_2) cached;

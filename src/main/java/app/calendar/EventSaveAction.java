@@ -69,7 +69,7 @@ public final class EventSaveAction implements y2.a_2 {
                     atDay = (LocalDate) selectedState.getValue();
                 }
                 z2.h_2.b(atDay);
-                EventDialogs.openEditor(calendarStore, (m0.V_2) obj, atDay, null);
+                CalendarScreen.createEntry(calendarStore, (m0.V_2) obj, atDay, null);
                 return unit;
             default:
                 // A blank title is replaced before saving so no event is stored untitled.
@@ -89,14 +89,14 @@ public final class EventSaveAction implements y2.a_2 {
                     z2.h_2.e(calendarEvent, "series");
                     z2.h_2.e(calendarEvent2, "edited");
                     ChronoUnit chronoUnit = ChronoUnit.MINUTES;
-                    List list2 = RecurrenceExpander.ITEMS;
+                    List list2 = RecurrenceExpander.WEEKDAY_CODES;
                     // between is how far the user moved the occurrence; between2 is the edited
                     // duration, both in minutes.
-                    long between = chronoUnit.between(RecurrenceExpander.parse(str).dateTime, RecurrenceExpander.parse(calendarEvent2.start).dateTime);
-                    long between2 = chronoUnit.between(RecurrenceExpander.parse(calendarEvent2.start).dateTime, RecurrenceExpander.parse(calendarEvent2.end).dateTime);
+                    long between = chronoUnit.between(RecurrenceExpander.parseDateOrDateTime(str).time, RecurrenceExpander.parseDateOrDateTime(calendarEvent2.start).time);
+                    long between2 = chronoUnit.between(RecurrenceExpander.parseDateOrDateTime(calendarEvent2.start).time, RecurrenceExpander.parseDateOrDateTime(calendarEvent2.end).time);
                     // The same shift is applied to the series start, e.g. series at 08:00,
                     // occurrence moved 30 minutes later, new series start 08:30.
-                    LocalDateTime plusMinutes = RecurrenceExpander.parse(calendarEvent.start).dateTime.plusMinutes(between);
+                    LocalDateTime plusMinutes = RecurrenceExpander.parseDateOrDateTime(calendarEvent.start).time.plusMinutes(between);
                     if (calendarEvent2.allDay) {
                         LocalDate localDate = plusMinutes.toLocalDate();
                         z2.h_2.d(localDate, "toLocalDate(...)");

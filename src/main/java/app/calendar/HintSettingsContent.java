@@ -80,7 +80,7 @@ public final class HintSettingsContent implements TriCallback {
         stateHolder.setValue(CalendarEvent.copy$default(calendarEvent, null, null, null, false, null, null, null, null, null, null, null, null, ListUtils.take(2, ListUtils.normalized(setAlerts)), null, 12287));
         // Only a newly set alert on a calendar not starting with "dev:" asks for notification
         // permission.
-        if (minutes != null && !EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendar, "dev:")) {
+        if (minutes != null && !EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:")) {
             ReminderPermission reminderPermission = ReminderPermission.INSTANCE;
             Checks.checkParameter(context, "context");
             // The permission exists only from API 33, so older devices never ask.
@@ -108,7 +108,7 @@ public final class HintSettingsContent implements TriCallback {
                 ValuePair pair = (ValuePair) option;
                 // "dev:" calendars hide options with negative minutes; all other calendars keep
                 // every option.
-                if (!EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendar, "dev:") || ((Number) pair.first).intValue() >= 0) {
+                if (!EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:") || ((Number) pair.first).intValue() >= 0) {
                     arrayList.add(option);
                 }
             }

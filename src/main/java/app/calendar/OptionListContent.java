@@ -74,7 +74,7 @@ public final class OptionListContent implements y2.TripleFunction {
         // matching icon.
         for (Object item : this.options) {
             int index2 = index + 1;
-            F0.ColorBox icon = null;
+            F0.v_2 icon = null;
 
             // Guards against int overflow of the hand-kept index on very long lists.
             if (index < 0) {
@@ -144,7 +144,7 @@ public final class OptionListContent implements y2.TripleFunction {
             // Icons are optional and are matched by position; a null list, or an index past its
             // end, leaves that row without a swatch.
             if (iconList != null) {
-                icon = (F0.ColorBox)m2.ListUtils.getOrNull(index, iconList);
+                icon = (F0.v_2)m2.ListUtils.getOrNull(index, iconList);
             }
 
             composer.startReplaceGroup(-1629420329);
@@ -154,12 +154,12 @@ public final class OptionListContent implements y2.TripleFunction {
             if (icon != null) {
                 // Optional round color swatch before the label
                 y0.UiModifier swatchModifier = C.Clips.clip(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(baseModifier, 0.0F, 0.0F, 8, 0.0F, 11), 12), g0.Shapes.circle);
-                b0.Spacers.spacer(androidx.compose.foundation.a_2.a(icon.value, swatchModifier), composer, 0);
+                b0.Spacers.spacer(androidx.compose.foundation.a_2.a(icon.a, swatchModifier), composer, 0);
             }
 
             composer.end(false);
 
-            h0.Texts.text(optionName, null, PickerDefaults.createDefaultTextStyle(17.0F, 400, this.colors.textPrimary), 0, false, 0, 0, composer, 0, 506);
+            h0.Texts.text(optionName, null, PickerDefaults.createDefaultTextStyle(17.0F, 400, this.colors.text), 0, false, 0, 0, composer, 0, 506);
 
             // Closes the row node; the two calls after the loop close the replace group and then
             // the column node, in the reverse order of opening.

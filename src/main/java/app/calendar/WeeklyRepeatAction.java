@@ -27,9 +27,9 @@ public final class WeeklyRepeatAction implements y2.a_2 {
         CalendarEvent value = (CalendarEvent) mutableState.getValue();
         z2.h_2.e(value, "event");
         CalendarEvent a = EntryFactory.withAllDay(value, true);
-        List list2 = RecurrenceExpander.ITEMS;
+        List list2 = RecurrenceExpander.WEEKDAY_CODES;
         // amount 2 puts the end 14 days after the start date.
-        LocalDate plusDays = RecurrenceExpander.parse(a.start).date().plusDays(this.amount * 7L);
+        LocalDate plusDays = RecurrenceExpander.parseDateOrDateTime(a.start).getDate().plusDays(this.amount * 7L);
         z2.h_2.d(plusDays, "plusDays(...)");
         mutableState.setValue(CalendarEvent.copy(a, null, null, null, false, null, RecurrenceExpander.formatDateOnly(plusDays), null, null, null, null, null, null, null, null, 16351));
         return l2.m_2.a;

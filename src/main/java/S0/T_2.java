@@ -1,0 +1,19 @@
+package S0;
+
+/** Restart block of ScreenMetrics.showSurface: runs it again with the same arguments. */
+public final class T_2 implements y2.e_2 {
+    private final int changed;
+    private final y0.o_2 modifier;
+    private final u0.a_2 content;
+
+    public T_2(int changed, int kind, y0.o_2 modifier, u0.a_2 content) {
+        this.changed = changed;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    public Object i(Object composer, Object ignored) {
+        app.calendar.util.ScreenMetrics.showSurface(modifier, content, (m0.p_2) composer, m0.d_2.W(changed | 1));
+        return l2.m_2.a;
+    }
+}

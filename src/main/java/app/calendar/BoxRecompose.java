@@ -1,0 +1,22 @@
+package app.calendar;
+
+/** Restart block of ScreenMetrics.showLayoutBox: runs it again with the same arguments. */
+public final class BoxRecompose implements y2.e_2 {
+    private final long color;
+    private final y0.o_2 modifier;
+    private final u0.a_2 content;
+    private final int changed, defaults;
+
+    public BoxRecompose(long color, y0.o_2 modifier, u0.a_2 content, int changed, int defaults) {
+        this.color = color;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public Object i(Object composer, Object ignored) {
+        app.calendar.util.ScreenMetrics.showLayoutBox(color, modifier, content, (m0.p_2) composer, m0.d_2.W(changed | 1), defaults);
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.calendar;
+
+import java.time.LocalDateTime;
+
+import widgets.ScreenMetrics;
+
+/**
+ * Animated-visibility body of the start pickers: kind 0 the date grid for the start date (ValueSetter 11), any other kind the
+ * hour/minute wheels for the start time (PickerLambda 5).
+ */
+public final class EventTimeLabelContent implements y2.f_2 {
+    public final Moment start;
+    public final m0.V_2 draft;
+    public final int kind;
+
+    public EventTimeLabelContent(Moment start, m0.V_2 draft, int kind) {
+        this.start = start;
+        this.draft = draft;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object p1, Object p2) {
+        m0.p_2 composer = (m0.p_2) p1;
+        if (kind == 0) {
+            composer.W(1292592021);
+            Object remembered = composer.M();
+            if (composer.f(draft) || remembered == m0.l_2.a) {
+                remembered = new ValueSetter(11, draft);
+                composer.g0(remembered);
+            }
+            composer.q(false);
+            ScreenMetrics.DatePicker(start.getDate(), (y2.c_2) remembered, composer, 0);
+        } else {
+            LocalDateTime time = start.time;
+            composer.W(1292600367);
+            Object remembered = composer.M();
+            if (composer.f(draft) || composer.h(start) || remembered == m0.l_2.a) {
+                remembered = new PickerLambda(start, draft, 5);
+                composer.g0(remembered);
+            }
+            composer.q(false);
+            ScreenMetrics.TimePicker(time.getHour(), time.getMinute(), (y2.e_2) remembered, composer, 0);
+        }
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.calendar;
+
+import java.util.List;
+
+/** Picker callback of the editor's choice rows: kind 0 sets the draft's time zone to choice i, kind 1 its calendar to calendar i. */
+public final class SelectionCallback implements y2.c_2 {
+    public final List choices;
+    public final m0.V_2 draft;
+    public final int kind;
+
+    public SelectionCallback(List choices, m0.V_2 draft, int kind) {
+        this.choices = choices;
+        this.draft = draft;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object input) {
+        int i = ((Integer) input).intValue();
+        CalendarEvent event = (CalendarEvent) draft.getValue();
+        if (kind == 0) {
+            draft.setValue(CalendarEvent.copy$default(event, null, null, null, false, null, null, null, null, null, null, null, null, null, (String) choices.get(i), 8191));
+        } else {
+            draft.setValue(CalendarEvent.copy$default(event, null, ((CalendarInfo) choices.get(i)).id, null, false, null, null, null, null, null, null, null, null, null, null, 16381));
+        }
+        return l2.m_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.calendar;
+
+/**
+ * Content of the editor's first section: the title field (focus target, 22sp bold, "Titel" placeholder), a divider and the location
+ * field (17sp, "Ort" placeholder); both write into the draft.
+ */
+public final class TitleInputContent implements y2.f_2 {
+    public final CalendarColors colors;
+    public final D0.q_2 focusRequester;
+    public final m0.V_2 draft;
+
+    public TitleInputContent(CalendarColors colors, D0.q_2 focusRequester, m0.V_2 draft) {
+        this.colors = colors;
+        this.focusRequester = focusRequester;
+        this.draft = draft;
+    }
+
+    public Object h(Object scope, Object p1, Object p2) {
+        m0.p_2 composer = (m0.p_2) p1;
+        int changed = ((Number) p2).intValue();
+        if ((changed & 17) == 16 && composer.D()) {
+            composer.R();
+            return l2.m_2.a;
+        }
+        CalendarEvent event = (CalendarEvent) draft.getValue();
+        composer.W(-1489017351);
+        Object titleChange = composer.M();
+        if (composer.f(draft) || titleChange == m0.l_2.a) {
+            titleChange = new ValueSetter(8, draft);
+            composer.g0(titleChange);
+        }
+        Object titleSemantics = composer.M();
+        if (titleSemantics == m0.l_2.a) {
+            titleSemantics = new CalendarLambda(6);
+            composer.g0(titleSemantics);
+        }
+        Object locationChange = composer.M();
+        if (composer.f(draft) || locationChange == m0.l_2.a) {
+            locationChange = new ValueSetter(9, draft);
+            composer.g0(locationChange);
+        }
+        composer.q(false);
+        y0.o_2 titleModifier = b1.j_2.a(androidx.compose.foundation.layout.b_2.f(
+                androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.b_2.a, focusRequester.real), 14),
+                (y2.c_2) titleSemantics);
+        h0.k_2.a(event.title, (y2.c_2) titleChange, titleModifier, false, PickerDefaults.createTextStyle(22.0f, 700, colors.primary, false),
+                null, null, true, 0, 0, null, null, new F0.P_2(colors.error),
+                u0.f_2.b(1292533811, new EventFormSections(colors, draft, 2), composer), composer, 0, 16088);
+        app.calendar.util.ScreenMetrics.drawCircleIndicator(colors, composer, 0);
+        h0.k_2.a(event.location, (y2.c_2) locationChange, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a, 14), false,
+                PickerDefaults.createTextStyle(17.0f, 400, colors.primary, false), null, null, true, 0, 0, null, null, new F0.P_2(colors.error),
+                u0.f_2.b(-1203473040, new EventFormSections(colors, draft, 3), composer), composer, 0, 16088);
+        return l2.m_2.a;
+    }
+}

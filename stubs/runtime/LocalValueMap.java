@@ -1,0 +1,8 @@
+// Name the app uses for Compose's CompositionLocalMap (readable twin of m0.LocalMap, which it is).
+package runtime;
+
+public class LocalValueMap extends m0.LocalMap {
+    public LocalValueMap(m0.f0_2 real) {
+        super(real);
+    }
+}
