@@ -50,7 +50,11 @@ public final class a_2 {
             if (composer.f(event) || cached == m0.l_2.a) {
                 // UTF-8 so that umlauts survive the scan, which decodes with the same character set.
                 Map hints = java.util.Collections.singletonMap(c2.c_2.CHARACTER_SET, "UTF-8");
-                cached = encode(IcsParser.toText(event), hints);
+                try {
+                    cached = app.calendar.util.ScreenMetrics.encodeQrCode(IcsParser.toText(event), hints);
+                } catch (c2.j_2 e) {
+                    throw new IllegalArgumentException(e);
+                }
                 composer.g0(cached);
             }
             composer.q(false);
@@ -67,23 +71,6 @@ public final class a_2 {
                 f(event, onDismiss, (m0.p_2) c, m0.d_2.W(changed | 1));
                 return l2.m_2.a;
             };
-        }
-    }
-
-    private static d2.b_2 encode(String text, Map hints) {
-        try {
-            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, hints);
-            d2.b_2 matrix = new d2.b_2(code.getWidth(), code.getHeight());
-            for (int y = 0; y < code.getHeight(); y++) {
-                for (int x = 0; x < code.getWidth(); x++) {
-                    if (code.get(x, y)) {
-                        matrix.d(x, y, 1, 1);
-                    }
-                }
-            }
-            return matrix;
-        } catch (com.google.zxing.WriterException e) {
-            throw new IllegalArgumentException(e);
         }
     }
 
