@@ -67,6 +67,37 @@ class CalendarDialogBody(
             TextRow(B.e_2.a0("Zugriff auf Gerätekalender erlauben"), y2.a_2 { launcher.c0(arrayOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")) })
         }
         TextRow(B.e_2.a0("Kalender hinzufügen"), FlagToggler(8, state))
+        val page = remember { m0.d_2.K(null, m0.P_2.P) }
+        TextRow(B.e_2.a0("Einstellungen"), y2.a_2 { page.value = "settings"; l2.m_2.a })
+        val shown = page.value as String?
+        if (shown != null) {
+            Page(shown, y2.a_2 { page.value = null; l2.m_2.a })
+        }
+    }
+
+    /** A settings page (CalendarPickerContent's full page) in a full-screen dialog; back closes it. */
+    @Composable
+    private fun Page(name: String, onClose: y2.a_2) {
+        androidx.compose.ui.window.Dialog(onDismissRequest = { onClose.invoke() }, properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            val body: @Composable () -> Unit = { ZoneSetting() }
+            CalendarPickerContent(colors.background, onClose, colors, B.e_2.a0("Einstellungen"), u0.a_2(composableLambda(currentComposer, name.hashCode(), true, body)), B.e_2.a0("Zurück"))
+                .i(m0.p_2.of(currentComposer), 0)
+        }
+    }
+
+    /** "zeitzonen": whether the editor offers a time zone for timed events (ValueSetter 1). */
+    @Composable
+    private fun ZoneSetting() {
+        val enabled = remember { m0.d_2.K(PreferenceStore.timeZonesEnabled, m0.P_2.P) }
+        val on = enabled.value == true
+        Row(
+            Modifier.fillMaxWidth().clickable { ValueSetter(1, enabled).j(!on) }.padding(horizontal = 16.dp, vertical = 12.dp)
+                .semantics { selected = on },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            BasicText(B.e_2.a0("Zeitzonen"), Modifier.weight(1f), PickerDefaults.createTextStyle(17f, 400, colors.text, false).real)
+            BasicText(if (on) "✓" else "", style = PickerDefaults.createTextStyle(17f, 700, colors.accent, false).real)
+        }
     }
 
     /** Dot (tap: show or hide), name (tap: open, own calendars only). */

@@ -201,4 +201,13 @@ public class CalendarsDialogTest {
         assertNotNull(node("Handy"));
         assertNull(node(t("Zugriff auf Gerätekalender erlauben")));
     }
+
+    @Test
+    public void settingsPageSwitchesTimeZones() {
+        boolean before = PreferenceStore.timeZonesEnabled;
+        click(t("Einstellungen"));
+        click(t("Zeitzonen"));
+        assertEquals(!before, PreferenceStore.timeZonesEnabled);
+        assertEquals(!before, PreferenceStore.prefs.getBoolean("zeitzonen", before));
+    }
 }
