@@ -147,8 +147,8 @@ public final class AbsenceDialogContent implements TriCallback {
             // The label gets a fixed width of 110 so the text field beside it starts at the same x
             // in every row.
             Texts.text(string3, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 110), labelStyle, 0, false, 0, 0, composer, 48, 504);
-            String str = ((CalendarEvent) stateHolder.getValue()).location;
-            // A null location is shown as an empty string, because the field needs a non-null
+            String str = ((CalendarEvent) stateHolder.getValue()).deputy;
+            // A null deputy is shown as an empty string, because the field needs a non-null
             // value.
             String str2 = str == null ? "" : str;
             TextAppearance fieldStyle = PickerDefaults.textStyle(17.0f, 400, primaryColor, false);
@@ -175,7 +175,7 @@ public final class AbsenceDialogContent implements TriCallback {
             }
             Callback callback3 = (Callback) remembered3;
             composer.endGroup(false);
-            // The substitute text is stored in the event's location field, written through
+            // The substitute text is stored in the event's deputy field, written through
             // ValueSetter 14.
             TextFields.outlinedField(str2, callback3, semanticsModifier, false, fieldStyle, null, null, true, 0, 0, null, null, color, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (m0.V_2) stateHolder, 4), composer), composer, 100663296, 16088);
             composer.endGroup(true);

@@ -190,6 +190,18 @@ public class EventEditorTest {
         idle();
     }
 
+    static SemanticsNode editable(String value) {
+        List<SemanticsNode> all = new ArrayList<>();
+        fields(roots().get(0), all);
+        for (SemanticsNode n : all) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                    && n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(value)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
     CalendarEvent saved(String id) {
         return store.findEvent(id);
     }
@@ -295,6 +307,10 @@ public class EventEditorTest {
         CalendarEvent e = saved("a1");
         assertEquals("urlaub", e.absence);
         assertEquals("Frau Berg", e.deputy);
+        // The deputy field shows the deputy, not the location.
+        closed.clear();
+        open(new EditRequest(e, null, false, false));
+        assertNotNull(editable("Frau Berg"));
         assertTrue(e.allDay);
         assertEquals("2024-05-15", e.start);
         assertEquals("2024-05-29", e.end);
