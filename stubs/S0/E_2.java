@@ -3,7 +3,7 @@ package S0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public class E_2 {
+public class E_2 implements measure.LayoutPolicy {
     public final MeasurePolicy real;
 
     public E_2(MeasurePolicy real) {

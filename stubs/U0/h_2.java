@@ -5,7 +5,7 @@ package U0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<Object, Object, Unit> {
+public final class h_2 implements Function2<Object, Object, Unit>, node.NodeSetter {
     private final Function2 real;
 
     public h_2(Function2 real) {

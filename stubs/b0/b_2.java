@@ -3,7 +3,7 @@ package b0;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class b_2 {
+public final class b_2 implements layout.HorizontalArrangement {
     public final Arrangement.Horizontal real;
 
     public b_2(Arrangement.Horizontal real) {

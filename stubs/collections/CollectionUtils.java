@@ -9,4 +9,5 @@ public final class CollectionUtils {
     public static Object getOrNull(int index, List list) { return CollectionsKt.getOrNull(list, index); }
     public static List plus(java.util.Collection c, Object element) { return CollectionsKt.plus(c, element); }
     public static java.util.ArrayList toMutableList(java.util.Collection c) { return new java.util.ArrayList(c); }
+    public static java.util.Set toSet(Iterable elements) { return CollectionsKt.toSet(elements); }
 }

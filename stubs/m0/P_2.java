@@ -4,7 +4,7 @@ package m0;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class P_2 {
+public final class P_2 implements runtime.EmptyMarker {
     public static final P_2 P = new P_2(SnapshotStateKt.structuralEqualityPolicy());
     public static final P_2 N = new P_2(SnapshotStateKt.referentialEqualityPolicy());
 

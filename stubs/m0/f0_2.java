@@ -3,7 +3,7 @@ package m0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class f0_2 {
+public final class f0_2 implements runtime.CompositionLocals {
     public final CompositionLocalMap real;
 
     public f0_2(CompositionLocalMap real) {

@@ -59,6 +59,8 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     private void sync() {
         O = real.getInserting();
         P = real.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     // The app's letters.

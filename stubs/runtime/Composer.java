@@ -1,5 +1,33 @@
-// Name the app uses for Compose's composer under its readable member names; one link of the chain ending in m0.p_2.
+// Name the app uses for Compose's composer under its readable member names (the real's names, inserting, compoundKeyHash,
+// changedInt, currentLocals); one link of the chain ending in m0.p_2.
 package runtime;
 
 public abstract class Composer extends UiComposer {
+    /** Kept current by m0.p_2 after each call, as its O and P are. */
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract boolean changed(Object value);
+
+    public abstract boolean changedInstance(Object value);
+
+    public final boolean changedInt(int value) {
+        return ((m0.p_2) this).d(value);
+    }
+
+    public abstract void startReusableNode();
+
+    public abstract <T> void createNode(kotlin.jvm.functions.Function0<? extends T> factory);
+
+    public abstract void useNode();
+
+    public final m0.f0_2 currentLocals() {
+        return ((m0.p_2) this).m();
+    }
 }

@@ -3,7 +3,7 @@ package y0;
 
 import androidx.compose.ui.Alignment;
 
-public final class e_2 {
+public final class e_2 implements ui.HorizontalAlignment {
     public final Alignment.Horizontal real;
 
     public e_2(Alignment.Horizontal real) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface o_2 extends Modifier {
+public interface o_2 extends Modifier, ui.UiModifier {
     default o_2 e(Modifier other) {
         return of(then(other));
     }

@@ -37,20 +37,20 @@ fun WeekView(store: CalendarStore, firstDay: LocalDate, onDay: (LocalDate) -> An
     val base = remember { YearMonth.from(firstDay) }
     val month = YearMonth.from(firstDay)
     val pageCount = (DefaultValues(2).b() as Number).toInt()
-    val pager = rememberPagerState(600 + ChronoUnit.MONTHS.between(base, month).toInt()) { pageCount }
+    val pagerState = rememberPagerState(600 + ChronoUnit.MONTHS.between(base, month).toInt()) { pageCount }
     val settled = rememberUpdatedState(onMonth)
-    LaunchedEffect(pager) {
-        snapshotFlow { pager.settledPage }.collect { settled.value(base.plusMonths(it - 600L)) }
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.settledPage }.collect { settled.value(base.plusMonths(it - 600L)) }
     }
     LaunchedEffect(month) {
         val target = 600 + ChronoUnit.MONTHS.between(base, month).toInt()
-        if (pager.currentPage != target) pager.animateScrollToPage(target)
+        if (pagerState.currentPage != target) pagerState.animateScrollToPage(target)
     }
     val page = MonthPageContent(base, 0, store, colors, functions.Callback { onDay(it as LocalDate) }, firstDay)
     val events = store.getEventsBetween(firstDay, firstDay.plusDays(1))
     val rows = remember(events, colors, store, onEvent) { AgendaLambda(events, colors, store, onEvent as y2.c_2<*, *>) }
     Column {
-        HorizontalPager(pager, Modifier.fillMaxWidth()) { index -> page.invoke(this, index, m0.p_2.of(currentComposer), 0) }
+        HorizontalPager(pagerState, Modifier.fillMaxWidth()) { index -> page.invoke(pager.PagerScope(this), index, m0.p_2.of(currentComposer), 0) }
         LazyColumn(Modifier.fillMaxWidth()) {
             items(events.size) { index -> rows.g(c0.c_2(this), index, m0.p_2.of(currentComposer), 0) }
             item { ComposableSingletons.spacerItem.h(c0.c_2(this), currentComposer, 0) }

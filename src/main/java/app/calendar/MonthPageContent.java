@@ -1,7 +1,6 @@
 package app.calendar;
 
 
-import base.Pair;
 import base.Unit;
 import checks.NullChecks;
 import collections.CollectionSizes;
@@ -103,7 +102,7 @@ public final class MonthPageContent implements QuadCallback {
                 // neighbouring month still marks the days of its span; duplicates collapse in the
                 // set below.
                 GeneratedSequence days = SequenceOps.generate(spanStart, new CalendarLambda(10));
-                DatePredicate withinSpan = new ClickLambda(3, spanEnd);
+                ClickLambda withinSpan = new ClickLambda(3, spanEnd);
                 MutableCollections.addAll(dates, SequenceOps.toList(new TakeWhileSequence(days, withinSpan)));
             }
             // A set gives constant-time lookups for the dot under each day cell.
@@ -214,7 +213,7 @@ public final class MonthPageContent implements QuadCallback {
                     throw null;
                 }
                 LocalDate day = (LocalDate) dayObject;
-                UiModifier cellModifier = RowWeight.weight(modifier, 1.0F).then(fillSize);
+                UiModifier cellModifier = RowWeight.weight(modifier, 1.0F).e(fillSize);
                 // Days outside the page month are not clickable.
                 boolean enabled = (Boolean) inMonth.get(index);
                 composer.startReplaceGroup(-1387157664);

@@ -37,7 +37,7 @@ public final class ParameterizedContent implements BiCallback {
                 return Done.INSTANCE;
             default:
                 num.getClass();
-                Sections.section((String) this.value, (u0.a_2) this.content, composer, m0.d_2.W(this.changed | 1));
+                Sections.section((String) this.value, (u0.a_2) this.content, (m0.p_2) composer, m0.d_2.W(this.changed | 1));
                 return Done.INSTANCE;
         }
     }

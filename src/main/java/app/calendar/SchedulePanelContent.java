@@ -54,7 +54,7 @@ public final class SchedulePanelContent implements BiCallback {
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (y2.c_2) this.onAction, composer2, m0.d_2.W(28033));
+                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (y2.c_2) this.onAction, (m0.p_2) composer2, m0.d_2.W(28033));
                 return Done.INSTANCE;
         }
     }

@@ -1,0 +1,15 @@
+// Readable name the app uses for Compose's Canvas (C.l_2.a) and clip (C.l_2.r); hands on to them.
+package draw;
+
+public final class DrawUtils {
+    private DrawUtils() {
+    }
+
+    public static void canvas(int changed, runtime.Composer composer, androidx.compose.ui.Modifier modifier, y2.c_2 onDraw) {
+        C.l_2.a(changed, (m0.p_2) composer, modifier, onDraw);
+    }
+
+    public static ui.UiModifier clip(androidx.compose.ui.Modifier modifier, shape.RoundedShape shape) {
+        return C.l_2.r(modifier, shape.real);
+    }
+}

@@ -1,0 +1,9 @@
+// Readable name the app uses for Compose's Color constants; TRANSPARENT is F0.v_2.f.
+package graphics;
+
+public final class Colors {
+    public static final long TRANSPARENT = F0.v_2.f;
+
+    private Colors() {
+    }
+}

@@ -1,0 +1,11 @@
+// Readable name the app uses for Compose's materializeModifier; hands on to y0.a_2.c.
+package ui;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static UiModifier materialize(runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return y0.a_2.c((m0.p_2) composer, modifier);
+    }
+}
