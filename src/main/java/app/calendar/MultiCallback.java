@@ -31,7 +31,7 @@ public final class MultiCallback implements y2.Callback {
                 LocalDate day = (LocalDate)this.extra;
 
                 z2.NullChecks.checkNotNull(day);
-                ((y2.BiCallback)this.target).invoke(day, dayIndex);
+                ((y2.e_2) this.target).invoke(day, dayIndex);
                 return l2.UnitValue.INSTANCE;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class MultiCallback implements y2.Callback {
                 // 2 and hourHeight 60, y=496 gives (496-16)/120 = 4. The result is clamped to 0 to
                 // 23.
                 int hour = y.MathUtils.coerceIn((int) ((offsetY - density.density() * 8) / (density.density() * DayViewMetrics.hourHeight)), 0, 23);
-                ((y2.Callback)this.target).invoke(hour);
+                ((y2.c_2) this.target).invoke(hour);
                 return l2.UnitValue.INSTANCE;
             }
             case 2: {
