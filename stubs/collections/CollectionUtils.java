@@ -10,4 +10,5 @@ public final class CollectionUtils {
     public static List plus(java.util.Collection c, Object element) { return CollectionsKt.plus(c, element); }
     public static java.util.ArrayList toMutableList(java.util.Collection c) { return new java.util.ArrayList(c); }
     public static int sizeOrDefault(Iterable items) { return CollectionsKt.collectionSizeOrDefault(items, 10); }
+    public static java.util.Set toSet(Iterable elements) { return CollectionsKt.toSet(elements); }
 }

@@ -1,4 +1,4 @@
-// Name the app uses for Compose runtime statics (readable): updateChangedFlags; hands on to m0.d_2.
+// Name the app uses for Compose runtime statics (readable): updateChangedFlags, update (Updater.set); hands on to m0.d_2.
 package runtime;
 
 public final class ComposeUtils {
@@ -6,9 +6,9 @@ public final class ComposeUtils {
         return m0.d_2.W(flags);
     }
 
-    /** Updater.set: hands on to m0.d_2.S, unwrapping the readable policy and local-map holders. */
-    public static void update(Object value, UiComposer composer, U0.NodeSetter setter) {
+    /** Updater.set (m0.d_2.S), unwrapping the readable local-map holder; the setter is a U0.h_2 or the readable U0.NodeSetter holding one. */
+    public static void update(Object value, UiComposer composer, Object setter) {
         Object v = value instanceof m0.LocalMap ? ((m0.LocalMap) value).real : value;
-        m0.d_2.S(v, (m0.p_2) composer, setter.real);
+        m0.d_2.S(v, (m0.p_2) composer, setter instanceof U0.NodeSetter ? ((U0.NodeSetter) setter).real : (U0.h_2) setter);
     }
 }
