@@ -6,4 +6,9 @@ public final class Colors {
 
     private Colors() {
     }
+
+    /** Color.copy(alpha); hands on to F0.v_2.b. */
+    public static long withAlpha(long color, float alpha) {
+        return F0.v_2.b(color, alpha);
+    }
 }

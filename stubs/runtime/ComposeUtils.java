@@ -6,8 +6,9 @@ public final class ComposeUtils {
         return m0.d_2.W(flags);
     }
 
-    /** Updater.set (m0.d_2.S). */
-    public static void update(Object value, Composer composer, node.NodeSetter setter) {
-        m0.d_2.S(value, (m0.p_2) composer, (U0.h_2) setter);
+    /** Updater.set (m0.d_2.S), unwrapping the readable local-map holder; the setter is a U0.h_2 or the readable U0.NodeSetter holding one. */
+    public static void update(Object value, UiComposer composer, Object setter) {
+        Object v = value instanceof m0.LocalMap ? ((m0.LocalMap) value).real : value;
+        m0.d_2.S(v, (m0.p_2) composer, setter instanceof U0.NodeSetter ? ((U0.NodeSetter) setter).real : (U0.h_2) setter);
     }
 }

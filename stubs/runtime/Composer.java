@@ -3,9 +3,7 @@
 package runtime;
 
 public abstract class Composer extends UiComposer {
-    /** Kept current by m0.p_2 after each call, as its O and P are. */
-    public boolean inserting;
-    public int compoundKeyHash;
+    // inserting, compoundKeyHash and changedInt are runtime.UiComposer's (kept current by m0.p_2 after each call).
 
     public abstract void startReplaceGroup(int key);
 
@@ -17,9 +15,6 @@ public abstract class Composer extends UiComposer {
 
     public abstract boolean changedInstance(Object value);
 
-    public final boolean changedInt(int value) {
-        return ((m0.p_2) this).d(value);
-    }
 
     public abstract void startReusableNode();
 

@@ -1,9 +1,6 @@
-// Readable name the app uses for Compose's Composer.Empty; EMPTY is m0.l_2.a.
+// Name the app uses for Compose's Composer.Empty (readable): EMPTY is the real marker the real rememberedValue() returns.
 package runtime;
 
 public final class ComposerEmpty {
-    public static final m0.P_2 EMPTY = m0.l_2.a;
-
-    private ComposerEmpty() {
-    }
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 }

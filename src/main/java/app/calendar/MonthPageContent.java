@@ -83,7 +83,7 @@ public final class MonthPageContent implements QuadCallback {
         // lets a store update invalidate the remembered set without a new month.
         boolean datesInvalid = composer.changed(pageMonth) | composer.changedInt(this.cacheKey);
         Object eventDates = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Also fills the slot on first composition, when nothing has been remembered yet.
         if (datesInvalid || eventDates == empty) {
             LocalDate monthStart = pageMonth.atDay(1);
