@@ -3,6 +3,6 @@ package core;
 
 public final class CompositionHelpers {
     public static void applyKeyHash(int hash, runtime.UiComposer composer, int sameHash, node.NodeSetter setter) {
-        A.L0_2.m(hash, (m0.p_2) composer, sameHash, setter.real);
+        A.L0_2.m(hash, (m0.p_2) composer, sameHash, (U0.h_2) setter);
     }
 }

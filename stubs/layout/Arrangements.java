@@ -1,6 +1,9 @@
-// Name the app uses for Compose's Arrangement (readable): START = Arrangement.Start.
+// Readable name the app uses for Compose's Arrangement constants; START is b0.j_2.a.
 package layout;
 
 public final class Arrangements {
-    public static final b0.b_2 START = new b0.b_2(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    public static final b0.b_2 START = b0.j_2.a;
+
+    private Arrangements() {
+    }
 }

@@ -1,5 +1,5 @@
-// Name the app uses for ComposeUiNode's constructor (readable, node form); a U0.NodeFactory.
+// Readable name the app uses for Compose's node constructor (U0.n_2 is one).
 package node;
 
-public interface NodeFactory extends U0.NodeFactory {
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
 }

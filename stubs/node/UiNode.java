@@ -1,6 +1,9 @@
-// Name the app uses for ComposeUiNode.Companion (readable, node form).
+// Readable name the app uses for ComposeUiNode; COMPANION is the real companion.
 package node;
 
 public final class UiNode {
-    public static final Object COMPANION = U0.j_2.I;
+    public static final Object COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
 }

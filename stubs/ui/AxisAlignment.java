@@ -1,10 +1,6 @@
-// Name the app uses for Compose's Alignment.Vertical (readable); holds the y0.f_2 holder of the real alignment.
+// Name the app uses for an alignment a row reads its vertical alignment from (readable): y0.f_2 (vertical) and y0.g_2 (2-D) are ones.
 package ui;
 
-public class AxisAlignment {
-    public final y0.f_2 real;
-
-    public AxisAlignment(y0.f_2 real) {
-        this.real = real;
-    }
+public interface AxisAlignment {
+    y0.f_2 vertical();
 }

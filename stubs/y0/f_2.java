@@ -3,10 +3,14 @@ package y0;
 
 import androidx.compose.ui.Alignment;
 
-public final class f_2 {
+public final class f_2 implements ui.AxisAlignment {
     public final Alignment.Vertical real;
 
     public f_2(Alignment.Vertical real) {
         this.real = real;
+    }
+
+    public f_2 vertical() {
+        return this;
     }
 }

@@ -31,7 +31,7 @@ public final class OptionListContent implements y2.TripleFunction {
         ((Number)object3).intValue();
         z2.NullChecks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
-        y0.EmptyModifier baseModifier = y0.EmptyModifier.INSTANCE;
+        y0.l_2 baseModifier = y0.EmptyModifier.INSTANCE;
         // Indents the whole column 14 from the start edge and leaves the other sides at zero.
         final y0.UiModifier rootModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, (float)14, (float)0, (float)0, (float)0, 14);
         b0.ArrangementSpec topArrangement = b0.Arrangements.defaultArrangement;
