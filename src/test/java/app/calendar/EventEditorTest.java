@@ -323,4 +323,26 @@ public class EventEditorTest {
         click("Save");
         assertEquals(B.e_2.a0("Neuer Termin"), saved("b1").title);
     }
+
+    @Test
+    public void theStartTimeWheelsSetHourAndMinute() {
+        // The start-time picker's content (EventTimeLabelContent kind 1: hour and minute wheels) on its own, as the editor shows it
+        // once its picker has opened.
+        final m0.V_2 draft = m0.d_2.K(event("w1", "Probe", false, "2024-05-15T10:00", "2024-05-15T11:00", null), m0.P_2.P);
+        final u0.a_2 content = new u0.a_2(2, new EventTimeLabelContent(RecurrenceExpander.parseDateOrDateTime("2024-05-15T10:00"), draft, 1), true);
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
+            content.h(null, c, 0);
+            return l2.m_2.a;
+        }, true));
+        activity.setContentView(view);
+        current = view;
+        idle();
+        click("12");
+        assertEquals("2024-05-15T12:00", ((CalendarEvent) draft.getValue()).start);
+        // This content keeps the start it was given (10:00); in the editor it is rebuilt with the new start.
+        click("05");
+        assertEquals("2024-05-15T10:05", ((CalendarEvent) draft.getValue()).start);
+    }
 }
