@@ -706,7 +706,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 Function1 onRequestResult = (Function1) requestResultSlot;
                 composer.t();
-                ScreenMetrics.showEventEditor(calendarStore, editRequest, onRequestResult, composer, 64);
+                ScreenMetrics.EntryDialog(calendarStore, editRequest, onRequestResult, composer, 64);
             }
             composer.t();
             composer.s();

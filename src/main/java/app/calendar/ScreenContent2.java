@@ -53,7 +53,7 @@ public final class ScreenContent2 implements BiCallback {
                     composer.startGroup(348237490, 0, viewState, null);
                     DatePart datePart = viewState.part;
                     List list = CalendarStore.DEFAULT_CALENDARS;
-                    Screens.screen((CalendarStore) secondValue, false, datePart, viewState.date, viewState.selection, composer, 32776);
+                    Screens.screen((CalendarStore) secondValue, false, datePart, viewState.date, viewState.selection, (m0.p_2) composer, 32776);
                     composer.endGroup(false);
                 }
                 return done;
