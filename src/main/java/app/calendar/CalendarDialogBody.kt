@@ -64,11 +64,12 @@ class CalendarDialogBody(
                 CalendarRow(CalendarStore.toCalendar(device), null)
             }
         } else {
-            TextRow(B.e_2.a0("Zugriff auf Gerätekalender erlauben"), y2.a_2 { launcher.c0(arrayOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")) })
+            TextRow(B.e_2.a0("Zugriff auf Gerätekalender erlauben"), ActionCallback2(0, launcher))
         }
         TextRow(B.e_2.a0("Kalender hinzufügen"), FlagToggler(8, state))
         val page = remember { m0.d_2.K(null, m0.P_2.P) }
         TextRow(B.e_2.a0("Einstellungen"), y2.a_2 { page.value = "settings"; l2.m_2.a })
+        TextRow(B.e_2.a0("Über QuabeTia"), y2.a_2 { page.value = "about"; l2.m_2.a })
         val shown = page.value as String?
         if (shown != null) {
             Page(shown, y2.a_2 { page.value = null; l2.m_2.a })
@@ -78,9 +79,36 @@ class CalendarDialogBody(
     /** A settings page (CalendarPickerContent's full page) in a full-screen dialog; back closes it. */
     @Composable
     private fun Page(name: String, onClose: y2.a_2) {
-        androidx.compose.ui.window.Dialog(onDismissRequest = { onClose.invoke() }, properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
-            val body: @Composable () -> Unit = { ZoneSetting() }
-            CalendarPickerContent(colors.background, onClose, colors, B.e_2.a0("Einstellungen"), u0.a_2(composableLambda(currentComposer, name.hashCode(), true, body)), B.e_2.a0("Zurück"))
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val aboutShown = remember { m0.d_2.K(true, m0.P_2.P) }
+        val info = remember { m0.d_2.K(null, m0.P_2.P) }
+        val back = y2.a_2 {
+            when {
+                info.value != null -> info.value = null
+                name == "about" && aboutShown.value == false -> aboutShown.value = true
+                else -> onClose.invoke()
+            }
+            l2.m_2.a
+        }
+        androidx.compose.ui.window.Dialog(onDismissRequest = { back.invoke() }, properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            val body: @Composable () -> Unit = {
+                val opened = info.value as lang.ValuePair?
+                if (opened != null) {
+                    BasicText(opened.first as String, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), PickerDefaults.createTextStyle(17f, 600, colors.text, false).real)
+                    BasicText(opened.second as String, Modifier.padding(horizontal = 16.dp), PickerDefaults.createTextStyle(13f, 400, colors.muted, false).real)
+                } else if (name == "settings") {
+                    ZoneSetting()
+                } else if (aboutShown.value == true) {
+                    ContentBlock(colors, "1.0", context, aboutShown).i(m0.p_2.of(currentComposer), 0)
+                } else {
+                    val texts = org.json.JSONObject(resource("license-texts.json"))
+                    val app = org.json.JSONObject().put("copyright", "© 2026 Jana Muster").put("text", "GPL-3.0")
+                    AboutContent(app, texts, info, 2).i(m0.p_2.of(currentComposer), 0)
+                    ContentBlock(org.json.JSONArray(resource("licenses.json")), texts, colors, info).i(m0.p_2.of(currentComposer), 0)
+                }
+            }
+            val title = B.e_2.a0(if (name == "settings") "Einstellungen" else if (aboutShown.value == true) "Über QuabeTia" else "Lizenzen")
+            CalendarPickerContent(colors.background, back, colors, title, u0.a_2(composableLambda(currentComposer, name.hashCode(), true, body)), B.e_2.a0("Zurück"))
                 .i(m0.p_2.of(currentComposer), 0)
         }
     }
@@ -99,6 +127,9 @@ class CalendarDialogBody(
             BasicText(if (on) "✓" else "", style = PickerDefaults.createTextStyle(17f, 700, colors.accent, false).real)
         }
     }
+
+    private fun resource(name: String): String =
+        CalendarDialogBody::class.java.getResourceAsStream(name)!!.use { it.readBytes().toString(Charsets.UTF_8) }
 
     /** Dot (tap: show or hide), name (tap: open, own calendars only). */
     @Composable

@@ -210,4 +210,18 @@ public class CalendarsDialogTest {
         assertEquals(!before, PreferenceStore.timeZonesEnabled);
         assertEquals(!before, PreferenceStore.prefs.getBoolean("zeitzonen", before));
     }
+
+    @Test
+    public void aboutPageShowsItsTextsAndTheLicences() {
+        click(t("Über QuabeTia"));
+        assertNotNull(node(t("Version")));
+        assertNotNull(node("GNU GPL 3.0"));
+        click(t("Lizenzen"));
+        assertNotNull(node("ZXing core"));
+        assertNotNull(node("Jetpack Compose (runtime, ui, foundation, animation)"));
+        // A licence opens its text in place of the list.
+        click("ZXing core");
+        assertNotNull(node("ZXing core"));
+        assertNull(node("Jetpack Compose (runtime, ui, foundation, animation)"));
+    }
 }
