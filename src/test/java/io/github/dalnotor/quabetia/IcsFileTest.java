@@ -2,7 +2,6 @@ package io.github.dalnotor.quabetia;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -18,24 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The calendars dialog and an opened .ics file (the editor on the day view), through MainActivity. */
+/** An opened .ics file: MainActivity shows the editor on its first event, on the day view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
-public class AppDialogsTest {
-    /** Texts and edited texts of the dialogs shown. */
-    static List<String> dialogTexts() {
-        List<String> out = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                collect(Screen.find(d.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-            }
-        }
-        return out;
-    }
-
+public class IcsFileTest {
     static void collect(SemanticsNode n, List<String> out) {
         out.add(Screen.label(n));
         if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
@@ -44,15 +31,6 @@ public class AppDialogsTest {
         for (SemanticsNode c : n.getChildren()) {
             collect(c, out);
         }
-    }
-
-    @Test
-    public void kalenderOpensTheCalendarsDialog() throws Exception {
-        Screen screen = Screen.start(null);
-        screen.tap(B.e_2.a0("Kalender"));
-        List<String> texts = dialogTexts();
-        assertTrue(texts.toString(), texts.contains(B.e_2.a0("Privat")));
-        assertTrue(texts.toString(), texts.contains(B.e_2.a0("Feiertage")));
     }
 
     @Test
