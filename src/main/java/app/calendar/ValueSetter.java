@@ -177,7 +177,7 @@ public final class ValueSetter implements Callback {
             }
             default: {
                 LocalDate localDate = (LocalDate) input;
-                ((Callback) mutableState.getValue()).invoke(localDate);
+                ((y2.c_2) mutableState.getValue()).invoke(localDate);
                 return done;
             }
         }

@@ -68,9 +68,14 @@ public final class Screen {
         return (CalendarStore) activity.getClass().getField("store").get(activity);
     }
 
+    /** Lets a few frames pass (recomposition, then the layout pass that composes lazy items and pages). */
     public void idle() {
         for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ViewRootForTest root = find(activity.getWindow().getDecorView());
+            if (root != null) {
+                root.measureAndLayoutForTest();
+            }
         }
     }
 

@@ -40,7 +40,8 @@ public class MainScreenTest {
     }
 
     static Screen startWithDentist() throws Exception {
-        return Screen.start(null, Screen.event("z1", "Zahnarzt", TODAY + "T10:00", TODAY + "T11:00"));
+        return Screen.start(null, Screen.event("z1", "Zahnarzt", TODAY + "T10:00", TODAY + "T11:00"),
+                Screen.event("u1", "Urlaubstag", TODAY.toString(), TODAY.plusDays(1).toString()));
     }
 
     @Test
@@ -50,7 +51,7 @@ public class MainScreenTest {
         assertTrue(texts.toString(), texts.contains(String.valueOf(TODAY.getYear())));
         assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.startsWith(monthName(YearMonth.from(TODAY)))));
         assertTrue(texts.contains(String.valueOf(TODAY.getDayOfMonth())));
-        assertEquals(1, screen.store().getEventsBetween(TODAY, TODAY.plusDays(1)).size());
+        assertEquals(2, screen.store().getEventsBetween(TODAY, TODAY.plusDays(1)).size());
     }
 
     @Test
@@ -86,7 +87,7 @@ public class MainScreenTest {
     public void theTitleOpensTheYearAndAMonthThereOpensThatMonth() throws Exception {
         Screen screen = startWithDentist();
         screen.tap(String.valueOf(TODAY.getYear()));
-        assertTrue(screen.texts().toString(), screen.texts().contains(String.valueOf(TODAY.getYear() + 1)));
+        assertTrue(screen.texts().toString(), screen.texts().contains(String.valueOf(TODAY.getYear())));
         // the year's grid: 3 months a row, rows 150dp high; March is the third of the first row
         SemanticsNode grid = screen.root();
         android.view.View view = screen.activity.getWindow().getDecorView();
