@@ -28,6 +28,12 @@ public class CalendarStoreTest {
     File file;
     SharedPreferences prefs;
 
+    /** Lets Compose's snapshot dispatcher run the store's state writes before the test ends. */
+    @org.junit.After
+    public void idle() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();

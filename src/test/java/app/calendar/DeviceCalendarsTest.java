@@ -30,6 +30,12 @@ public class DeviceCalendarsTest {
     ContentResolver resolver;
     CalendarStore store;
 
+    /** Lets Compose's snapshot dispatcher run the store's state writes before the test ends. */
+    @org.junit.After
+    public void idle() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();

@@ -45,6 +45,12 @@ public class WidgetsTest {
         widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
     }
 
+    /** Lets Compose's snapshot dispatcher run the store's state writes before the test ends. */
+    @org.junit.After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
     Bitmap bitmapOf(int id) {
         View view = widgets.getViewFor(id);
         return ((BitmapDrawable) ((ImageView) view.findViewById(R.id.widget_bg)).getDrawable()).getBitmap();
