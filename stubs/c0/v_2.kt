@@ -24,10 +24,10 @@ class v_2(real: LazyListState) : lazy.LazyState(real) {
         @JvmField val i: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     }
 
-    // Read by ActionCallback2's kind 1, which nothing builds; it only compiles.
-    @JvmField val h: Unread = Unread()
+    // Read by ActionCallback2's kind 1 (ItemListRefresher's flow): e() is whether the list is scrolling.
+    @JvmField val h: Scrolling = Scrolling(real)
 
-    class Unread {
-        fun e(): Any? = kotlin.Unit
+    class Scrolling(private val state: LazyListState) {
+        fun e(): Any? = state.isScrollInProgress
     }
 }

@@ -1,10 +1,8 @@
 package app.calendar
 
-import androidx.compose.runtime.snapshotFlow
-
 /**
- * Effect of a number wheel: scrolls the list to the given value when another row is at the top, then, each time scrolling stops,
- * reports the row nearest the top (ScrollToSelectedCollector), as ItemListRefresher does.
+ * Effect of a number wheel: scrolls the list to the given value when another row is at the top, then lets ItemListRefresher
+ * report the row nearest the top each time scrolling stops.
  */
 class WheelScrollEffect(
     private val listState: c0.v_2,
@@ -24,6 +22,6 @@ class WheelScrollEffect(
         if (index >= 0 && index != listState.real.firstVisibleItemIndex) {
             listState.real.scrollToItem(index)
         }
-        snapshotFlow { listState.real.isScrollInProgress }.collect(ScrollToSelectedCollector(listState, options, value, onWheel))
+        ItemListRefresher(listState, options, value, onWheel, null).refresh()
     }
 }
