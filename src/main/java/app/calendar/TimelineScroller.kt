@@ -41,7 +41,7 @@ internal class TimelineScroller(
         }
         // Scrolls to that hour, clamped at zero, converting through density and subtracting the
         // current position.
-        scrollState.real.scrollBy((density.i(max(0f, adjusted) * DayViewMetrics.hourHeight) - scrollState.a.h()).toFloat())
+        scrollState.real.scrollBy((density.i(max(0f, adjusted) * CalendarScreens.ROW_HEIGHT) - scrollState.a.h()).toFloat())
         doneFlag.value = true
     }
 }
