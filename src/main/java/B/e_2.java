@@ -207,7 +207,4 @@ public final class e_2 {
         h0.W_2.b(a0("Abbrechen"), cancelModifier, PickerDefaults.createTextStyle(17.0f, 600, F0.v_2.c, false), 0, false, 0, 0, composer, 0, 504);
         composer.q(true);
     }
-    /** The toolbar icon; only the settings page (CalendarPickerContent mode 1) calls it, which nothing in the build shows: it only compiles. */
-    public static void d(app.calendar.ToolbarIcon icon, long color, float size, y0.o_2 modifier, m0.p_2 composer, int changed, int defaults) {
-    }
 }

@@ -325,7 +325,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                         A.L0_2.m(rowKey, composer, rowKey, setKey);
                     }
                     m0.d_2.S(rowModifier, composer, setModifier);
-                    B.e_2.d(ToolbarIcon.Back, calendarColors.error, iconSize, null, composer, 390, 8);
+                    ui.CommonUi.Icon(ToolbarIcon.Back, calendarColors.error, iconSize, null, composer, 390, 8);
                     d1.F_2 backStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.error, false);
                     String backLabel = (String) payloadValue;
                     h0.W_2.b(backLabel, null, backStyle, 0, false, 0, 0, composer, 0, 506);
