@@ -52,12 +52,13 @@ public final class BackgroundTask implements Runnable {
         try {
             CalendarStore store = new CalendarStore(new File(context.getFilesDir(), "kalender.json"), new CalendarProvider(context));
             long now = System.currentTimeMillis();
+            java.util.List<Occurrence> occurrences = alertOccurrences(store);
             if (kind == 13) {
-                postDueAlerts(store, now);
+                postDueAlerts(occurrences, now);
             } else {
                 WidgetUpdater.updateAll(context);
             }
-            armNextAlert(store, now);
+            armNextAlert(occurrences, now);
             if (kind == 1 || kind == 14) {
                 scheduleWatchJob(context);
             }
@@ -71,12 +72,12 @@ public final class BackgroundTask implements Runnable {
     }
 
     /** Posts a notification for each alert due since the last check, at most a day back. */
-    private void postDueAlerts(CalendarStore store, long now) {
+    private void postDueAlerts(java.util.List<Occurrence> occurrences, long now) {
         SharedPreferences prefs = context.getSharedPreferences("ansicht", Context.MODE_PRIVATE);
         long since = Math.max(prefs.getLong("hinweise-bis", now - 60_000L), now - 86_400_000L);
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel("hinweise", B.e_2.a0("Hinweise"), NotificationManager.IMPORTANCE_HIGH));
-        for (Occurrence occurrence : alertOccurrences(store)) {
+        for (Occurrence occurrence : occurrences) {
             for (Object minutes : occurrence.event.alerts) {
                 long at = alertTime(occurrence, ((Number) minutes).intValue());
                 if (at > since && at <= now) {
@@ -98,9 +99,9 @@ public final class BackgroundTask implements Runnable {
     }
 
     /** Arms the alert alarm for the next alert after now, or cancels it when there is none. */
-    private void armNextAlert(CalendarStore store, long now) {
+    private void armNextAlert(java.util.List<Occurrence> occurrences, long now) {
         long next = Long.MAX_VALUE;
-        for (Occurrence occurrence : alertOccurrences(store)) {
+        for (Occurrence occurrence : occurrences) {
             for (Object minutes : occurrence.event.alerts) {
                 long at = alertTime(occurrence, ((Number) minutes).intValue());
                 if (at > now && at < next) {
