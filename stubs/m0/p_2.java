@@ -151,7 +151,7 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     public void startDefaults() { real.startDefaults(); sync(); }
     public void endDefaults() { real.endDefaults(); sync(); }
     public androidx.compose.runtime.Composer startRestartGroup(int p0) { real.startRestartGroup(p0); sync(); return this; }
-    public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = real.endRestartGroup(); sync(); return s; }
+    public compose.RecomposeScope endRestartGroup() { ScopeUpdateScope s = real.endRestartGroup(); sync(); return s == null ? null : new compose.RecomposeScope(s); }
     public void insertMovableContent(MovableContent<?> p0, Object p1) { real.insertMovableContent(p0, p1); }
     public void insertMovableContentReferences(java.util.List<Pair<MovableContentStateReference, MovableContentStateReference>> p0) { real.insertMovableContentReferences(p0); }
     public void sourceInformation(String p0) { real.sourceInformation(p0); }

@@ -3,7 +3,7 @@
 package runtime;
 
 public abstract class Composer extends UiComposer {
-    // inserting, compoundKeyHash and changedInt are runtime.UiComposer's (kept current by m0.p_2 after each call).
+    // inserting and compoundKeyHash are compose.Composer's fields, changedInt is runtime.UiComposer's (kept current by m0.p_2 after each call).
 
     public abstract void startReplaceGroup(int key);
 

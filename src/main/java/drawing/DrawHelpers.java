@@ -22,4 +22,9 @@ public final class DrawHelpers {
         paint.setTextAlign(Paint.Align.CENTER);
         canvas.drawText(text, 256f * scale, baselineY * scale, paint);
     }
+
+    /** Compose's SelectionHandle; only the QuabetiaUtils copy of library internals calls it. */
+    public static void selectionHandle(selection.OffsetProvider offsetProvider, boolean isStartHandle, direction.TextDirection direction, boolean handlesCrossed, long minTouchTargetSize, androidx.compose.ui.Modifier modifier, compose.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the QuabetiaUtils copy is not on any path");
+    }
 }

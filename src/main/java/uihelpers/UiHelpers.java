@@ -13,4 +13,9 @@ public final class UiHelpers {
         }
         return text;
     }
+
+    /** Compose's LayoutCoordinates.boundsInRoot; only the QuabetiaUtils copy of library internals calls it. */
+    public static geometry.Bounds boundsInRoot(layout.CardInfo coordinates) {
+        throw new UnsupportedOperationException("the QuabetiaUtils copy is not on any path");
+    }
 }

@@ -213,7 +213,6 @@ import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 
-import fonts.FontLoader;
 
 import app.calendar.CalendarInfo;
 

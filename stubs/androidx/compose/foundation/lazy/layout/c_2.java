@@ -6,4 +6,9 @@ public final class c_2 {
     public static y0.o_2 a(androidx.compose.ui.Modifier modifier, Object itemProvider, d0.G_2 state, Y.O_2 orientation, boolean userScrollEnabled) {
         return y0.o_2.of(modifier);
     }
+
+    /** The same under the QuabetiaUtils copy's types; only compiles. */
+    public static modifiers.Modifier a(androidx.compose.ui.Modifier modifier, Object itemProvider, slots.ListSnapper state, gestures.Orientation orientation, boolean userScrollEnabled) {
+        throw new UnsupportedOperationException("the QuabetiaUtils copy is not on any path");
+    }
 }

@@ -1,0 +1,5 @@
+// Compile-only name for Compose's State, which the QuabetiaUtils copy of library internals uses; only compiles.
+package compose;
+
+public interface ReadState extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,8 @@
+// Compile-only name for Compose's LazyColumn, which the QuabetiaUtils copy of library internals uses; only compiles.
+package lazylist;
+
+public final class LazyColumnLayout {
+    public static void lazyColumn(int changed, int changed1, gestures.LazyListState fling, arrangement.VerticalArrangement arrangement, arrangement.Padding padding, lazycolumn.ListState state, compose.Composer composer, modifiers.HorizontalAlignment alignment, androidx.compose.ui.Modifier modifier, functions.Callback content, boolean userScrollEnabled) {
+        throw new UnsupportedOperationException("the QuabetiaUtils copy is not on any path");
+    }
+}

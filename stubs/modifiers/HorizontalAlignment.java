@@ -1,0 +1,5 @@
+// Compile-only name for Compose's Alignment.Horizontal, which the QuabetiaUtils copy of library internals uses; only compiles.
+package modifiers;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,8 @@
+// Compile-only name for Compose's Modifier, which the QuabetiaUtils copy of library internals uses; only compiles.
+package modifiers;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+    default Modifier then(androidx.compose.ui.Modifier other) {
+        throw new UnsupportedOperationException("the QuabetiaUtils copy is not on any path");
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only name for a pager internal (BeyondBoundsState), which the QuabetiaUtils copy of library internals uses; only compiles.
+package pagerimpl;
+
+public final class BeyondBoundsState {
+    public BeyondBoundsState(PagerController p0, int p1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only name for a pager internal (PagerBringIntoView), which the QuabetiaUtils copy of library internals uses; only compiles.
+package pagerimpl;
+
+public final class PagerBringIntoView {
+    public PagerBringIntoView(PagerController p0, gestures.BringIntoViewSpec p1) {
+    }
+}

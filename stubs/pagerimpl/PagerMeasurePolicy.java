@@ -1,0 +1,7 @@
+// Compile-only name for a pager internal (PagerMeasurePolicy), which the QuabetiaUtils copy of library internals uses; only compiles.
+package pagerimpl;
+
+public final class PagerMeasurePolicy {
+    public PagerMeasurePolicy(PagerController p0, arrangement.Padding p1, float p2, PageSizeSpec p3, properties.ValueProperty p4, functions.Thunk p5, modifiers.VerticalAlignment p6, int p7, snapping.SnapAnchor p8, runtime.Scope p9) {
+    }
+}

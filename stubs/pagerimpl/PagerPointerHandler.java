@@ -1,0 +1,7 @@
+// Compile-only name for a pager internal (PagerPointerHandler), which the QuabetiaUtils copy of library internals uses; only compiles.
+package pagerimpl;
+
+public final class PagerPointerHandler {
+    public PagerPointerHandler(PagerController p0, Object p1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only name for a pager internal (PagerSemanticsState), which the QuabetiaUtils copy of library internals uses; only compiles.
+package pagerimpl;
+
+public final class PagerSemanticsState {
+    public PagerSemanticsState(PagerController p0, boolean p1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only name for a pager internal (ScrollModifierBuilder), which the QuabetiaUtils copy of library internals uses; only compiles.
+package pagerimpl;
+
+public final class ScrollModifierBuilder {
+    public ScrollModifierBuilder(snapping.PagerFling p0, PagerController p1) {
+    }
+}
