@@ -1,4 +1,4 @@
-// Compile-only name for Compose's State, which the QuabetiaUtils copy of library internals uses; only compiles.
+// Compile-only name for Compose's State, which the QuabetiaUtils copy of library internals uses; extends the real State.
 package compose;
 
 public interface ReadState extends androidx.compose.runtime.State<Object> {

@@ -1,4 +1,4 @@
-// Compile-only name for Compose's Modifier, which the QuabetiaUtils copy of library internals uses; only compiles.
+// Compile-only name for Compose's Modifier, which the QuabetiaUtils copy of library internals uses; extends the real Modifier (then only compiles).
 package modifiers;
 
 public interface Modifier extends androidx.compose.ui.Modifier {

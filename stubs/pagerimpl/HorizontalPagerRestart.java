@@ -1,4 +1,4 @@
-// Compile-only name for a pager internal (HorizontalPagerRestart), which the QuabetiaUtils copy of library internals uses; only compiles.
+// Compile-only name for the horizontal pager's restart block, which the QuabetiaUtils copy of library internals uses; only compiles.
 package pagerimpl;
 
 public final class HorizontalPagerRestart {

@@ -1,4 +1,4 @@
-// Compile-only name for a pager internal (PagerBringIntoView), which the QuabetiaUtils copy of library internals uses; only compiles.
+// Compile-only name for Compose's PagerBringIntoViewSpec, which the QuabetiaUtils copy of library internals uses; only compiles.
 package pagerimpl;
 
 public final class PagerBringIntoView {

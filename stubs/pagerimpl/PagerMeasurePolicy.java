@@ -1,4 +1,4 @@
-// Compile-only name for a pager internal (PagerMeasurePolicy), which the QuabetiaUtils copy of library internals uses; only compiles.
+// Compile-only name for Compose's pager measure policy (rememberPagerMeasurePolicy's lambda), which the QuabetiaUtils copy of library internals uses; only compiles.
 package pagerimpl;
 
 public final class PagerMeasurePolicy {

@@ -1,4 +1,4 @@
-// Compile-only name for a pager internal (PagerPointerHandler), which the QuabetiaUtils copy of library internals uses; only compiles.
+// Compile-only name for the pager's pointer-input block, which the QuabetiaUtils copy of library internals uses; only compiles.
 package pagerimpl;
 
 public final class PagerPointerHandler {

@@ -1,4 +1,4 @@
-// Compile-only name for a pager internal (ScrollModifierBuilder), which the QuabetiaUtils copy of library internals uses; only compiles.
+// Compile-only name for Compose's PagerWrapperFlingBehavior, which the QuabetiaUtils copy of library internals uses; only compiles.
 package pagerimpl;
 
 public final class ScrollModifierBuilder {

@@ -1,4 +1,4 @@
-// Compile-only name for a cached provider, which the QuabetiaUtils copy of library internals uses; only compiles.
+// Compile-only name for the type of QuabetiaUtils.cachedProvider (unqualified, so in QuabetiaUtils' package); nothing reads or sets it.
 package app.quabetia.util;
 
 public interface Provider {
