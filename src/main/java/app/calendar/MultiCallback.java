@@ -39,7 +39,7 @@ public final class MultiCallback implements y2.Callback {
                 O0.ScreenDensity density = (O0.ScreenDensity)this.extra;
 
                 // Converts a tap y-offset into an hour, subtracting an 8dp top inset; with density
-                // 2 and hourHeight 60, y=496 gives (496-16)/120 = 4. The result is clamped to 0 to
+                // 2 and ROW_HEIGHT 52, y=496 gives (496-16)/104 = 4. The result is clamped to 0 to
                 // 23.
                 int hour = y.MathUtils.coerceIn((int) ((offsetY - density.density() * 8) / (density.density() * CalendarScreens.ROW_HEIGHT)), 0, 23);
                 ((y2.c_2) this.target).invoke(hour);

@@ -14,11 +14,13 @@ import app.calendar.PreferenceStore;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,10 +108,20 @@ public class MainScreenTest {
         assertTrue(texts.toString(), texts.contains(t("ganztägig")));
         assertTrue(texts.toString(), texts.contains("Zahnarzt"));
         assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.matches("\\d\\d:00")));
-        // the week strip: another day of the week changes the day shown
-        LocalDate other = TODAY.getDayOfWeek().getValue() < 7 ? TODAY.plusDays(1) : TODAY.minusDays(1);
-        screen.tap(String.valueOf(other.getDayOfMonth()));
+        // a swipe to the left shows the next day
+        android.view.View view = screen.activity.getWindow().getDecorView();
+        float y = visibleHour(screen).getBoundsInWindow().getBottom() + 10, width = view.getWidth();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width * 0.9f, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, width * (0.9f - 0.08f * i), y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, width * 0.1f, y, 0));
+        screen.idle();
+        screen.idle();
         assertFalse(screen.texts().toString(), screen.texts().contains("Zahnarzt"));
+        assertTrue(screen.texts().toString(), screen.texts().contains(String.valueOf(TODAY.plusDays(1).getDayOfMonth())));
     }
 
     @Test
@@ -120,6 +132,35 @@ public class MainScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains(t("Termin bearbeiten")));
         screen.tap(t("Fertig"));
         assertFalse(screen.texts().contains(t("Termin bearbeiten")));
+        // a long press on an hour without events: the editor on a new event at that hour
+        SemanticsNode hour = visibleHour(screen);
+        android.view.View view = screen.activity.getWindow().getDecorView();
+        float x = view.getWidth() * 0.7f, y = hour.getBoundsInWindow().getBottom() + 10;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100); // the long-press timeout runs on the coroutines' own clock thread
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        screen.idle();
+        String start = B.e_2.a0("{label} Uhrzeit", new l2.f_2("label", t("Beginn"))) + " " + Screen.label(hour);
+        assertTrue(screen.texts().toString(), screen.texts().contains(start));
+    }
+
+    /** The lowest hour label of the timeline that is on screen, has no event and leaves room for a touch below it. */
+    static SemanticsNode visibleHour(Screen screen) {
+        SemanticsNode found = null;
+        List<SemanticsNode> nodes = new java.util.ArrayList<>(List.of(screen.root()));
+        for (int i = 0; i < nodes.size(); i++) {
+            SemanticsNode n = nodes.get(i);
+            nodes.addAll(n.getChildren());
+            androidx.compose.ui.geometry.Rect b = n.getBoundsInWindow();
+            if (Screen.label(n).matches("\\d\\d:00") && !"10:00".equals(Screen.label(n)) && b.getLeft() == 0 && b.getHeight() > 0 && b.getBottom() + 60 < screen.activity.getWindow().getDecorView().getHeight() - 50) {
+                found = n;
+            }
+        }
+        return found;
     }
 
     static SemanticsNode scrollable(SemanticsNode n) {
