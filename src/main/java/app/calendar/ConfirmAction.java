@@ -1,8 +1,8 @@
 package app.calendar;
 
 /**
- * Either asks for confirmation first or dismisses at once; focusTitle on the request overrides
- * askFirst.
+ * Either asks for confirmation first or dismisses at once; a new event on the request (always
+ * counted as changed) overrides askFirst.
  */
 public final class ConfirmAction implements y2.a_2 {
 
@@ -23,7 +23,7 @@ public final class ConfirmAction implements y2.a_2 {
 
     @Override
     public final Object b() {
-        if (this.askFirst && !this.request.focusTitle) {
+        if (this.askFirst && !this.request.isNew) {
             this.confirmState.setValue(Boolean.TRUE);
         } else {
             this.onDismiss.j(null);

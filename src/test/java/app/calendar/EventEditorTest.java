@@ -76,9 +76,10 @@ public class EventEditorTest {
     }
 
     static void idle() {
-        // Animations (the pickers expand) run on frames: let the clock move on.
+        // Animations (the pickers expand) run on frames: let the clock move on, with a layout pass each time.
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ((ViewRootForTest) ((ViewGroup) current).getChildAt(0)).measureAndLayoutForTest();
         }
     }
 
@@ -221,6 +222,12 @@ public class EventEditorTest {
         click("20");
         click("End date May 20, 2024");
         click("21");
+        // Start at 12:05 (the end keeps the length), end at 14:05, through the hour and minute wheels.
+        click("Start time 10:00");
+        click("12");
+        click("05");
+        click("End time 13:05");
+        click("14");
         // Repeat weekly, in the other calendar, with two alerts, and notes.
         click("Repeat");
         click("Weekly");
@@ -237,8 +244,8 @@ public class EventEditorTest {
         assertNotNull(e);
         assertEquals("Zahnarzt", e.title);
         assertEquals("Praxis Dr. Weiß", e.location);
-        assertEquals("2024-05-20T10:00", e.start);
-        assertEquals("2024-05-21T11:00", e.end);
+        assertEquals("2024-05-20T12:05", e.start);
+        assertEquals("2024-05-21T14:05", e.end);
         assertEquals("arbeit", e.calendarId);
         assertEquals("FREQ=WEEKLY", e.rrule);
         assertEquals(Arrays.asList(60, 1440), e.alerts);
@@ -249,7 +256,7 @@ public class EventEditorTest {
     @Test
     public void editingAnEventAndSavingChangesItAndCancellingWithChangesAsksToDiscard() {
         store.events.add(event("e1", "Sport", false, "2024-05-15T18:00", "2024-05-15T19:00", null));
-        open(new EditRequest(store.findEvent("e1"), null, false, false));
+        open(new EditRequest(store.findEvent("e1"), null, false, true));
         assertNotNull(node("Edit event"));
         type(0, "Sport im Park");
         clickBeside("All-day");
@@ -260,7 +267,7 @@ public class EventEditorTest {
         assertEquals(1, store.events.size());
 
         closed.clear();
-        open(new EditRequest(store.findEvent("e1"), null, false, false));
+        open(new EditRequest(store.findEvent("e1"), null, false, true));
         type(0, "Laufen");
         click("Cancel");
         // The change is not thrown away silently: the discard choice comes up, and only it closes the editor.
@@ -268,6 +275,14 @@ public class EventEditorTest {
         click("Discard changes");
         assertEquals(Collections.singletonList(null), closed);
         assertEquals("Sport im Park", saved("e1").title);
+
+        // A new event counts as changed from the start; ✕ closes it without asking.
+        closed.clear();
+        open(new EditRequest(EntryFactory.create(LocalDate.of(2024, 5, 15), LocalDateTime.of(2024, 5, 15, 9, 0), "privat", "n2", null), null, true, true));
+        type(0, "Laufen");
+        click("Cancel");
+        assertEquals(Collections.singletonList(null), closed);
+        assertNull(saved("n2"));
     }
 
     @Test
@@ -322,27 +337,5 @@ public class EventEditorTest {
         type(0, "   ");
         click("Save");
         assertEquals(B.e_2.a0("Neuer Termin"), saved("b1").title);
-    }
-
-    @Test
-    public void theStartTimeWheelsSetHourAndMinute() {
-        // The start-time picker's content (EventTimeLabelContent kind 1: hour and minute wheels) on its own, as the editor shows it
-        // once its picker has opened.
-        final m0.V_2 draft = m0.d_2.K(event("w1", "Probe", false, "2024-05-15T10:00", "2024-05-15T11:00", null), m0.P_2.P);
-        final u0.a_2 content = new u0.a_2(2, new EventTimeLabelContent(RecurrenceExpander.parseDateOrDateTime("2024-05-15T10:00"), draft, 1), true);
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
-            content.h(null, c, 0);
-            return l2.m_2.a;
-        }, true));
-        activity.setContentView(view);
-        current = view;
-        idle();
-        click("12");
-        assertEquals("2024-05-15T12:00", ((CalendarEvent) draft.getValue()).start);
-        // This content keeps the start it was given (10:00); in the editor it is rebuilt with the new start.
-        click("05");
-        assertEquals("2024-05-15T10:05", ((CalendarEvent) draft.getValue()).start);
     }
 }

@@ -1631,8 +1631,7 @@ object ScreenMetrics {
             val onCancel = cachedCancel as y2.a_2
             composer.t()
             showTextButton(cancelLabel, cancelBackground, cancelColor, false, onCancel, composer, 0, 8)
-            // The heading follows isCreation, while the placeholder handling and hasChanges follow
-            // isNew. These are separate flags on the request.
+            // The heading, like the placeholder handling and hasChanges, follows isNew.
             val title = if (request.isNew) {
                 B.e_2.a0("Neuer Termin")
             } else if (readOnly) {

@@ -163,6 +163,20 @@ public class MainScreenTest {
         return found;
     }
 
+    @Test
+    public void aNewEventFromThePlusShowsInTheMonthAndDayViews() throws Exception {
+        Screen screen = Screen.start(null);
+        screen.tap(t("Monatsansicht wählen"));
+        screen.tap(t("Gestapelt"));
+        screen.tap(t("Neuer Termin"));
+        screen.type("Konzert");
+        screen.tap(t("Sichern"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Konzert"));
+        screen.tap(String.valueOf(TODAY.getDayOfMonth()));
+        assertTrue(screen.texts().toString(), screen.texts().contains(TODAY.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + ", " + monthName(YearMonth.from(TODAY)) + " " + TODAY.getDayOfMonth() + ", " + TODAY.getYear()));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Konzert"));
+    }
+
     static SemanticsNode scrollable(SemanticsNode n) {
         if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
             return n;

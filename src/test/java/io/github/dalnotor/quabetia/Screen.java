@@ -158,6 +158,28 @@ public final class Screen {
         idle();
     }
 
+    static SemanticsNode firstField(SemanticsNode n) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return n;
+        }
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode r = firstField(c);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the first text field on screen (the editor's title). */
+    @SuppressWarnings("unchecked")
+    public void type(String text) {
+        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
+                (AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) firstField(root()).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle();
+    }
+
     /** Writes the screen as a PNG. */
     public void png(String path) throws Exception {
         View d = activity.getWindow().getDecorView();
