@@ -69,6 +69,7 @@ class CalendarDialogBody(
         TextRow(B.e_2.a0("Kalender hinzufügen"), FlagToggler(8, state))
         val page = remember { m0.d_2.K(null, m0.P_2.P) }
         TextRow(B.e_2.a0("Einstellungen"), y2.a_2 { page.value = "settings"; l2.m_2.a })
+        TextRow(B.e_2.a0("Hilfe"), y2.a_2 { page.value = "help"; l2.m_2.a })
         TextRow(B.e_2.a0("Über QuabeTia"), y2.a_2 { page.value = "about"; l2.m_2.a })
         val shown = page.value as String?
         if (shown != null) {
@@ -82,6 +83,8 @@ class CalendarDialogBody(
         val context = androidx.compose.ui.platform.LocalContext.current
         val aboutShown = remember { m0.d_2.K(true, m0.P_2.P) }
         val info = remember { m0.d_2.K(null, m0.P_2.P) }
+        val open = remember { m0.d_2.K(null, m0.P_2.P) }
+        val language = remember { m0.d_2.K(locale.AppLocale.language(), m0.P_2.P) }
         val back = y2.a_2 {
             when {
                 info.value != null -> info.value = null
@@ -98,6 +101,9 @@ class CalendarDialogBody(
                     BasicText(opened.second as String, Modifier.padding(horizontal = 16.dp), PickerDefaults.createTextStyle(13f, 400, colors.muted, false).real)
                 } else if (name == "settings") {
                     ZoneSetting()
+                    LanguageSetting(language)
+                } else if (name == "help") {
+                    ContentBlock(HELP.map { l2.f_2(B.e_2.a0(it.first), B.e_2.a0(it.second)) }, "help:", colors, open).i(m0.p_2.of(currentComposer), 0)
                 } else if (aboutShown.value == true) {
                     ContentBlock(colors, "1.0", context, aboutShown).i(m0.p_2.of(currentComposer), 0)
                 } else {
@@ -107,7 +113,9 @@ class CalendarDialogBody(
                     ContentBlock(org.json.JSONArray(resource("licenses.json")), texts, colors, info).i(m0.p_2.of(currentComposer), 0)
                 }
             }
-            val title = B.e_2.a0(if (name == "settings") "Einstellungen" else if (aboutShown.value == true) "Über QuabeTia" else "Lizenzen")
+            // Read here so that a language picked on the page shows at once in its title.
+            language.value
+            val title = B.e_2.a0(if (name == "settings") "Einstellungen" else if (name == "help") "Hilfe" else if (aboutShown.value == true) "Über QuabeTia" else "Lizenzen")
             CalendarPickerContent(colors.background, back, colors, title, u0.a_2(composableLambda(currentComposer, name.hashCode(), true, body)), B.e_2.a0("Zurück"))
                 .i(m0.p_2.of(currentComposer), 0)
         }
@@ -125,6 +133,22 @@ class CalendarDialogBody(
         ) {
             BasicText(B.e_2.a0("Zeitzonen"), Modifier.weight(1f), PickerDefaults.createTextStyle(17f, 400, colors.text, false).real)
             BasicText(if (on) "✓" else "", style = PickerDefaults.createTextStyle(17f, 700, colors.accent, false).real)
+        }
+    }
+
+    /** The app's language (LanguageSaver kind 1: preference "language" in "ui"), one row for each table B.e_2 has. */
+    @Composable
+    private fun LanguageSetting(language: m0.V_2<Any?>) {
+        for ((code, name) in listOf("de" to "Deutsch", "en" to "English", "fr" to "Français")) {
+            val on = language.value == code
+            Row(
+                Modifier.fillMaxWidth().clickable { LanguageSaver(code, language).invoke() }.padding(horizontal = 16.dp, vertical = 12.dp)
+                    .semantics { selected = on },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                BasicText(name, Modifier.weight(1f), PickerDefaults.createTextStyle(17f, 400, colors.text, false).real)
+                BasicText(if (on) "✓" else "", style = PickerDefaults.createTextStyle(17f, 700, colors.accent, false).real)
+            }
         }
     }
 
@@ -172,6 +196,13 @@ class CalendarDialogBody(
     }
 
     companion object {
+        /** The help page's topics (ContentBlock kind 1): title and text, as keys of B.e_2.a0. */
+        private val HELP = listOf(
+            "Termin anlegen" to "Tippe oben auf + oder halte in der Tagesansicht eine freie Stunde gedrückt.",
+            "Ansichten" to "Tippe auf das Jahr für die Jahresansicht und auf einen Tag für die Tagesansicht; dort wechselt ein Wischen den Tag.",
+            "Kalender" to "Hier blendest du Kalender ein und aus, legst neue an und erlaubst den Zugriff auf die Kalender des Geräts.",
+        )
+
         /** y.d_2.Q: the list's content below the dialog's header, rows `spacing` dp apart. */
         @JvmStatic
         @Composable

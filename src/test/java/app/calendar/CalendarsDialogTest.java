@@ -209,6 +209,19 @@ public class CalendarsDialogTest {
         click(t("Zeitzonen"));
         assertEquals(!before, PreferenceStore.timeZonesEnabled);
         assertEquals(!before, PreferenceStore.prefs.getBoolean("zeitzonen", before));
+        // The language is kept in "ui" and the page shows it at once.
+        click("Français");
+        assertEquals("fr", app.getSharedPreferences("ui", 0).getString("language", null));
+        assertNotNull(node("Réglages"));
+    }
+
+    @Test
+    public void helpPageOpensATopicInPlace() {
+        click(t("Hilfe"));
+        String text = t("Tippe oben auf + oder halte in der Tagesansicht eine freie Stunde gedrückt.");
+        assertNull(node(text));
+        click(t("Termin anlegen"));
+        assertNotNull(node(text));
     }
 
     @Test

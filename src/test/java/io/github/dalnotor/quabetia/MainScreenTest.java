@@ -177,6 +177,20 @@ public class MainScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Konzert"));
     }
 
+    @Test
+    public void hidingACalendarInTheCalendarsDialogHidesItsEventsInTheMonthView() throws Exception {
+        Screen screen = startWithDentist();
+        screen.tap(t("Monatsansicht wählen"));
+        screen.tap(t("Gestapelt"));
+        assertTrue(screen.texts().contains("Zahnarzt"));
+        screen.tap(t("Kalender"));
+        screen.tap(t("Privat")); // the calendar's dot
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        screen.idle();
+        assertTrue(screen.texts().toString(), screen.texts().contains(t("Heute")));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Zahnarzt"));
+    }
+
     static SemanticsNode scrollable(SemanticsNode n) {
         if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
             return n;

@@ -79,8 +79,15 @@ public final class Screen {
         }
     }
 
+    /** The semantics root of the topmost window: a dialog that is showing, else the activity. */
     public SemanticsNode root() {
-        return find(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        View top = activity.getWindow().getDecorView();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                top = dialog.getWindow().getDecorView();
+            }
+        }
+        return find(top).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     static ViewRootForTest find(View v) {
