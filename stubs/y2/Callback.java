@@ -1,10 +1,5 @@
-// Name the app uses for Kotlin's Function1 (readable); extends c_2, so its implementers are the minified type too.
+// Name the app uses for Kotlin's Function1 (readable); one type with functions.Callback (MonthPageContent casts a y2.Callback to it), so its implementers are the minified c_2 too.
 package y2;
 
-public interface Callback extends c_2<Object, Object> {
-    Object invoke(Object p);
-
-    default Object j(Object p) {
-        return invoke(p);
-    }
+public interface Callback extends functions.Callback {
 }

@@ -64,9 +64,14 @@ public class MainScreenTest {
         screen.tap(t("Gestapelt"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Zahnarzt"));
         assertEquals("Stacked", PreferenceStore.prefs.getString("monat", null));
+        // Details: the month above the selected day's list, with each event's end time
+        screen.tap(t("Monatsansicht wählen"));
+        screen.tap(t("Details"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("11:00"));
+        assertEquals("Details", PreferenceStore.prefs.getString("monat", null));
 
         Screen again = Screen.start(null);
-        assertTrue(again.texts().toString(), again.texts().contains("Zahnarzt"));
+        assertTrue(again.texts().toString(), again.texts().contains("11:00"));
     }
 
     @Test
