@@ -235,6 +235,8 @@ public class EventEditorTest {
         click("Work");
         click("Alert");
         click("1 hour before");
+        // An alert asks for the right to post notifications through the activity's launcher.
+        assertEquals("android.permission.POST_NOTIFICATIONS", org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         click("Second alert");
         click("1 day before");
         type(2, "Karte mitnehmen");
