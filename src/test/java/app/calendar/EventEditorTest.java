@@ -334,6 +334,16 @@ public class EventEditorTest {
     }
 
     @Test
+    public void withTimeZonesOnTheEditorSetsTheEventsZone() {
+        PreferenceStore.prefs.edit().putBoolean("zeitzonen", true).commit();
+        open(new EditRequest(EntryFactory.create(LocalDate.of(2024, 5, 15), LocalDateTime.of(2024, 5, 15, 9, 0), "privat", "z1", null), null, true, true));
+        click("Time zone");
+        click(PreferenceStore.zoneLabel("America/New_York"));
+        click("Save");
+        assertEquals("America/New_York", saved("z1").tz);
+    }
+
+    @Test
     public void aBlankTitleIsSavedAsTheDefaultTitle() {
         open(new EditRequest(EntryFactory.create(LocalDate.of(2024, 5, 15), LocalDateTime.of(2024, 5, 15, 9, 0), "privat", "b1", null), null, true, true));
         type(0, "   ");
