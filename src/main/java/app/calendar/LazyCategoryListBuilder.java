@@ -3,7 +3,7 @@ package app.calendar;
 import java.util.List;
 
 /**
- * Fills a LazyColumn with one CategoryListItem per element of items; the item count is read once,
+ * Fills a LazyColumn with one DayNumberItem per element of items; the item count is read once,
  * when this builder runs.
  */
 public final class LazyCategoryListBuilder implements y2.c_2 {
@@ -27,7 +27,7 @@ public final class LazyCategoryListBuilder implements y2.c_2 {
         z2.h_2.e(LazyColumn, "$this$LazyColumn");
         List list = this.items;
         int size = list.size();
-        CategoryListItem Category = new CategoryListItem(this.padding, this.flags, this.colors, list, this.content);
+        DayNumberItem Category = new DayNumberItem(this.padding, this.flags, this.colors, list, this.content);
         // Content lambda is tracked by key 579146065, so keep it stable or remembered item state
         // is lost.
         c0.h_2.d0(LazyColumn, size, null, new u0.a_2(579146065, Category, true), 6);
