@@ -12,14 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import app.calendar.AgendaLambda
 import app.calendar.CalendarStore
 import app.calendar.ComposableSingletons
 import app.calendar.DefaultValues
 import app.calendar.MonthPageContent
+import app.calendar.MonthRangeLoader
+import app.calendar.MonthSynchronizer
 import app.calendar.Occurrence
 import app.calendar.PickerDefaults
 import java.time.LocalDate
@@ -28,8 +28,9 @@ import java.time.temporal.ChronoUnit
 
 /**
  * The month view's Details layout: a pager of month pages (page 600 is the month the view was
- * opened in, 1201 pages), the first day's month shown; below it that day's events. A tap on a day
- * gives onDay, settling on a month gives onMonth, a tap on an event gives onEvent.
+ * opened in, 1201 pages), the first day's month shown (MonthRangeLoader); below it that day's
+ * events. A tap on a day gives onDay, the page shown gives onMonth (MonthSynchronizer), a tap on
+ * an event gives onEvent.
  */
 @Composable
 fun WeekView(store: CalendarStore, firstDay: LocalDate, onDay: (LocalDate) -> Any?, onMonth: (YearMonth) -> Any?, onEvent: (Occurrence) -> Any?) {
@@ -38,14 +39,9 @@ fun WeekView(store: CalendarStore, firstDay: LocalDate, onDay: (LocalDate) -> An
     val month = YearMonth.from(firstDay)
     val pageCount = (DefaultValues(2).b() as Number).toInt()
     val pagerState = rememberPagerState(600 + ChronoUnit.MONTHS.between(base, month).toInt()) { pageCount }
-    val settled = rememberUpdatedState(onMonth)
-    LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.settledPage }.collect { settled.value(base.plusMonths(it - 600L)) }
-    }
-    LaunchedEffect(month) {
-        val target = 600 + ChronoUnit.MONTHS.between(base, month).toInt()
-        if (pagerState.currentPage != target) pagerState.animateScrollToPage(target)
-    }
+    val pages = remember(pagerState) { e0.d_2(pagerState) }
+    LaunchedEffect(pages, base) { MonthSynchronizer(pages, onMonth as y2.c_2<*, *>, base, null).synchronize() }
+    LaunchedEffect(month) { MonthRangeLoader(base, firstDay, pages, null).load(firstDay) }
     val page = MonthPageContent(base, 0, store, colors, functions.Callback { onDay(it as LocalDate) }, firstDay)
     val events = store.getEventsBetween(firstDay, firstDay.plusDays(1))
     val rows = remember(events, colors, store, onEvent) { AgendaLambda(events, colors, store, onEvent as y2.c_2<*, *>) }

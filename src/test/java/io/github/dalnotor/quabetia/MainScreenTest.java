@@ -69,6 +69,10 @@ public class MainScreenTest {
         screen.tap(t("Details"));
         assertTrue(screen.texts().toString(), screen.texts().contains("11:00"));
         assertEquals("Details", PreferenceStore.prefs.getString("monat", null));
+        // its pager: a swipe shows the next month, and the title follows
+        YearMonth next = YearMonth.from(TODAY).plusMonths(1);
+        swipeLeft(screen, find(screen.root(), "15").getBoundsInWindow().getBottom());
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(s -> s.startsWith(monthName(next).substring(0, 3)) && s.endsWith(String.valueOf(next.getYear()))));
 
         Screen again = Screen.start(null);
         assertTrue(again.texts().toString(), again.texts().contains("11:00"));
@@ -114,17 +118,7 @@ public class MainScreenTest {
         assertTrue(texts.toString(), texts.contains("Zahnarzt"));
         assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.matches("\\d\\d:00")));
         // a swipe to the left shows the next day
-        android.view.View view = screen.activity.getWindow().getDecorView();
-        float y = visibleHour(screen).getBoundsInWindow().getBottom() + 10, width = view.getWidth();
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width * 0.9f, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, width * (0.9f - 0.08f * i), y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, width * 0.1f, y, 0));
-        screen.idle();
-        screen.idle();
+        swipeLeft(screen, visibleHour(screen).getBoundsInWindow().getBottom() + 10);
         assertFalse(screen.texts().toString(), screen.texts().contains("Zahnarzt"));
         assertTrue(screen.texts().toString(), screen.texts().contains(String.valueOf(TODAY.plusDays(1).getDayOfMonth())));
     }
@@ -151,6 +145,20 @@ public class MainScreenTest {
         screen.idle();
         String start = B.e_2.a0("{label} Uhrzeit", new l2.f_2("label", t("Beginn"))) + " " + Screen.label(hour);
         assertTrue(screen.texts().toString(), screen.texts().contains(start));
+    }
+
+    static void swipeLeft(Screen screen, float y) {
+        android.view.View view = screen.activity.getWindow().getDecorView();
+        float width = view.getWidth();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width * 0.9f, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, width * (0.9f - 0.08f * i), y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, width * 0.1f, y, 0));
+        screen.idle();
+        screen.idle();
     }
 
     /** The lowest hour label of the timeline that is on screen, has no event and leaves room for a touch below it. */
