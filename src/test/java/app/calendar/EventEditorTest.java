@@ -344,6 +344,21 @@ public class EventEditorTest {
     }
 
     @Test
+    public void aReadOnlyCalendarsEventTakesNoTouches() {
+        store.events.add(new CalendarEvent("f1", "feiertage", "Maifeiertag", false, "2024-05-01T10:00", "2024-05-01T11:00", "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null));
+        open(new EditRequest(store.findEvent("f1"), null, false, true));
+        assertNotNull(node(B.e_2.a0("Dieser Kalender kann nur gelesen werden.")));
+        // A real touch on the repeat row (which is not disabled itself): the section's pointer input takes it first.
+        SemanticsNode label = node("Repeat");
+        float x = (label.getBoundsInWindow().getLeft() + label.getBoundsInWindow().getRight()) / 2, y = (label.getBoundsInWindow().getTop() + label.getBoundsInWindow().getBottom()) / 2;
+        long t = android.os.SystemClock.uptimeMillis();
+        current.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        current.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertNull(node("Weekly"));
+    }
+
+    @Test
     public void aBlankTitleIsSavedAsTheDefaultTitle() {
         open(new EditRequest(EntryFactory.create(LocalDate.of(2024, 5, 15), LocalDateTime.of(2024, 5, 15, 9, 0), "privat", "b1", null), null, true, true));
         type(0, "   ");

@@ -26,7 +26,7 @@ import app.calendar.CalendarEvent
 import app.calendar.AbsenceDialogContent as CalendarPickerContent
 import app.calendar.CalendarStore as CalendarState
 import app.calendar.ConfirmAction as CancelAction
-import app.calendar.ConsumeGestures
+import app.calendar.SubscriptionStarter as ConsumeGestures
 import app.calendar.DateSelectAction as DateClick
 import app.calendar.ScreenPartRestart as DateFieldRecompose
 import app.calendar.PickerLambda as DateRecompose
@@ -1444,7 +1444,7 @@ object ScreenMetrics {
                 composer.W(2012641851)
                 var cachedConsume = composer.M()
                 if (cachedConsume === empty) {
-                    cachedConsume = ConsumeGestures(2, null)
+                    cachedConsume = ConsumeGestures(null)
                     composer.g0(cachedConsume)
                 }
                 val consumeBlock = cachedConsume as y2.e_2
