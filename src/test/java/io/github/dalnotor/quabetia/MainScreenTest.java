@@ -121,6 +121,9 @@ public class MainScreenTest {
         swipeLeft(screen, visibleHour(screen).getBoundsInWindow().getBottom() + 10);
         assertFalse(screen.texts().toString(), screen.texts().contains("Zahnarzt"));
         assertTrue(screen.texts().toString(), screen.texts().contains(String.valueOf(TODAY.plusDays(1).getDayOfMonth())));
+        // the title goes back to the month view
+        screen.tap(monthName(YearMonth.from(TODAY.plusDays(1))));
+        assertTrue(screen.texts().toString(), screen.texts().contains(t("Monatsansicht wählen")));
     }
 
     @Test
