@@ -126,29 +126,27 @@ class CalendarDialogBody(
     private fun ZoneSetting() {
         val enabled = remember { m0.d_2.K(PreferenceStore.timeZonesEnabled, m0.P_2.P) }
         val on = enabled.value == true
-        Row(
-            Modifier.fillMaxWidth().clickable { ValueSetter(1, enabled).j(!on) }.padding(horizontal = 16.dp, vertical = 12.dp)
-                .semantics { selected = on },
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            BasicText(B.e_2.a0("Zeitzonen"), Modifier.weight(1f), PickerDefaults.createTextStyle(17f, 400, colors.text, false).real)
-            BasicText(if (on) "✓" else "", style = PickerDefaults.createTextStyle(17f, 700, colors.accent, false).real)
-        }
+        CheckRow(B.e_2.a0("Zeitzonen"), on) { ValueSetter(1, enabled).j(!on) }
     }
 
     /** The app's language (LanguageSaver kind 1: preference "language" in "ui"), one row for each table B.e_2 has. */
     @Composable
     private fun LanguageSetting(language: m0.V_2<Any?>) {
         for ((code, name) in listOf("de" to "Deutsch", "en" to "English", "fr" to "Français")) {
-            val on = language.value == code
-            Row(
-                Modifier.fillMaxWidth().clickable { LanguageSaver(code, language).invoke() }.padding(horizontal = 16.dp, vertical = 12.dp)
-                    .semantics { selected = on },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                BasicText(name, Modifier.weight(1f), PickerDefaults.createTextStyle(17f, 400, colors.text, false).real)
-                BasicText(if (on) "✓" else "", style = PickerDefaults.createTextStyle(17f, 700, colors.accent, false).real)
-            }
+            CheckRow(name, language.value == code) { LanguageSaver(code, language).invoke() }
+        }
+    }
+
+    /** A settings row: the text, and a check mark when on; a tap calls onClick. */
+    @Composable
+    private fun CheckRow(text: String, on: Boolean, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp)
+                .semantics { selected = on },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            BasicText(text, Modifier.weight(1f), PickerDefaults.createTextStyle(17f, 400, colors.text, false).real)
+            BasicText(if (on) "✓" else "", style = PickerDefaults.createTextStyle(17f, 700, colors.accent, false).real)
         }
     }
 
