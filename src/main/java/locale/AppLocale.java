@@ -14,7 +14,12 @@ public final class AppLocale {
     private AppLocale() {
     }
 
+    /** The language last picked on the settings page (LanguageSaver kind 1 sets it). */
+    public static final m0.V_2 picked = m0.d_2.K(null, m0.P_2.P);
+
     public static String language() {
+        // Read so that every text shown in a composition follows a new pick at once.
+        picked.getValue();
         Context context = AppContext.context;
         String stored = context != null ? context.getSharedPreferences("ui", 0).getString("language", null) : null;
         return stored != null ? stored : Locale.getDefault().getLanguage();

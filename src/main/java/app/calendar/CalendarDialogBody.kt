@@ -84,7 +84,6 @@ class CalendarDialogBody(
         val aboutShown = remember { m0.d_2.K(true, m0.P_2.P) }
         val info = remember { m0.d_2.K(null, m0.P_2.P) }
         val open = remember { m0.d_2.K(null, m0.P_2.P) }
-        val language = remember { m0.d_2.K(locale.AppLocale.language(), m0.P_2.P) }
         val back = y2.a_2 {
             when {
                 info.value != null -> info.value = null
@@ -101,7 +100,7 @@ class CalendarDialogBody(
                     BasicText(opened.second as String, Modifier.padding(horizontal = 16.dp), PickerDefaults.createTextStyle(13f, 400, colors.muted, false).real)
                 } else if (name == "settings") {
                     ZoneSetting()
-                    LanguageSetting(language)
+                    LanguageSetting()
                 } else if (name == "help") {
                     ContentBlock(HELP.map { l2.f_2(B.e_2.a0(it.first), B.e_2.a0(it.second)) }, "help:", colors, open).i(m0.p_2.of(currentComposer), 0)
                 } else if (aboutShown.value == true) {
@@ -113,8 +112,6 @@ class CalendarDialogBody(
                     ContentBlock(org.json.JSONArray(resource("licenses.json")), texts, colors, info).i(m0.p_2.of(currentComposer), 0)
                 }
             }
-            // Read here so that a language picked on the page shows at once in its title.
-            language.value
             val title = B.e_2.a0(if (name == "settings") "Einstellungen" else if (name == "help") "Hilfe" else if (aboutShown.value == true) "Über QuabeTia" else "Lizenzen")
             CalendarPickerContent(colors.background, back, colors, title, u0.a_2(composableLambda(currentComposer, name.hashCode(), true, body)), B.e_2.a0("Zurück"))
                 .i(m0.p_2.of(currentComposer), 0)
@@ -131,9 +128,9 @@ class CalendarDialogBody(
 
     /** The app's language (LanguageSaver kind 1: preference "language" in "ui"), one row for each table B.e_2 has. */
     @Composable
-    private fun LanguageSetting(language: m0.V_2<Any?>) {
+    private fun LanguageSetting() {
         for ((code, name) in listOf("de" to "Deutsch", "en" to "English", "fr" to "Français")) {
-            CheckRow(name, language.value == code) { LanguageSaver(code, language).invoke() }
+            CheckRow(name, locale.AppLocale.language() == code) { LanguageSaver(code, locale.AppLocale.picked).invoke() }
         }
     }
 

@@ -209,10 +209,20 @@ public class CalendarsDialogTest {
         click(t("Zeitzonen"));
         assertEquals(!before, PreferenceStore.timeZonesEnabled);
         assertEquals(!before, PreferenceStore.prefs.getBoolean("zeitzonen", before));
-        // The language is kept in "ui" and the page shows it at once.
+        // The language is kept in "ui" and every text shown follows it at once: the page's title and the list's row behind it.
         click("Français");
         assertEquals("fr", app.getSharedPreferences("ui", 0).getString("language", null));
-        assertNotNull(node("Réglages"));
+        int shown = 0;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            all(composeRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            for (SemanticsNode n : nodes) {
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText()) && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals("Réglages")) {
+                    shown++;
+                }
+            }
+        }
+        assertEquals(2, shown);
     }
 
     @Test
