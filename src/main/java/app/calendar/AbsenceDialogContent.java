@@ -177,7 +177,7 @@ public final class AbsenceDialogContent implements TriCallback {
             composer.endGroup(false);
             // The substitute text is stored in the event's deputy field, written through
             // ValueSetter 14.
-            TextFields.outlinedField(str2, callback3, semanticsModifier, false, fieldStyle, null, null, true, 0, 0, null, null, color, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (m0.V_2) stateHolder, 4), composer), composer, 100663296, 16088);
+            TextFields.outlinedField(str2, callback3, semanticsModifier, editable, fieldStyle, null, null, true, 0, 0, null, null, color, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (m0.V_2) stateHolder, 4), composer), composer, 100663296, 16080);
             composer.endGroup(true);
             FormRows.divider(calendarColors, composer, 0);
             UiModifier chipsModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 10);
@@ -219,7 +219,7 @@ public final class AbsenceDialogContent implements TriCallback {
                 }
                 y2.a_2 thunk = (y2.a_2) remembered4;
                 composer.endGroup(false);
-                UiModifier clickable = androidx.compose.foundation.a_2.b(background, false, null, null, thunk, 7);
+                UiModifier clickable = androidx.compose.foundation.a_2.b(background, editable, null, null, thunk, 6);
                 composer.startGroup(1292748730);
                 boolean indexChanged = composer.changedInt(i3);
                 Object remembered5 = composer.rememberedValue();

@@ -105,9 +105,9 @@ public abstract class CalendarMonthView {
             final List monthLabels = (List) rememberedMonthLabels;
             composer.q(false);
             composer.W(1337524999);
-            // The content lambda is rebuilt when any label or colour input changes, so the grid
-            // never draws text measured for an old theme.
-            boolean contentChanged = composer.h(today) | composer.f(colors) | composer.h(monthLabels) | composer.h(todayLabel) | composer.h(dayLabels);
+            // The content lambda is rebuilt when any label or colour input or the month callback
+            // changes, so the grid never draws text measured for an old theme.
+            boolean contentChanged = composer.h(today) | composer.f(colors) | composer.h(monthLabels) | composer.h(todayLabel) | composer.h(dayLabels) | composer.h(onMonth);
             Object rememberedContent = composer.M();
             if (contentChanged || rememberedContent == empty) {
                 LazyDayColumnContent lazyDayColumnContent = new LazyDayColumnContent(currentYear, today, colors, onMonth, monthLabels, todayLabel, dayLabels);

@@ -493,9 +493,8 @@ public abstract class CalendarScreens {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             m0.d_2.S(columnModifier, composer, U0.i_2.c);
-            // Passes the day's change bits shifted into the strip's first parameter slot and marks
-            // the callback as stable (48).
-            WeekStrip(day, onDay, composer, (shiftedDirty & 14) | 48);
+            // Passes the day's and onDay's change bits shifted into the strip's two parameter slots.
+            WeekStrip(day, onDay, composer, (shiftedDirty & 14) | ((dirty >> 9) & 112));
             String title = LocalizedDates.formatDateWithOptions(day, 14);
             d1.F_2 titleStyle = d1.F_2.a(PickerDefaults.createTextStyle(13.0f, 600, colors.text, false), 3);
             h0.W_2.b(title, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 6, 1), titleStyle, 0, false, 0, 0, composer, 48, 504);

@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CalendarStore {
@@ -60,9 +61,15 @@ public final class CalendarStore {
                     ArrayList arrayList2 = new ArrayList(m2.n_2.j0(range));
                     Iterator it = range.iterator();
                     while (((E2.c_2) it).M) {
-                        JSONObject jSONObject2 = optJSONArray.getJSONObject(((E2.c_2) it).a());
-                        z2.h_2.d(jSONObject2, "getJSONObject(...)");
-                        arrayList2.add(CalendarJson.parseCalendar(jSONObject2));
+                        // A malformed entry is skipped alone, so the others load and the next
+                        // save keeps them.
+                        try {
+                            JSONObject jSONObject2 = optJSONArray.getJSONObject(((E2.c_2) it).a());
+                            z2.h_2.d(jSONObject2, "getJSONObject(...)");
+                            arrayList2.add(CalendarJson.parseCalendar(jSONObject2));
+                        } catch (JSONException e) {
+                            y.d_2.E(e);
+                        }
                     }
                     this.calendars = m2.l_2.H0(arrayList2);
                 }
@@ -72,9 +79,14 @@ public final class CalendarStore {
                     ArrayList arrayList3 = new ArrayList(m2.n_2.j0(range2));
                     Iterator it2 = range2.iterator();
                     while (((E2.c_2) it2).M) {
-                        JSONObject jSONObject3 = optJSONArray2.getJSONObject(((E2.c_2) it2).a());
-                        z2.h_2.d(jSONObject3, "getJSONObject(...)");
-                        arrayList3.add(CalendarJson.parseEvent(jSONObject3));
+                        // As with calendars, a malformed event is skipped alone.
+                        try {
+                            JSONObject jSONObject3 = optJSONArray2.getJSONObject(((E2.c_2) it2).a());
+                            z2.h_2.d(jSONObject3, "getJSONObject(...)");
+                            arrayList3.add(CalendarJson.parseEvent(jSONObject3));
+                        } catch (JSONException e) {
+                            y.d_2.E(e);
+                        }
                     }
                     this.events = m2.l_2.H0(arrayList3);
                 }

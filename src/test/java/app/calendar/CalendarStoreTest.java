@@ -93,6 +93,15 @@ public class CalendarStoreTest {
         assertEquals("2024-05-01", minimal.end);
         assertNull(minimal.rrule);
         assertEquals("blue", C.CalendarJson.parseCalendar(new JSONObject("{\"id\":\"c\"}")).color);
+
+        // A malformed calendar or event is skipped alone: the others load and survive the next save.
+        java.nio.file.Files.write(file.toPath(), ("{\"calendars\":[{\"name\":\"ohne id\"},{\"id\":\"sport\"}],"
+                + "\"events\":[{\"id\":\"ohne start\"},{\"id\":\"ok\",\"calendar\":\"sport\",\"start\":\"2024-05-02\"}]}").getBytes("UTF-8"));
+        store().save();
+        CalendarStore kept = store();
+        assertEquals("sport", ((CalendarInfo) kept.calendars.get(0)).id);
+        assertEquals(1, kept.calendars.size());
+        assertEquals("ok", ((CalendarEvent) kept.events.get(0)).id);
     }
 
     @Test

@@ -32,6 +32,7 @@ public class DayViewTest {
     static final LocalDate DAY = LocalDate.of(2024, 5, 15);
     final List<Object> events = new ArrayList<>();
     final List<Object> days = new ArrayList<>();
+    m0.V_2 onDayState;
     ComposeView view;
 
     void show() {
@@ -53,10 +54,11 @@ public class DayViewTest {
             }
         };
         final y2.e_2 onSlot = (day, hour) -> l2.m_2.a;
+        onDayState = m0.d_2.K(onDay, m0.P_2.P);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity);
         view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
-            CalendarScreens.DayView(store, DAY, onEvent, onSlot, onDay, (m0.p_2) c, 0);
+            CalendarScreens.DayView(store, DAY, onEvent, onSlot, (y2.c_2) onDayState.getValue(), (m0.p_2) c, 0);
             return l2.m_2.a;
         }, true));
         activity.setContentView(view);
@@ -141,5 +143,20 @@ public class DayViewTest {
         // the pager reports the day it settles on (the day shown), then the tapped day follows
         assertEquals(List.of(DAY, DAY.plusDays(2)), days);
         assertEquals(List.of("Zahnarzt"), events);
+    }
+
+    @Test
+    public void aNewOnDayFromTheParentTakesTheWeekStripsTaps() {
+        show();
+        final List<Object> later = new ArrayList<>();
+        onDayState.setValue(new y2.c_2() {
+            public Object j(Object o) {
+                later.add(o);
+                return l2.m_2.a;
+            }
+        });
+        idle();
+        tap("17");
+        assertEquals(List.of(DAY.plusDays(2)), later);
     }
 }

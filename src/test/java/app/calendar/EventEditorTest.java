@@ -62,14 +62,18 @@ public class EventEditorTest {
                 return l2.m_2.a;
             }
         };
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
+        show((c, changed) -> {
             if ((Boolean) open.getValue()) {
                 screen.ScreenMetrics.EntryDialog(store, request, onClose, (m0.p_2) c, 64);
             }
             return l2.m_2.a;
-        }, true));
+        });
+    }
+
+    void show(y2.e_2 content) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, content, true));
         activity.setContentView(view);
         current = view;
         idle();
@@ -331,6 +335,20 @@ public class EventEditorTest {
         assertTrue(e.allDay);
         assertEquals("2024-05-15", e.start);
         assertEquals("2024-05-29", e.end);
+    }
+
+    @Test
+    public void aReadOnlyAbsenceSectionDisablesItsWeekChipsAndDeputyField() {
+        final m0.V_2 draft = m0.d_2.K(new CalendarEvent("r1", "privat", "Urlaub", true, "2024-05-15", "2024-05-16", "", "", null,
+                Collections.emptyList(), "urlaub", "Eva", Collections.emptyList(), null), m0.P_2.P);
+        show((c, changed) -> {
+            app.calendar.util.ScreenMetrics.INSTANCE.showLayoutBox(0L, null, u0.f_2.b(1,
+                    new AbsenceDialogContent(true, draft, PickerDefaults.getCurrentColors((m0.p_2) c)), (m0.p_2) c), (m0.p_2) c, 0, 2);
+            return l2.m_2.a;
+        });
+        assertTrue(node("2 wk.").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        // The deputy field is disabled too: it offers no SetText.
+        assertNull(editable("Eva"));
     }
 
     @Test

@@ -331,8 +331,8 @@ public abstract class QuabetiaUtils {
 
     /**
      * From API 30 this is handed to WindowApi30. Older versions edit the decor view's system UI
-     * visibility instead: lightIcons true clears the bits in 0x700, false sets them, and all other
-     * bits are kept.
+     * visibility instead: lightIcons true clears the light status bar bit (0x2000), false sets it,
+     * and all other bits are kept.
      */
     public static void setLightStatusBars(Window window, boolean lightIcons) {
         if (Build.VERSION.SDK_INT >= 30) {
@@ -341,8 +341,8 @@ public abstract class QuabetiaUtils {
             View decor = window.getDecorView();
             int visibility = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(lightIcons
-                    ? visibility & ~0x00000700
-                    : visibility | 0x00000700);
+                    ? visibility & ~0x00002000
+                    : visibility | 0x00002000);
         }
     }
 
@@ -985,7 +985,7 @@ public abstract class QuabetiaUtils {
 
     /**
      * Returns TextRanges.ZERO when either rectangle selects nothing. Otherwise the range runs from
-     * the start of the first result (high half) to the end of the second (low half).
+     * the earlier of the two starts (high halves) to the later of the two ends (low halves).
      */
     public static final long intersectColumnSpan(MeasureResultHolder coords, Bounds start, Bounds col, int block) {
         long offsetA = measureSegmentOffset(coords, start, block);
@@ -998,8 +998,8 @@ public abstract class QuabetiaUtils {
                 row = TextRanges.ZERO;
             } else {
                 row = MathUtils.textRange(
-                        Math.min((int)(offsetA >> 32), (int)(offsetA >> 32)),
-                        Math.max((int)(offsetB & 0xFFFFFFFFL), (int)(offsetB & 0xFFFFFFFFL)));
+                        Math.min((int)(offsetA >> 32), (int)(offsetB >> 32)),
+                        Math.max((int)(offsetA & 0xFFFFFFFFL), (int)(offsetB & 0xFFFFFFFFL)));
             }
         }
         return row;
