@@ -68,7 +68,6 @@ public final class CalendarStore {
                             z2.h_2.d(jSONObject2, "getJSONObject(...)");
                             arrayList2.add(CalendarJson.parseCalendar(jSONObject2));
                         } catch (JSONException e) {
-                            y.d_2.E(e);
                         }
                     }
                     this.calendars = m2.l_2.H0(arrayList2);
@@ -85,7 +84,6 @@ public final class CalendarStore {
                             z2.h_2.d(jSONObject3, "getJSONObject(...)");
                             arrayList3.add(CalendarJson.parseEvent(jSONObject3));
                         } catch (JSONException e) {
-                            y.d_2.E(e);
                         }
                     }
                     this.events = m2.l_2.H0(arrayList3);
