@@ -82,7 +82,7 @@ public class MainScreenTest {
     public void scrollingShowsAnotherMonthAndTodayComesBack() throws Exception {
         Screen screen = startWithDentist();
         String now = monthName(YearMonth.from(TODAY));
-        SemanticsNode list = scrollable(screen.root());
+        SemanticsNode list = Screen.first(screen.root(), SemanticsActions.INSTANCE.getScrollBy());
         assertNotNull(list);
         @SuppressWarnings("unchecked")
         AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
@@ -205,19 +205,6 @@ public class MainScreenTest {
         screen.idle();
         assertTrue(screen.texts().toString(), screen.texts().contains(t("Heute")));
         assertFalse(screen.texts().toString(), screen.texts().contains("Zahnarzt"));
-    }
-
-    static SemanticsNode scrollable(SemanticsNode n) {
-        if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-            return n;
-        }
-        for (SemanticsNode c : n.getChildren()) {
-            SemanticsNode r = scrollable(c);
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
     }
 
     /** A point inside March of the year shown first: the first year label's node, then down into the grid. */

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.calendar.CalendarEvent;
@@ -165,12 +166,13 @@ public final class Screen {
         idle();
     }
 
-    static SemanticsNode firstField(SemanticsNode n) {
-        if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+    /** The first node, depth first, whose config holds the key (a text field's SetText, a list's ScrollBy). */
+    static SemanticsNode first(SemanticsNode n, SemanticsPropertyKey<?> key) {
+        if (n.getConfig().contains(key)) {
             return n;
         }
         for (SemanticsNode c : n.getChildren()) {
-            SemanticsNode r = firstField(c);
+            SemanticsNode r = first(c, key);
             if (r != null) {
                 return r;
             }
@@ -182,7 +184,7 @@ public final class Screen {
     @SuppressWarnings("unchecked")
     public void type(String text) {
         AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
-                (AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) firstField(root()).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                (AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) first(root(), SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         idle();
     }
