@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 import locale.AppLocale;
 
 import android.content.Context;
@@ -107,7 +108,7 @@ public final class e_2 {
         }
         m0.d_2.S(measurePolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !z2.h_2.a(composer.M(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(content, composer, U0.i_2.c);
@@ -198,7 +199,7 @@ public final class e_2 {
         }
         m0.d_2.S(boxPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);

@@ -11,6 +11,7 @@ import app.calendar.CalendarLambda;
 import app.calendar.ClickLambda;
 import app.calendar.IcsParser;
 import app.calendar.PickerDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged holder: Compose's Offset(x, y) and Kotlin's checkRadix and roundToInt, and the app's QR share composable.
@@ -94,7 +95,7 @@ public final class a_2 {
         }
         m0.d_2.S(columnPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);

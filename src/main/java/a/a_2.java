@@ -1,5 +1,7 @@
 package a;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Merged holder: Kotlin's compareBy and maxOf, and the app's section composables.
  */
@@ -63,7 +65,7 @@ public final class a_2 {
         }
         m0.d_2.S(columnPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);

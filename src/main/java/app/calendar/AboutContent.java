@@ -6,6 +6,7 @@ import i18n.StringRes;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import ui.RowsKt;
@@ -87,7 +88,7 @@ public final class AboutContent implements y2.e_2 {
                     U0.h_2 setKey = U0.i_2.f;
                     // The composite key is written again only when inserting or when the stored
                     // key differs from the current one.
-                    if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                         A.L0_2.m(compositeKey, composer, compositeKey, setKey);
                     }
                     m0.d_2.S(materialized, composer, U0.i_2.c);
@@ -148,7 +149,7 @@ public final class AboutContent implements y2.e_2 {
                 m0.d_2.S(measurePolicy, composer, U0.i_2.e);
                 m0.d_2.S(localMap, composer, U0.i_2.d);
                 U0.h_2 setKey = U0.i_2.f;
-                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                     A.L0_2.m(compositeKey, composer, compositeKey, setKey);
                 }
                 m0.d_2.S(materialized, composer, U0.i_2.c);

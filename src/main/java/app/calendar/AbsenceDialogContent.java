@@ -4,7 +4,6 @@ package app.calendar;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import common.Helpers;
@@ -15,6 +14,7 @@ import functions.Thunk;
 import functions.TriCallback;
 import graphics.ColorValue;
 import graphics.Colors;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import lang.Done;
 import lang.ValuePair;
@@ -66,7 +66,7 @@ public final class AbsenceDialogContent implements TriCallback {
         GroupScope groupScope = (GroupScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Checks.checkParameter(groupScope, "$this$Group");
+        Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
         // Bits 16 set and 1 clear mean no parameter changed, so a skipping composer can reuse the
         // previous output and return at once.
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -136,7 +136,7 @@ public final class AbsenceDialogContent implements TriCallback {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged nodes skip the write.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -195,7 +195,7 @@ public final class AbsenceDialogContent implements TriCallback {
             }
             ComposeUtils.update(chipsPolicy, composer, setPolicy);
             ComposeUtils.update(localMap2, composer, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 CompositionHelpers.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeUtils.update(materialized2, composer, setModifier);

@@ -7,6 +7,7 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action whose fields mean different things per constructor: 0 opens an occurrence
@@ -85,15 +86,15 @@ public final class ActionLauncher implements y2.a_2 {
                     ChronoUnit chronoUnit = ChronoUnit.MINUTES;
                     Moment start = RecurrenceExpander.parseDateOrDateTime(str2);
                     String str3 = occurrence.zoneEnd;
-                    z2.h_2.b(str3);
+                    Intrinsics.checkNotNull(str3);
                     Moment end = RecurrenceExpander.parseDateOrDateTime(str3);
                     // The original duration in minutes is applied to originalStart, e.g. 09:00 to
                     // 10:30 gives 90 and an end 90 minutes after the start.
                     long between = chronoUnit.between(start.time, end.time);
                     LocalDateTime plusMinutes = RecurrenceExpander.parseDateOrDateTime(str2).time.plusMinutes(between);
-                    z2.h_2.d(plusMinutes, "plusMinutes(...)");
+                    Intrinsics.checkNotNullExpressionValue(plusMinutes, "plusMinutes(...)");
                     String format = plusMinutes.format(RecurrenceExpander.DATE_TIME_FORMAT);
-                    z2.h_2.d(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     String key = occurrence.key;
                     adjusted = new Occurrence(calendarEvent, str2, format, key, null, null);
                 }

@@ -3,6 +3,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lambdas share this class, chosen by id: 0 renders one pager page of the agenda, 1 renders
@@ -47,10 +48,10 @@ public final class AgendaLambda implements y2.g_2 {
                 int page = ((Number) indexArg).intValue();
                 m0.p_2 composer = (m0.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                z2.h_2.e(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // Page 3650 shows the anchor date itself
                 LocalDate localDatePlusDays = ((LocalDate) this.source).plusDays(page - 3650);
-                z2.h_2.b(localDatePlusDays);
+                Intrinsics.checkNotNull(localDatePlusDays);
                 composer.W(-1535593008);
                 y2.e_2 onDateChange = (y2.e_2) this.extra;
                 // The per-day callback is remembered and rebuilt only when the callback or the
@@ -71,7 +72,7 @@ public final class AgendaLambda implements y2.g_2 {
                 int index = ((Number) indexArg).intValue();
                 m0.p_2 composer = (m0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                z2.h_2.e(lazyItemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // Same skip rule as other list cells: the row is skipped only when the index is
                 // unchanged and the composer allows skipping.
                 if ((((changed & 48) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 145) == 144
@@ -124,7 +125,7 @@ public final class AgendaLambda implements y2.g_2 {
                     U0.h_2 setLocalMap = U0.i_2.d;
                     m0.d_2.S(rowLocalMap, composer, setLocalMap);
                     U0.h_2 setCompositeKeyHash = U0.i_2.f;
-                    if (composer.O || !z2.h_2.a(composer.M(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                         A.L0_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -144,7 +145,7 @@ public final class AgendaLambda implements y2.g_2 {
                     }
                     m0.d_2.S(timeMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(timeLocalMap, composer, setLocalMap);
-                    if (composer.O || !z2.h_2.a(composer.M(), timeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), timeKeyHash)) {
                         A.L0_2.m(timeKeyHash, composer, timeKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(timeMaterialized, composer, setModifier);
@@ -160,10 +161,10 @@ public final class AgendaLambda implements y2.g_2 {
                         if (((LocalDate) dateSpan.L).compareTo(localDateFirst) <= 0) {
                             composer.W(-49746960);
                             String string = RecurrenceExpander.parseDateOrDateTime(eventDraft.start).time.toLocalTime().toString();
-                            z2.h_2.d(string, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                             h0.W_2.b(string, null, PickerDefaults.createTextStyle(11.0f, 500, primary, true), 0, false, 0, 0, composer, 0, 506);
                             String string2 = RecurrenceExpander.parseDateOrDateTime(eventDraft.end).time.toLocalTime().toString();
-                            z2.h_2.d(string2, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                             h0.W_2.b(string2, null, PickerDefaults.createTextStyle(11.0f, 400, surface, true), 0, false, 0, 0, composer, 0, 506);
                             composer.q(false);
                         } else {
@@ -197,7 +198,7 @@ public final class AgendaLambda implements y2.g_2 {
                     }
                     m0.d_2.S(columnMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(columnLocalMap, composer, setLocalMap);
-                    if (composer.O || !z2.h_2.a(composer.M(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                         A.L0_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(columnMaterialized, composer, setModifier);

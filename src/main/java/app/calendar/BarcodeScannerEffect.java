@@ -12,7 +12,6 @@ import adapters.FunctionAdapter;
 import adapters.ProviderInitializer;
 import barcode.BarcodeReader;
 import camera.CameraContextConfig;
-import checks.Checks;
 import collections.MapUtils;
 import common.Helpers;
 import compat.ContextCompatUtils;
@@ -24,6 +23,7 @@ import functions.Callback;
 import futures.ChainedFuture;
 import futures.FutureUtils;
 import hints.DecodeHint;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ValuePair;
 import listenable.PendingResult;
 import preview.CameraPreview;
@@ -59,9 +59,9 @@ public final class BarcodeScannerEffect implements Callback {
         CameraPreview cameraPreview = this.surfaceProvider;
         AtomicBoolean atomicBoolean = this.scanActive;
         Callback callback = this.onResult;
-        Checks.checkParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         CameraLifecycleProvider provider = CameraLifecycleProvider.INSTANCE;
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CameraLifecycleProvider lifecycleProvider = CameraLifecycleProvider.INSTANCE;
         PendingResult providerFuture;
         // The lock ensures only one provider future is ever created; later calls reuse it even

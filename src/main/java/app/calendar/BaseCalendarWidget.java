@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget provider base; every subclass refreshes through WidgetUpdater using its widget type.
@@ -20,9 +21,9 @@ public abstract class BaseCalendarWidget extends AppWidgetProvider {
 
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager manager, int appWidgetId, Bundle options) {
-        z2.h_2.e(context, "context");
-        z2.h_2.e(manager, "manager");
-        z2.h_2.e(options, "options");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(options, "options");
         List list = WidgetUpdater.widgetTypes;
         Class<?> cls = getClass();
         int[] ids = {appWidgetId};
@@ -31,14 +32,14 @@ public abstract class BaseCalendarWidget extends AppWidgetProvider {
 
     @Override
     public final void onEnabled(Context context) {
-        z2.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WidgetUpdater.updateAll(context);
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        z2.h_2.e(context, "context");
-        z2.h_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The base class dispatches standard widget broadcasts first; the listed custom, time,
         // timezone, boot and package-replaced actions then trigger a full refresh.
         super.onReceive(context, intent);
@@ -49,9 +50,9 @@ public abstract class BaseCalendarWidget extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager manager, int[] ids) {
-        z2.h_2.e(context, "context");
-        z2.h_2.e(manager, "manager");
-        z2.h_2.e(ids, "ids");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         WidgetUpdater.updateAll(context);
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Positioned block with a vertical span from top to bottom; column and columns stay mutable and
  * start as column 0 of 1.
@@ -12,7 +14,7 @@ public final class Block {
   public int columns;
 
   public Block(int top, int bottom, String key) {
-    z2.h_2.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     this.key = key;
     this.top = top;
     this.bottom = bottom;
@@ -33,7 +35,7 @@ public final class Block {
     }
     Block block = (Block) obj;
     String str = block.key;
-    if (!z2.h_2.a(this.key, str)) {
+    if (!Intrinsics.areEqual(this.key, str)) {
       return false;
     }
     if (this.top != block.top) {

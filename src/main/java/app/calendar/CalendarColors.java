@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme palette derived from the dark flag; all values are packed colour longs.
@@ -65,12 +66,12 @@ public final class CalendarColors {
     }
 
     public final long parseColor(String name) {
-        z2.h_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Only the exact form "#RRGGBB" is parsed as hex; alpha is forced opaque, for example
         // "#336699" becomes 0xFF336699.
         if (name.startsWith("#") && name.length() == 7) {
             String hex = name.substring(1);
-            z2.h_2.d(hex, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(hex, "substring(...)");
             B2.a_2.q(16);
             return F0.J_2.c(Long.parseLong(hex, 16) | 4278190080L);
         }

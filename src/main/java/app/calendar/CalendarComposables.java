@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the scrolling week rows of the month calendar.
@@ -66,7 +67,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(measurePolicy, composer, U0.i_2.e);
             m0.d_2.S(compositionScope, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O || !z2.h_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(contentModifier, composer, U0.i_2.c);
@@ -121,9 +122,9 @@ public abstract class CalendarComposables {
             final CalendarStore calendarStore, final YearMonth yearMonth, final c0.v_2 state,
             boolean enabled, final y2.c_2 onVisibleMonth, final y2.c_2 onDay,
             m0.p_2 composer, final int i) {
-        z2.h_2.e(state, "state");
-        z2.h_2.e(onVisibleMonth, "onVisibleMonth");
-        z2.h_2.e(onDay, "onDay");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onVisibleMonth, "onVisibleMonth");
+        Intrinsics.checkNotNullParameter(onDay, "onDay");
         composer.Y(-1649255540);
         int dirty = (composer.f(calendarStore) ? 4 : 2) | i | (composer.h(yearMonth) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
         if ((dirty & 74899) == 74898 && composer.D()) {
@@ -144,7 +145,7 @@ public abstract class CalendarComposables {
             boolean changed = composer.f(currentMonth);
             Object rememberedWeeks = composer.M();
             if (changed || rememberedWeeks == empty) {
-                z2.h_2.b(currentMonth);
+                Intrinsics.checkNotNull(currentMonth);
                 // A flat list of week rows covering 120 months before and after the current month.
                 ArrayList monthWeeks = new ArrayList();
                 int offset = -120;
@@ -178,10 +179,10 @@ public abstract class CalendarComposables {
             boolean changed2 = composer.f(visibleWeeks);
             Object rememberedIndex = composer.M();
             if (changed2 || rememberedIndex == empty) {
-                z2.h_2.e(visibleWeeks, "<this>");
+                Intrinsics.checkNotNullParameter(visibleWeeks, "<this>");
                 ArrayList firstWeeks = new ArrayList();
                 Iterator it = visibleWeeks.iterator();
-                z2.h_2.e(it, "iterator");
+                Intrinsics.checkNotNullParameter(it, "iterator");
                 int index = 0;
                 while (it.hasNext()) {
                     int nextIndex = index + 1;
@@ -305,7 +306,7 @@ public abstract class CalendarComposables {
                 // last one.
                 LocalDate weekStart = (LocalDate) m2.l_2.q0(weekRowData.days);
                 LocalDate weekEndExclusive = ((LocalDate) m2.l_2.w0(weekRowData.days)).plusDays(1L);
-                z2.h_2.d(weekEndExclusive, "plusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(weekEndExclusive, "plusDays(...)");
                 rememberedEvents = calendarStore.getEventsBetween(weekStart, weekEndExclusive);
                 composer.g0(rememberedEvents);
             }
@@ -318,8 +319,8 @@ public abstract class CalendarComposables {
             if (changed || rememberedLayout == empty) {
                 List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                 final List week = weekRowData.days;
-                z2.h_2.e(list, "items");
-                z2.h_2.e(week, "week");
+                Intrinsics.checkNotNullParameter(list, "items");
+                Intrinsics.checkNotNullParameter(week, "week");
                 final LocalDate firstDay = (LocalDate) m2.l_2.q0(week);
                 final LocalDate lastDay = (LocalDate) m2.l_2.w0(week);
                 final ArrayList spans = new ArrayList();
@@ -433,7 +434,7 @@ public abstract class CalendarComposables {
                 while (it3.hasNext()) {
                     // One flag per day, true when the day belongs to this row's month. Days of the
                     // neighbouring months are shown blank and cannot be clicked.
-                    inMonthFlags.add(Boolean.valueOf(z2.h_2.a(YearMonth.from((LocalDate) it3.next()), weekRowData.month)));
+                    inMonthFlags.add(Boolean.valueOf(Intrinsics.areEqual(YearMonth.from((LocalDate) it3.next()), weekRowData.month)));
                 }
                 rememberedInMonth = inMonthFlags;
                 composer.g0(rememberedInMonth);
@@ -455,7 +456,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(outerColumn, composer, U0.i_2.e);
             m0.d_2.S(outerScope, composer, U0.i_2.d);
             U0.h_2 setOuterKeyHash = U0.i_2.f;
-            if (composer.O || !z2.h_2.a(composer.M(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), outerKeyHash)) {
                 A.L0_2.m(outerKeyHash, composer, outerKeyHash, setOuterKeyHash);
             }
             m0.d_2.S(outerModifier, composer, U0.i_2.c);
@@ -496,7 +497,7 @@ public abstract class CalendarComposables {
                 m0.d_2.S(headerRow, composer, U0.i_2.e);
                 m0.d_2.S(headerScope, composer, U0.i_2.d);
                 U0.h_2 setHeaderKeyHash = U0.i_2.f;
-                if (composer.O || !z2.h_2.a(composer.M(), headerKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), headerKeyHash)) {
                     A.L0_2.m(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                 }
                 m0.d_2.S(headerContent, composer, U0.i_2.c);
@@ -543,7 +544,7 @@ public abstract class CalendarComposables {
             final U0.h_2 setLocalMap = U0.i_2.d;
             m0.d_2.S(compositionScope, composer, setLocalMap);
             final U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O || !z2.h_2.a(composer.M(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                 A.L0_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             final U0.h_2 setModifier = U0.i_2.c;
@@ -574,7 +575,7 @@ public abstract class CalendarComposables {
             }
             m0.d_2.S(dayRow, composer, setMeasurePolicy);
             m0.d_2.S(rowScope2, composer, setLocalMap);
-            if (composer.O || !z2.h_2.a(composer.M(), dayRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), dayRowKeyHash)) {
                 A.L0_2.m(dayRowKeyHash, composer, dayRowKeyHash, setKeyHash);
             }
             m0.d_2.S(dayRowModifier, composer, setModifier);
@@ -619,7 +620,7 @@ public abstract class CalendarComposables {
                 m0.d_2.S(dayColumn, composer, U0.i_2.e);
                 m0.d_2.S(columnScope, composer, U0.i_2.d);
                 U0.h_2 setDayKeyHash = U0.i_2.f;
-                if (composer.O || !z2.h_2.a(composer.M(), dayKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), dayKeyHash)) {
                     A.L0_2.m(dayKeyHash, composer, dayKeyHash, setDayKeyHash);
                 }
                 m0.d_2.S(dayContent, composer, U0.i_2.c);
@@ -669,7 +670,7 @@ public abstract class CalendarComposables {
                     } else {
                         composer.q(false);
                         List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-                        z2.h_2.e(weekLayout, "layout");
+                        Intrinsics.checkNotNullParameter(weekLayout, "layout");
                         int laneCount = weekLayout.lanes[dayIndex];
                         List singles = (List) m2.x_2.c0(dayIndex, weekLayout.lines);
                         ArrayList allSpans = weekLayout.bars;
@@ -843,7 +844,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(row, composer, U0.i_2.e);
             m0.d_2.S(rowScope2, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O || !z2.h_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(modifier2, composer, U0.i_2.c);

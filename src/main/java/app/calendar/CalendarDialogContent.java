@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog body: with no calendar selected it shows a titled column with a done action and the
  * calendar list; with one selected it shows that calendar's detail view.
@@ -64,7 +66,7 @@ public final class CalendarDialogContent implements y2.e_2 {
                 U0.h_2 setCompositeKeyHash = U0.i_2.f;
                 // The key hash is set only when the node was just created or the remembered hash
                 // differs.
-                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(i))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
                     A.L0_2.m(i, composer, i, setCompositeKeyHash);
                 }
                 m0.d_2.S(columnMaterialized, composer, U0.i_2.c);
@@ -82,7 +84,7 @@ public final class CalendarDialogContent implements y2.e_2 {
                 }
                 m0.d_2.S(rowPolicy, composer, U0.i_2.e);
                 m0.d_2.S(localMap2, composer, U0.i_2.d);
-                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(i2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i2))) {
                     A.L0_2.m(i2, composer, i2, setCompositeKeyHash);
                 }
                 m0.d_2.S(rowMaterialized, composer, U0.i_2.c);

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one event. Start and end are kept as text, and rrule, absence, deputy and tz
@@ -23,14 +24,14 @@ public final class CalendarEvent {
     public final String rrule;
 
     public CalendarEvent(String id, String calendar, String title, boolean allDay, String start, String end, String location, String notes, String rrule, List list, String absence, String deputy, List list2, String tz) {
-        z2.h_2.e(id, "id");
-        z2.h_2.e(calendar, "calendar");
-        z2.h_2.e(title, "title");
-        z2.h_2.e(start, "start");
-        z2.h_2.e(end, "end");
-        z2.h_2.e(location, "location");
-        z2.h_2.e(notes, "notes");
-        z2.h_2.e(list, "exdates");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(list, "exdates");
         this.id = id;
         this.calendarId = calendar;
         this.title = title;
@@ -79,15 +80,15 @@ public final class CalendarEvent {
         }
         // Throws NullPointerException when event is null, before any new object is built.
         event.getClass();
-        z2.h_2.e(newId, "id");
-        z2.h_2.e(newCalendar, "calendar");
-        z2.h_2.e(newTitle, "title");
-        z2.h_2.e(newStart, "start");
-        z2.h_2.e(newEnd, "end");
-        z2.h_2.e(newLocation, "location");
-        z2.h_2.e(newNotes, "notes");
-        z2.h_2.e(newExdates, "exdates");
-        z2.h_2.e(newAlerts, "alerts");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newCalendar, "calendar");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newStart, "start");
+        Intrinsics.checkNotNullParameter(newEnd, "end");
+        Intrinsics.checkNotNullParameter(newLocation, "location");
+        Intrinsics.checkNotNullParameter(newNotes, "notes");
+        Intrinsics.checkNotNullParameter(newExdates, "exdates");
+        Intrinsics.checkNotNullParameter(newAlerts, "alerts");
         return new CalendarEvent(newId, newCalendar, newTitle, newAllDay, newStart, newEnd, newLocation, newNotes, newRrule, newExdates, newAbsence, newDeputy, newAlerts, newTz);
     }
 
@@ -110,7 +111,7 @@ public final class CalendarEvent {
         CalendarEvent calendarEvent = (CalendarEvent) other;
         // Every field is compared, including the nullable ones, and this must stay consistent with
         // hashCode.
-        return z2.h_2.a(this.id, calendarEvent.id) && z2.h_2.a(this.calendarId, calendarEvent.calendarId) && z2.h_2.a(this.title, calendarEvent.title) && this.allDay == calendarEvent.allDay && z2.h_2.a(this.start, calendarEvent.start) && z2.h_2.a(this.end, calendarEvent.end) && z2.h_2.a(this.location, calendarEvent.location) && z2.h_2.a(this.notes, calendarEvent.notes) && z2.h_2.a(this.rrule, calendarEvent.rrule) && z2.h_2.a(this.exdates, calendarEvent.exdates) && z2.h_2.a(this.absence, calendarEvent.absence) && z2.h_2.a(this.deputy, calendarEvent.deputy) && z2.h_2.a(this.alerts, calendarEvent.alerts) && z2.h_2.a(this.tz, calendarEvent.tz);
+        return Intrinsics.areEqual(this.id, calendarEvent.id) && Intrinsics.areEqual(this.calendarId, calendarEvent.calendarId) && Intrinsics.areEqual(this.title, calendarEvent.title) && this.allDay == calendarEvent.allDay && Intrinsics.areEqual(this.start, calendarEvent.start) && Intrinsics.areEqual(this.end, calendarEvent.end) && Intrinsics.areEqual(this.location, calendarEvent.location) && Intrinsics.areEqual(this.notes, calendarEvent.notes) && Intrinsics.areEqual(this.rrule, calendarEvent.rrule) && Intrinsics.areEqual(this.exdates, calendarEvent.exdates) && Intrinsics.areEqual(this.absence, calendarEvent.absence) && Intrinsics.areEqual(this.deputy, calendarEvent.deputy) && Intrinsics.areEqual(this.alerts, calendarEvent.alerts) && Intrinsics.areEqual(this.tz, calendarEvent.tz);
     }
 
     @Override

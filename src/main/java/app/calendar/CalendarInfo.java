@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Calendar entry with id, display name, colour string and visibility; equality and hashing use all
  * four fields.
@@ -11,8 +13,8 @@ public final class CalendarInfo {
     public final boolean visible;
 
     public CalendarInfo(String id, String name, String color, boolean visible) {
-        z2.h_2.e(id, "id");
-        z2.h_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.color = color;
@@ -34,9 +36,9 @@ public final class CalendarInfo {
             visible = calendarInfo.visible;
         }
         String id = calendarInfo.id;
-        z2.h_2.e(id, "id");
-        z2.h_2.e(name, "name");
-        z2.h_2.e(color, "color");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(color, "color");
         return new CalendarInfo(id, name, color, visible);
     }
 
@@ -53,7 +55,7 @@ public final class CalendarInfo {
             return false;
         }
         CalendarInfo calendarInfo = (CalendarInfo) other;
-        return z2.h_2.a(this.id, calendarInfo.id) && z2.h_2.a(this.name, calendarInfo.name) && z2.h_2.a(this.color, calendarInfo.color) && this.visible == calendarInfo.visible;
+        return Intrinsics.areEqual(this.id, calendarInfo.id) && Intrinsics.areEqual(this.name, calendarInfo.name) && Intrinsics.areEqual(this.color, calendarInfo.color) && this.visible == calendarInfo.visible;
     }
 
     @Override

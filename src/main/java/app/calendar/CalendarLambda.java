@@ -5,6 +5,7 @@ import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarLambda implements y2.c_2 {
     public final int kind;
@@ -21,68 +22,68 @@ public final class CalendarLambda implements y2.c_2 {
         switch (this.kind) {
             case 0: {
                 SortKeys keys = (SortKeys) obj;
-                z2.h_2.e(keys, "it");
+                Intrinsics.checkNotNullParameter(keys, "it");
                 return keys.second;
             }
             case 1: {
                 SortKeys keys = (SortKeys) obj;
-                z2.h_2.e(keys, "it");
+                Intrinsics.checkNotNullParameter(keys, "it");
                 return keys.first;
             }
             case 2: {
                 b1.i_2 receiver = (b1.i_2) obj;
-                z2.h_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 b1.r_2.d(receiver, StringRes.translate("Name des Kalenders"));
                 return unit;
             }
             case 3: {
                 b1.i_2 receiver = (b1.i_2) obj;
-                z2.h_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 b1.r_2.d(receiver, StringRes.translate("Monatsansicht w\u00e4hlen"));
                 return unit;
             }
             case 4: {
                 b1.i_2 receiver = (b1.i_2) obj;
-                z2.h_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 b1.r_2.d(receiver, StringRes.translate("Neuer Termin"));
                 return unit;
             }
             case 5: {
                 Occurrence occurrence = (Occurrence) obj;
-                z2.h_2.e(occurrence, "it");
+                Intrinsics.checkNotNullParameter(occurrence, "it");
                 return occurrence.event.title;
             }
             case 6: {
                 b1.i_2 receiver = (b1.i_2) obj;
-                z2.h_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 b1.r_2.d(receiver, StringRes.translate("Titel"));
                 return unit;
             }
             case 7: {
                 b1.i_2 receiver = (b1.i_2) obj;
-                z2.h_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 b1.r_2.d(receiver, StringRes.translate("Vertretung"));
                 return unit;
             }
             case 8: {
                 l2.f_2 pair = (l2.f_2) obj;
-                z2.h_2.e(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 return (Comparable) pair.K;
             }
             case 9: {
                 l2.f_2 pair = (l2.f_2) obj;
-                z2.h_2.e(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 return (Comparable) pair.L;
             }
             case 10: {
                 LocalDate day = (LocalDate) obj;
-                z2.h_2.e(day, "it");
+                Intrinsics.checkNotNullParameter(day, "it");
                 // Steps to the next calendar day, so a sequence built with this walks day by day.
                 return day.plusDays(1L);
             }
             case 11: {
                 Occurrence occurrence = (Occurrence) obj;
-                z2.h_2.e(occurrence, "it");
+                Intrinsics.checkNotNullParameter(occurrence, "it");
                 List entries = RecurrenceExpander.WEEKDAY_CODES;
                 // Occurrences are grouped by the date part of their start, which may be a date or
                 // a date-time.
@@ -90,13 +91,13 @@ public final class CalendarLambda implements y2.c_2 {
             }
             case 12: {
                 Occurrence occurrence = (Occurrence) obj;
-                z2.h_2.e(occurrence, "it");
+                Intrinsics.checkNotNullParameter(occurrence, "it");
                 // all-day occurrences sort before timed ones
                 return Integer.valueOf(occurrence.event.allDay ? 0 : 1);
             }
             case 13: {
                 Occurrence occurrence = (Occurrence) obj;
-                z2.h_2.e(occurrence, "it");
+                Intrinsics.checkNotNullParameter(occurrence, "it");
                 // negated duration, so longer all-day occurrences sort first
                 long seconds;
                 // Timed occurrences all get 0 here, so only all-day ones are told apart by length.
@@ -111,40 +112,40 @@ public final class CalendarLambda implements y2.c_2 {
             }
             case 14: {
                 Occurrence occurrence = (Occurrence) obj;
-                z2.h_2.e(occurrence, "it");
+                Intrinsics.checkNotNullParameter(occurrence, "it");
                 List entries = RecurrenceExpander.WEEKDAY_CODES;
                 return RecurrenceExpander.parseDateOrDateTime(occurrence.start).time;
             }
             case 15: {
                 Occurrence occurrence = (Occurrence) obj;
-                z2.h_2.e(occurrence, "it");
+                Intrinsics.checkNotNullParameter(occurrence, "it");
                 return occurrence.event.title;
             }
             case 16: {
                 Occurrence occurrence = (Occurrence) obj;
-                z2.h_2.e(occurrence, "it");
+                Intrinsics.checkNotNullParameter(occurrence, "it");
                 return occurrence.key;
             }
             case 17: {
                 Block block = (Block) obj;
-                z2.h_2.e(block, "it");
+                Intrinsics.checkNotNullParameter(block, "it");
                 return Integer.valueOf(block.top);
             }
             case 18: {
                 Block block = (Block) obj;
-                z2.h_2.e(block, "it");
+                Intrinsics.checkNotNullParameter(block, "it");
                 // The bottom is negated so that, among blocks with the same top, the taller block
                 // sorts first.
                 return Integer.valueOf(-block.bottom);
             }
             case 19: {
                 Block block = (Block) obj;
-                z2.h_2.e(block, "it");
+                Intrinsics.checkNotNullParameter(block, "it");
                 return block.key;
             }
             case 20: {
                 b1.i_2 receiver = (b1.i_2) obj;
-                z2.h_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 b1.r_2.d(receiver, "QR-Code des Termins");
                 return unit;
             }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarMonthView {
 
@@ -16,7 +17,7 @@ public abstract class CalendarMonthView {
      * month, and the call is scheduled again with the same arguments.
      */
     public static final void drawMonth(final int year, final y2.c_2 onMonth, m0.p_2 composer, int changed) {
-        z2.h_2.e(onMonth, "onMonth");
+        Intrinsics.checkNotNullParameter(onMonth, "onMonth");
         composer.Y(25657441);
         // Bit 4 or 2 records whether year changed, and 0x13 masked to 18 means no input changed,
         // so the previous output is reused.

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by two screens, chosen by mode: 1 is a full-screen page with a back row,
@@ -76,7 +77,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                     // recompositions reuse the stored value even if the window insets change.
                     if (rememberedInset == empty) {
                         Context baseContext = view.getContext();
-                        z2.h_2.d(baseContext, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(baseContext, "getContext(...)");
                         // Unwrap the context until the hosting activity is reached
                         while (baseContext instanceof ContextWrapper) {
                             // Stop at the first Activity, otherwise unwrapping would continue past
@@ -142,7 +143,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                     U0.h_2 setKey = U0.i_2.f;
                     // The compound key is written only when inserting or when the stored key
                     // differs, which avoids redundant writes on recomposition.
-                    if (composer.O || !z2.h_2.a(composer.M(), boxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                         A.L0_2.m(boxKey, composer, boxKey, setKey);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -164,7 +165,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                     }
                     m0.d_2.S(columnPolicy, composer, setPolicy);
                     m0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !z2.h_2.a(composer.M(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                         A.L0_2.m(columnKey, composer, columnKey, setKey);
                     }
                     m0.d_2.S(columnModifier, composer, setModifier);
@@ -184,7 +185,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                     }
                     m0.d_2.S(cardPolicy, composer, setPolicy);
                     m0.d_2.S(cardLocals, composer, setLocals);
-                    if (composer.O || !z2.h_2.a(composer.M(), cardKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), cardKey)) {
                         A.L0_2.m(cardKey, composer, cardKey, setKey);
                     }
                     m0.d_2.S(cardModifier, composer, setModifier);
@@ -299,7 +300,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                     U0.h_2 setLocals = U0.i_2.d;
                     m0.d_2.S(columnLocals, composer, setLocals);
                     U0.h_2 setKey = U0.i_2.f;
-                    if (composer.O || !z2.h_2.a(composer.M(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                         A.L0_2.m(columnKey, composer, columnKey, setKey);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -321,7 +322,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                     }
                     m0.d_2.S(rowPolicy, composer, setPolicy);
                     m0.d_2.S(rowLocals, composer, setLocals);
-                    if (composer.O || !z2.h_2.a(composer.M(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                         A.L0_2.m(rowKey, composer, rowKey, setKey);
                     }
                     m0.d_2.S(rowModifier, composer, setModifier);

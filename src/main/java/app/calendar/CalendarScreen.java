@@ -3,13 +3,13 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import l2.Unit;
 import locale.AppLocale;
 import screen.ScreenMetrics;
 import ui.CommonUi;
 import util.MathUtils;
 import y2.Function2;
-import z2.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

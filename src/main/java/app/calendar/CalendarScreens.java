@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screens for the calendar: a seven-day strip, a day agenda with an all-day row above a
@@ -55,7 +56,7 @@ public abstract class CalendarScreens {
             U0.h_2 setLocals = U0.i_2.d;
             m0.d_2.S(columnLocals, composer, setLocals);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKey))) {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -73,7 +74,7 @@ public abstract class CalendarScreens {
             }
             m0.d_2.S(rowPolicy, composer, setPolicy);
             m0.d_2.S(rowLocals, composer, setLocals);
-            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKey))) {
                 A.L0_2.m(rowKey, composer, rowKey, setKey);
             }
             m0.d_2.S(rowModifier, composer, setModifier);
@@ -81,8 +82,8 @@ public abstract class CalendarScreens {
             int dayOffset = 0;
             while (dayOffset < 7) {
                 LocalDate day = weekStart.plusDays(dayOffset);
-                boolean isSelected = z2.h_2.a(day, date);
-                boolean isToday = z2.h_2.a(day, today);
+                boolean isSelected = Intrinsics.areEqual(day, date);
+                boolean isToday = Intrinsics.areEqual(day, today);
                 // Selected and today together take the accent fill, selected alone takes the text
                 // color, and every other day gets no fill.
                 long background = (!isSelected || !isToday) ? isSelected ? colors.text : F0.v_2.f : colors.accent;
@@ -126,7 +127,7 @@ public abstract class CalendarScreens {
                 U0.h_2 setCellLocals = U0.i_2.d;
                 m0.d_2.S(cellLocals, composer, setCellLocals);
                 U0.h_2 setCellKey = U0.i_2.f;
-                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(cellKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(cellKey))) {
                     A.L0_2.m(cellKey, composer, cellKey, setCellKey);
                 }
                 U0.h_2 setCellModifier = U0.i_2.c;
@@ -144,7 +145,7 @@ public abstract class CalendarScreens {
                 }
                 m0.d_2.S(circlePolicy, composer, setCellPolicy);
                 m0.d_2.S(circleLocals, composer, setCellLocals);
-                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(circleKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(circleKey))) {
                     A.L0_2.m(circleKey, composer, circleKey, setCellKey);
                 }
                 m0.d_2.S(circleNodeModifier, composer, setCellModifier);
@@ -186,7 +187,7 @@ public abstract class CalendarScreens {
             Object cachedOccurrences = composer.M();
             if (keysChanged || cachedOccurrences == m0.l_2.a) {
                 LocalDate nextDay = date.plusDays(1L);
-                z2.h_2.d(nextDay, "plusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(nextDay, "plusDays(...)");
                 // The query runs from date up to the following day, covering one full day.
                 cachedOccurrences = store.getEventsBetween(date, nextDay);
                 composer.g0(cachedOccurrences);
@@ -324,7 +325,7 @@ public abstract class CalendarScreens {
             U0.h_2 setLocals = U0.i_2.d;
             m0.d_2.S(columnLocals, composer, setLocals);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKey))) {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -345,7 +346,7 @@ public abstract class CalendarScreens {
                 }
                 m0.d_2.S(rowPolicy, composer, setPolicy);
                 m0.d_2.S(rowLocals, composer, setLocals);
-                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(rowKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKey))) {
                     A.L0_2.m(rowKey, composer, rowKey, setKey);
                 }
                 m0.d_2.S(rowModifier, composer, setModifier);
@@ -369,7 +370,7 @@ public abstract class CalendarScreens {
                 }
                 m0.d_2.S(chipsPolicy, composer, setPolicy);
                 m0.d_2.S(chipsLocals, composer, setLocals);
-                if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(chipsKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(chipsKey))) {
                     A.L0_2.m(chipsKey, composer, chipsKey, setKey);
                 }
                 m0.d_2.S(chipsModifier, composer, setModifier);
@@ -423,8 +424,8 @@ public abstract class CalendarScreens {
      * tapping a day reports it through onDay.
      */
     public static final void DayView(CalendarStore store, LocalDate day, y2.c_2 onEventClick, y2.e_2 onTimeSlot, y2.c_2 onDay, m0.p_2 composer, int changed) {
-        z2.h_2.e(day, "day");
-        z2.h_2.e(onDay, "onDay");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(onDay, "onDay");
         composer.Y(1167106815);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(day) ? 32 : 16) | (composer.h(onTimeSlot) ? 2048 : 1024);
         if ((dirty & 9363) != 9362 || !composer.D()) {
@@ -489,7 +490,7 @@ public abstract class CalendarScreens {
             m0.d_2.S(columnPolicy, composer, U0.i_2.e);
             m0.d_2.S(columnLocals, composer, U0.i_2.d);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKey))) {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             m0.d_2.S(columnModifier, composer, U0.i_2.c);

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,7 +66,7 @@ public final class CalendarStore {
                         // save keeps them.
                         try {
                             JSONObject jSONObject2 = optJSONArray.getJSONObject(((E2.c_2) it).a());
-                            z2.h_2.d(jSONObject2, "getJSONObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(jSONObject2, "getJSONObject(...)");
                             arrayList2.add(CalendarJson.parseCalendar(jSONObject2));
                         } catch (JSONException e) {
                         }
@@ -81,7 +82,7 @@ public final class CalendarStore {
                         // As with calendars, a malformed event is skipped alone.
                         try {
                             JSONObject jSONObject3 = optJSONArray2.getJSONObject(((E2.c_2) it2).a());
-                            z2.h_2.d(jSONObject3, "getJSONObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(jSONObject3, "getJSONObject(...)");
                             arrayList3.add(CalendarJson.parseEvent(jSONObject3));
                         } catch (JSONException e) {
                         }
@@ -94,15 +95,15 @@ public final class CalendarStore {
                     // A stored name equal to the translated default is saved back as the
                     // untranslated key. That way it follows later language changes through
                     // getHolidayCalendar.
-                    if (z2.h_2.a(optString, StringRes.translate("Feiertage"))) {
+                    if (Intrinsics.areEqual(optString, StringRes.translate("Feiertage"))) {
                         optString = "Feiertage";
                     }
-                    z2.h_2.d(optString, "let(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "let(...)");
                     String optString2 = optJSONObject.optString("color", "purple");
-                    z2.h_2.d(optString2, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                     boolean optBoolean = optJSONObject.optBoolean("visible", true);
                     String optString3 = optJSONObject.optString("state");
-                    z2.h_2.d(optString3, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                     this.holidays = new HolidaySettings(optString, optString2, optBoolean, optString3, optJSONObject.optBoolean("chosen"));
                 }
             } catch (Throwable th) {
@@ -123,7 +124,7 @@ public final class CalendarStore {
 
     public final CalendarInfo findCalendar(String str) {
         Object obj;
-        z2.h_2.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         if (str.equals("feiertage")) {
             return getHolidayCalendar();
         }
@@ -134,7 +135,7 @@ public final class CalendarStore {
                 break;
             }
             obj = it.next();
-            if (z2.h_2.a(((CalendarInfo) obj).id, str)) {
+            if (Intrinsics.areEqual(((CalendarInfo) obj).id, str)) {
                 break;
             }
         }
@@ -148,7 +149,7 @@ public final class CalendarStore {
                     break;
                 }
                 obj2 = it2.next();
-                if (z2.h_2.a("dev:" + ((DeviceCalendar) obj2).calendarId, str)) {
+                if (Intrinsics.areEqual("dev:" + ((DeviceCalendar) obj2).calendarId, str)) {
                     break;
                 }
             }
@@ -174,7 +175,7 @@ public final class CalendarStore {
             if (sharedPreferences == null || (string = sharedPreferences.getString("standardkalender", null)) == null) {
                 string = PreferenceStore.defaultCalendarId;
             }
-            if (z2.h_2.a(str, string)) {
+            if (Intrinsics.areEqual(str, string)) {
                 obj = calendarInfo2;
                 break;
             }
@@ -207,7 +208,7 @@ public final class CalendarStore {
     }
 
     public final CalendarEvent findEvent(String str) {
-        z2.h_2.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         if (str.startsWith("dev:")) {
             // The numeric row id follows the "dev:" prefix. Ids that are not numeric, a missing
             // provider, or missing calendar access all give null.
@@ -251,7 +252,7 @@ public final class CalendarStore {
                                     String rrule = cursor.getString(8);
                                     String exdate = cursor.getString(9);
                                     ZoneId zoneId = ZoneId.systemDefault();
-                                    z2.h_2.d(zoneId, "systemDefault(...)");
+                                    Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
                                     // Alerts come from a separate provider query and are merged
                                     // into the built event. The value 12287 is the bit mask
                                     // expected by copy$default.
@@ -283,7 +284,7 @@ public final class CalendarStore {
                 return null;
             }
             CalendarEvent next = (CalendarEvent) it.next();
-            if (z2.h_2.a(next.id, str)) {
+            if (Intrinsics.areEqual(next.id, str)) {
                 return next;
             }
         }
@@ -295,7 +296,7 @@ public final class CalendarStore {
 
     public final CalendarInfo getHolidayCalendar() {
         HolidaySettings holidaySettings = this.holidays;
-        return new CalendarInfo("feiertage", z2.h_2.a(holidaySettings.name, "Feiertage") ? StringRes.translate("Feiertage") : holidaySettings.name, holidaySettings.color, isHolidayCalendarActive());
+        return new CalendarInfo("feiertage", Intrinsics.areEqual(holidaySettings.name, "Feiertage") ? StringRes.translate("Feiertage") : holidaySettings.name, holidaySettings.color, isHolidayCalendarActive());
     }
 
     /**
@@ -326,8 +327,8 @@ public final class CalendarStore {
                 for (Object keyword : keywords) {
                     String s1 = (String) keyword;
                     String s2 = deviceCalendar.displayName.toLowerCase(Locale.ROOT);
-                    z2.h_2.d(s2, "toLowerCase(...)");
-                    z2.h_2.e(s1, "other");
+                    Intrinsics.checkNotNullExpressionValue(s2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullParameter(s1, "other");
                     // A case-insensitive substring match on the calendar name: any visible device
                     // calendar whose name contains "feiertag" or "holiday" hides the built-in
                     // holidays.
@@ -341,7 +342,7 @@ public final class CalendarStore {
     }
 
     public final boolean isReadOnly(String str) {
-        z2.h_2.e(str, "calendarId");
+        Intrinsics.checkNotNullParameter(str, "calendarId");
         if (str.equals("feiertage")) {
             return true;
         }
@@ -357,7 +358,7 @@ public final class CalendarStore {
                 if (!it.hasNext()) {
                     return true;
                 }
-                if (z2.h_2.a(((CalendarInfo) it.next()).id, str)) {
+                if (Intrinsics.areEqual(((CalendarInfo) it.next()).id, str)) {
                     return false;
                 }
             }
@@ -366,7 +367,7 @@ public final class CalendarStore {
     }
 
     public final List getEventsBetween(LocalDate localDate, LocalDate localDate2) {
-        z2.h_2.e(localDate, "start");
+        Intrinsics.checkNotNullParameter(localDate, "start");
         ArrayList arrayList2 = this.calendars;
         ArrayList arrayList3 = new ArrayList();
         Iterator it = arrayList2.iterator();
@@ -398,7 +399,7 @@ public final class CalendarStore {
             // The end date is exclusive, so holidays are generated up to the day before it. A
             // range from 1 Jan 2024 to 1 Jan 2025 therefore covers only the year 2024.
             LocalDate lastDay = localDate2.minusDays(1L);
-            z2.h_2.d(lastDay, "minusDays(...)");
+            Intrinsics.checkNotNullExpressionValue(lastDay, "minusDays(...)");
             String state = this.holidays.state;
             E2.b_2 years = new E2.d_2(localDate.getYear(), lastDay.getYear(), 1);
             ArrayList arrayList = new ArrayList();
@@ -419,7 +420,7 @@ public final class CalendarStore {
                 // 2024.
                 int i8 = i6 + i7 - (i7 * 22 + (i6 * 11 + i)) / 451 * 7 + 114;
                 LocalDate of = LocalDate.of(intValue, i8 / 31, i8 % 31 + 1);
-                z2.h_2.d(of, "of(...)");
+                Intrinsics.checkNotNullExpressionValue(of, "of(...)");
                 ArrayList arrayList7 = new ArrayList();
                 HolidayRules.addHoliday$default(state, intValue, arrayList7, LocalDate.of(intValue, 1, 1), StringRes.translate("Neujahr"), null, 96);
                 HolidayRules.addHoliday$default(state, intValue, arrayList7, LocalDate.of(intValue, 1, 6), StringRes.translate("Heilige Drei Könige"), "BW BY ST", 64);
@@ -452,7 +453,7 @@ public final class CalendarStore {
                 // itself can be the date. The double modulo keeps the offset between 0 and 6: for
                 // a Sunday (value 7) the offset is (7 - 3) % 7 = 4, which lands on the 18th.
                 LocalDate minusDays = of2.minusDays(((of2.getDayOfWeek().getValue() - 3) % 7 + 7) % 7L);
-                z2.h_2.d(minusDays, "minusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(minusDays, "minusDays(...)");
                 HolidayRules.addHoliday$default(state, intValue, arrayList7, minusDays, StringRes.translate("Buß- und Bettag"), "SN", 64);
                 HolidayRules.addHoliday$default(state, intValue, arrayList7, LocalDate.of(intValue, 12, 25), StringRes.translate("1. Weihnachtstag"), null, 96);
                 HolidayRules.addHoliday$default(state, intValue, arrayList7, LocalDate.of(intValue, 12, 26), StringRes.translate("2. Weihnachtstag"), null, 96);
@@ -478,7 +479,7 @@ public final class CalendarStore {
                     List weekdayCodes2 = RecurrenceExpander.WEEKDAY_CODES;
                     String formatDateOnly = RecurrenceExpander.formatDateOnly(localDate3);
                     LocalDate plusDays = localDate3.plusDays(1L);
-                    z2.h_2.d(plusDays, "plusDays(...)");
+                    Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");
                     // Each holiday becomes an all-day event whose end date is the next day, since
                     // end is exclusive. Its id is derived from the date, so it is the same on
                     // every call.
@@ -546,7 +547,7 @@ public final class CalendarStore {
                                         long begin = cursor.getLong(6);
                                         long end = cursor.getLong(7);
                                         String rrule = cursor.getString(8);
-                                        z2.h_2.b(zoneId);
+                                        Intrinsics.checkNotNull(zoneId);
                                         Occurrence buildRecord = EventFactory.buildRecord(eventId, calendarId, title, location, notes, allDay, begin, end, rrule, zoneId);
                                         List weekdayCodes3 = RecurrenceExpander.WEEKDAY_CODES;
                                         l2.f_2 span = RecurrenceExpander.toDateSpan(buildRecord);
@@ -585,7 +586,7 @@ public final class CalendarStore {
 
     public final CalendarEvent saveEvent(CalendarEvent calendarEvent) {
         Object obj;
-        z2.h_2.e(calendarEvent, "event");
+        Intrinsics.checkNotNullParameter(calendarEvent, "event");
         String str = calendarEvent.id;
         boolean isDeviceEvent = H2.o_2.V(str, "dev:");
         boolean isDeviceCalendar = H2.o_2.V(calendarEvent.calendarId, "dev:");
@@ -602,7 +603,7 @@ public final class CalendarStore {
                 // The UUID has its dashes removed so the new local id cannot start with "dev:" and
                 // is not confused with a device event id.
                 String uuid = UUID.randomUUID().toString();
-                z2.h_2.d(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 calendarEvent2 = CalendarEvent.copy$default(calendarEvent, H2.o_2.U(uuid, "-", ""), null, null, false, null, null, null, null, null, null, null, null, null, null, 16382);
             } else {
                 calendarEvent2 = calendarEvent;
@@ -612,7 +613,7 @@ public final class CalendarStore {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!z2.h_2.a(((CalendarEvent) next).id, calendarEvent2.id)) {
+                if (!Intrinsics.areEqual(((CalendarEvent) next).id, calendarEvent2.id)) {
                     arrayList2.add(next);
                 }
             }
@@ -629,7 +630,7 @@ public final class CalendarStore {
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (!z2.h_2.a(((CalendarEvent) next2).id, str)) {
+                if (!Intrinsics.areEqual(((CalendarEvent) next2).id, str)) {
                     arrayList4.add(next2);
                 }
             }
@@ -645,7 +646,7 @@ public final class CalendarStore {
         ContentValues contentValues = new ContentValues();
         DateTimeFormatter dateTimeFormatter = EventFactory.localFormat;
         ZoneId zoneId = ZoneId.systemDefault();
-        z2.h_2.d(zoneId, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
         List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
         Moment startMoment = RecurrenceExpander.parseDateOrDateTime(target.start);
         Moment endMoment = RecurrenceExpander.parseDateOrDateTime(target.end);
@@ -808,7 +809,7 @@ public final class CalendarStore {
             ArrayList arrayList4 = new ArrayList(m2.n_2.j0(arrayList3));
             for (Object item : arrayList3) {
                 CalendarEvent calendarEvent = (CalendarEvent) item;
-                z2.h_2.e(calendarEvent, "event");
+                Intrinsics.checkNotNullParameter(calendarEvent, "event");
                 // Optional fields are written only when they are non-empty or non-null, which
                 // matches the defaults the loader uses for missing keys.
                 JSONObject eventJson = new JSONObject().put("id", calendarEvent.id).put("calendar", calendarEvent.calendarId).put("title", calendarEvent.title).put("allDay", calendarEvent.allDay).put("start", calendarEvent.start).put("end", calendarEvent.end);
@@ -844,7 +845,7 @@ public final class CalendarStore {
                 if (timeZone != null) {
                     eventJson.put("tz", timeZone);
                 }
-                z2.h_2.d(eventJson, "apply(...)");
+                Intrinsics.checkNotNullExpressionValue(eventJson, "apply(...)");
                 arrayList4.add(eventJson);
             }
             JSONObject jSONObject3 = jSONObject2.put("events", new JSONArray(arrayList4));
@@ -856,9 +857,9 @@ public final class CalendarStore {
             File file = new File(target.getParentFile(), target.getName() + ".tmp");
             // The JSON is written to the temporary file with an indent of 1.
             String json = jSONObject3.toString(1);
-            z2.h_2.d(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             Charset charset = H2.a_2.a;
-            z2.h_2.e(charset, "charset");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             FileOutputStream stream = new FileOutputStream(file);
             try {
                 w2.a_2.f(stream, json, charset);
@@ -888,7 +889,7 @@ public final class CalendarStore {
     }
 
     public final void setCalendarVisible(String str, boolean z) {
-        z2.h_2.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         if (str.equals("feiertage")) {
             // Holiday visibility is saved with the calendar file. Device visibility is stored as a
             // hidden set in preferences under "handy-aus".
@@ -902,7 +903,7 @@ public final class CalendarStore {
                 boolean removed = false;
                 for (Object o : hidden) {
                     // Only the first matching entry is removed, and the rest of the order is kept.
-                    if (!removed && z2.h_2.a(o, str)) {
+                    if (!removed && Intrinsics.areEqual(o, str)) {
                         removed = true;
                     } else {
                         set.add(o);
@@ -932,7 +933,7 @@ public final class CalendarStore {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 CalendarInfo calendarInfo = (CalendarInfo) it.next();
-                if (z2.h_2.a(calendarInfo.id, str)) {
+                if (Intrinsics.areEqual(calendarInfo.id, str)) {
                     calendarInfo = CalendarInfo.copy$default(calendarInfo, null, null, z, 7);
                 }
                 arrayList2.add(calendarInfo);

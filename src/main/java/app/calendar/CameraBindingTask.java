@@ -12,7 +12,6 @@ import camera.AnalysisUseCase;
 import camera.AnalyzerSlot;
 import camera.CameraChoice;
 import camera.PreviewUseCase;
-import checks.Checks;
 import common.Helpers;
 import config.ConfigBuilder;
 import core.AnalysisSettings;
@@ -22,6 +21,7 @@ import core.OptionSet;
 import core.PreviewSettings;
 import functions.Callback;
 import futures.ChainedFuture;
+import kotlin.jvm.internal.Intrinsics;
 import preview.CameraPreview;
 import provider.CameraLifecycleProvider;
 
@@ -100,7 +100,7 @@ public final class CameraBindingTask implements Runnable {
             // one binds.
             cameraProvider.unbindAll();
             CameraChoice backCamera = CameraChoice.DEFAULT_BACK;
-            Checks.checkValue(backCamera, "DEFAULT_BACK_CAMERA");
+            Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
             cameraProvider.bindToLifecycle(lifecycleOwner, backCamera, preview, analysis);
         } catch (Exception e) {
             Helpers.reportFailure(atomicBoolean, context, callback, null);

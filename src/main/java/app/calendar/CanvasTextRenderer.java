@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasTextRenderer {
     public final Context context;
@@ -56,8 +57,8 @@ public final class CanvasTextRenderer {
      * ellipsis, and the returned line height lets callers stack lines.
      */
     public final float drawText(Canvas canvas, String value, float x, float y, float size, int weight, int color, float maxWidth, Paint.Align align) {
-        z2.h_2.e(value, "value");
-        z2.h_2.e(align, "align");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(align, "align");
         TextPaint textPaintCreatePaint = createPaint(size, weight, color);
         textPaintCreatePaint.setTextAlign(align);
         canvas.drawText(TextUtils.ellipsize(value, textPaintCreatePaint, maxWidth, TextUtils.TruncateAt.END).toString(), x, y - textPaintCreatePaint.ascent(), textPaintCreatePaint);

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder comparing lanes, lines and hidden field by field.
@@ -31,7 +32,7 @@ public final class CellRows {
         if (this.lanes != lanes) {
             return false;
         }
-        if (!z2.h_2.a(lines, otherRows.lines)) {
+        if (!Intrinsics.areEqual(lines, otherRows.lines)) {
             return false;
         }
         return hidden == otherRows.hidden;

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws a colour bar on a canvas; any other kind turns a list index into a string key for
@@ -24,7 +25,7 @@ public final class ChartRenderer implements y2.c_2 {
         switch (i) {
                     case 0: {
                         H0.d_2 drawScope = (H0.d_2) obj;
-                        z2.h_2.e(drawScope, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         float barHeight = E0.f_2.b(drawScope.d()) * 0.75f;
                         float top = (E0.f_2.b(drawScope.d()) - barHeight) / 2;
                         // A single colour is drawn as a circle instead of a bar; its radius is the

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -155,7 +156,7 @@ public final class ContentBlock implements y2.e_2 {
                             U0.h_2 setHash = U0.i_2.f;
                             // The composite hash is written only for a new node or when the stored
                             // value differs, so an unchanged row is not rewritten.
-                            if (composer.O || !z2.h_2.a(composer.M(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                                 A.L0_2.m(columnHash, composer, columnHash, setHash);
                             }
                             U0.h_2 setModifier = U0.i_2.c;
@@ -174,16 +175,16 @@ public final class ContentBlock implements y2.e_2 {
                             }
                             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
                             m0.d_2.S(rowLocals, composer, setLocals);
-                            if (composer.O || !z2.h_2.a(composer.M(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                                 A.L0_2.m(rowHash, composer, rowHash, setHash);
                             }
                             m0.d_2.S(rowModifier, composer, setModifier);
                             d1.F_2 titleStyle = PickerDefaults.createTextStyle(17.0F, 400, theme.primary, false);
                             h0.W_2.b(title, b0.N_2.a(modifier, 1.0F), titleStyle, 0, false, 0, 0, composer, 0, 504);
-                            h0.W_2.b(z2.h_2.a((String) expandedState.getValue(), key) ? "\u2212" : "+", null,
+                            h0.W_2.b(Intrinsics.areEqual((String) expandedState.getValue(), key) ? "\u2212" : "+", null,
                                     PickerDefaults.createTextStyle(20.0F, 400, theme.error, false), 0, false, 0, 0, composer, 0, 506);
                             composer.q(true);
-                            androidx.compose.animation.a_2.b(columnScope, z2.h_2.a((String) expandedState.getValue(), key), null, null,
+                            androidx.compose.animation.a_2.b(columnScope, Intrinsics.areEqual((String) expandedState.getValue(), key), null, null,
                                     null, null, u0.f_2.b(-153308007, new DateVisibilityContent(theme, 1, body), composer), composer, 1572870);
                             composer.q(true);
                             composer.W(814546009);
@@ -246,7 +247,7 @@ public final class ContentBlock implements y2.e_2 {
                             U0.h_2 setLocals = U0.i_2.d;
                             m0.d_2.S(rowLocals, composer, setLocals);
                             U0.h_2 setHash = U0.i_2.f;
-                            if (composer.O || !z2.h_2.a(composer.M(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                                 A.L0_2.m(rowHash, composer, rowHash, setHash);
                             }
                             U0.h_2 setModifier = U0.i_2.c;
@@ -264,12 +265,12 @@ public final class ContentBlock implements y2.e_2 {
                             }
                             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
                             m0.d_2.S(columnLocals, composer, setLocals);
-                            if (composer.O || !z2.h_2.a(composer.M(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                                 A.L0_2.m(columnHash, composer, columnHash, setHash);
                             }
                             m0.d_2.S(columnModifier, composer, setModifier);
                             String name = entry.getString("name");
-                            z2.h_2.d(name, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                             h0.W_2.b(name, null, PickerDefaults.createTextStyle(17.0F, 400, theme.primary, false), 0, false, 0, 0,
                                     composer, 0, 506);
                             Iterable parts = m2.m_2.f0(new String[]{entry.getString("version"),
@@ -279,7 +280,7 @@ public final class ContentBlock implements y2.e_2 {
                             ArrayList nonEmptyParts = new ArrayList<>();
                             for (Object part : parts) {
                                 String partText = (String) part;
-                                z2.h_2.b(partText);
+                                Intrinsics.checkNotNull(partText);
                                 if (partText.length() > 0) {
                                     nonEmptyParts.add(part);
                                 }
@@ -289,7 +290,7 @@ public final class ContentBlock implements y2.e_2 {
                             h0.W_2.b(details, null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false), 0, false, 0,
                                     0, composer, 0, 506);
                             String use = entry.getString("use");
-                            z2.h_2.d(use, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(use, "getString(...)");
                             h0.W_2.b(StringRes.localize(use), null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false),
                                     0, false, 0, 0, composer, 0, 506);
                             composer.q(true);

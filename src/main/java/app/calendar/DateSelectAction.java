@@ -2,8 +2,8 @@ package app.calendar;
 
 import java.time.LocalDate;
 
-import checks.Checks;
 import functions.Thunk;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Done;
 
 /**
@@ -26,7 +26,7 @@ public final class DateSelectAction implements Thunk {
             case 0:
                 LocalDate localDate = this.date;
                 // Kind 0 fails here on a null date instead of passing null on to the callback.
-                Checks.checkNotNull(localDate);
+                Intrinsics.checkNotNull(localDate);
                 this.onDateSelected.invoke(localDate);
                 break;
             case 1:

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback; kind 0 picks a month, kind 1 handles a scanned QR text, kind 2 turns a
@@ -31,7 +32,7 @@ public final class DateSelectionCallback implements y2.c_2 {
         String str;
         switch (this.kind) {
             case 0:
-                z2.h_2.e((YearMonth) obj, "picked");
+                Intrinsics.checkNotNullParameter((YearMonth) obj, "picked");
                 ((m0.V_2) this.first).setValue((YearMonth) obj);
                 ((m0.V_2) this.second).setValue((YearMonth) obj);
                 ((m0.V_2) this.third).setValue(DatePart.Month);
@@ -53,15 +54,15 @@ public final class DateSelectionCallback implements y2.c_2 {
                 return l2.m_2.a;
             default:
                 str = (String) obj;
-                z2.h_2.e(str, "day");
+                Intrinsics.checkNotNullParameter(str, "day");
                 if (((CalendarEvent) this.first).allDay) {
                     str = LocalDate.parse(str).format(EventFactory.dateFormat);
-                    z2.h_2.d(str, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "format(...)");
                 } else {
                     // Timed events keep the start's local time on the new day, converted from the
                     // given zone to UTC.
                     str = LocalDate.parse(str).atTime(((Moment) this.second).time.toLocalTime()).atZone((ZoneId) this.third).withZoneSameInstant(ZoneOffset.UTC).format(EventFactory.utcFormat);
-                    z2.h_2.d(str, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "format(...)");
                 }
                 return str;
         }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
 /**
@@ -28,7 +29,7 @@ public final class DateVisibilityContent implements y2.f_2 {
                 U.l_2 scope = (U.l_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 ((Number) obj3).intValue();
-                z2.h_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 composer.W(1292608355);
                 m0.V_2 mutableState = (m0.V_2) this.arg;
                 boolean z = composer.f(mutableState);
@@ -47,7 +48,7 @@ public final class DateVisibilityContent implements y2.f_2 {
                 U.l_2 scope2 = (U.l_2) obj;
                 m0.p_2 composer2 = (m0.p_2) obj2;
                 ((Number) obj3).intValue();
-                z2.h_2.e(scope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope2, "$this$AnimatedVisibility");
                 CalendarColors calendarColors = (CalendarColors) this.value;
                 // Secondary text in 15sp at weight 400, tinted with the surface colour.
                 d1.F_2 textStyle = PickerDefaults.createTextStyle(15.0f, 400, calendarColors.surface, false);

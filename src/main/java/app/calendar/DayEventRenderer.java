@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders agenda rows onto an Android canvas and selects which occurrences still count as
@@ -117,7 +118,7 @@ public final class DayEventRenderer {
             String timeText;
             // All-day events, and events whose date span crosses days, show the all-day label
             // instead of a clock range.
-            if (event.allDay || !z2.h_2.a(dateStart, dateEnd)) {
+            if (event.allDay || !Intrinsics.areEqual(dateStart, dateEnd)) {
                 timeText = B.e_2.a0("ganzt\u00e4gig");
             } else {
                 LocalDateTime startTime = RecurrenceExpander.parseDateOrDateTime(occurrence.start).time;
@@ -156,7 +157,7 @@ public final class DayEventRenderer {
             LocalDate end = (LocalDate) span.L;
             // Day-based events stay upcoming through their end date, inclusive. Timed events must
             // end strictly after now, so an event ending exactly now is dropped.
-            boolean isUpcoming = (occurrence.event.allDay || !z2.h_2.a(start, end))
+            boolean isUpcoming = (occurrence.event.allDay || !Intrinsics.areEqual(start, end))
                     ? end.compareTo(now.toLocalDate()) >= 0
                     : RecurrenceExpander.parseDateOrDateTime(occurrence.end)
                             .time.compareTo(now) > 0;

@@ -4,6 +4,7 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayItemContent implements y2.g_2 {
     public final CalendarColors palette;
@@ -31,7 +32,7 @@ public final class DayItemContent implements y2.g_2 {
         int index = ((Number) comparable).intValue();
         m0.p_2 composer = (m0.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        z2.h_2.e(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Index stability is only checked when the caller has not already supplied bits for it: 32
         // means changed, 16 means unchanged.
         if ((changedFlags & 0x30) == 0) {
@@ -66,7 +67,7 @@ public final class DayItemContent implements y2.g_2 {
             m0.d_2.S(measurePolicy, composer, U0.i_2.e);
             m0.d_2.S(localMap, composer, U0.i_2.d);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                 A.L0_2.m(compositeKey, composer, compositeKey, setKey);
             }
             m0.d_2.S(materialized, composer, U0.i_2.c);

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one day-number cell of a horizontal day picker; tapping it selects the date at that
@@ -28,7 +29,7 @@ public final class DayNumberItem implements y2.g_2 {
         int index = ((Number) indexArg).intValue();
         m0.p_2 composer = (m0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        z2.h_2.e(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Bit 32 means the index changed and 16 that it is unchanged; the check is only done when
         // the caller left both bits clear.
         if ((changed & 48) == 0) {
@@ -70,7 +71,7 @@ public final class DayNumberItem implements y2.g_2 {
             m0.d_2.S(boxMeasurePolicy, composer, U0.i_2.e);
             m0.d_2.S(localMap, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O || !z2.h_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(materializedModifier, composer, U0.i_2.c);

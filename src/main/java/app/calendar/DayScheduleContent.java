@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes a 24-hour day grid with hour labels, positioned event blocks and, for today, a
@@ -44,7 +45,7 @@ public final class DayScheduleContent implements y2.f_2 {
         b0.s_2 box = (b0.s_2) object;
         m0.p_2 composer1 = (m0.p_2) composer;
         int composeFlags = ((Number) arg3).intValue();
-        z2.h_2.e(box, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
         // If the caller did not supply change flags for the box, they are derived from whether the
         // box changed. When nothing changed and skipping is allowed, the whole body is skipped.
         int changed = (composeFlags & 6) == 0 ? composeFlags | (composer1.f(box) ? 4 : 2) : composeFlags;
@@ -96,7 +97,7 @@ public final class DayScheduleContent implements y2.f_2 {
             U0.h_2 keyHashSetter = U0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer1.O || !z2.h_2.a(composer1.M(), compositeKeyHash)) {
+            if (composer1.O || !Intrinsics.areEqual(composer1.M(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer1, compositeKeyHash, keyHashSetter);
             }
             m0.d_2.S(gridNodeModifier, composer1, U0.i_2.c);
@@ -217,7 +218,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 U0.h_2 setLocals = U0.i_2.d;
                 m0.d_2.S(boxCompositionLocalMap, composer1, setLocals);
                 U0.h_2 setKeyHash = U0.i_2.f;
-                if (composer1.O || !z2.h_2.a(composer1.M(), keyHash)) {
+                if (composer1.O || !Intrinsics.areEqual(composer1.M(), keyHash)) {
                     A.L0_2.m(keyHash, composer1, keyHash, setKeyHash);
                 }
                 U0.h_2 setModifier = U0.i_2.c;
@@ -245,7 +246,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 }
                 m0.d_2.S(columnPolicy, composer1, setPolicy);
                 m0.d_2.S(columnCompositionLocalMap, composer1, setLocals);
-                if (composer1.O || !z2.h_2.a(composer1.M(), columnKeyHash)) {
+                if (composer1.O || !Intrinsics.areEqual(composer1.M(), columnKeyHash)) {
                     A.L0_2.m(columnKeyHash, composer1, columnKeyHash, setKeyHash);
                 }
                 m0.d_2.S(columnNodeModifier, composer1, setModifier);
@@ -326,7 +327,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 m0.d_2.S(clockPolicy, composer1, U0.i_2.e);
                 m0.d_2.S(clockCompositionLocalMap, composer1, U0.i_2.d);
                 U0.h_2 clockKeyHashSetter = U0.i_2.f;
-                if (composer1.O || !z2.h_2.a(composer1.M(), clockKeyHash)) {
+                if (composer1.O || !Intrinsics.areEqual(composer1.M(), clockKeyHash)) {
                     A.L0_2.m(clockKeyHash, composer1, clockKeyHash, clockKeyHashSetter);
                 }
                 m0.d_2.S(clockNodeModifier, composer1, U0.i_2.c);

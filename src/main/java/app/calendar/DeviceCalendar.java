@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a calendar on the device; equality and hash use all five fields.
  */
@@ -39,13 +41,13 @@ public final class DeviceCalendar {
             return false;
         }
         // Name and account are compared in a null-tolerant way, so two null names count as equal.
-        if (!z2.h_2.a(this.displayName, deviceCalendar.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, deviceCalendar.displayName)) {
             return false;
         }
         if (this.color != deviceCalendar.color) {
             return false;
         }
-        if (z2.h_2.a(this.account, deviceCalendar.account)) {
+        if (Intrinsics.areEqual(this.account, deviceCalendar.account)) {
             return this.writable == deviceCalendar.writable;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.calendar;
 
-import checks.NullChecks;
 import hashing.HashMix;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for opening the editor; equality compares all four fields.
@@ -28,7 +28,7 @@ public final class EditRequest {
         if (this != other) {
             if (other instanceof EditRequest) {
                 EditRequest editRequest = (EditRequest) other;
-                if (NullChecks.areEqual(this.event, editRequest.event) && NullChecks.areEqual(this.occurrenceStart, editRequest.occurrenceStart) && this.isNew == editRequest.isNew && this.focusTitle == editRequest.focusTitle) {
+                if (Intrinsics.areEqual(this.event, editRequest.event) && Intrinsics.areEqual(this.occurrenceStart, editRequest.occurrenceStart) && this.isNew == editRequest.isNew && this.focusTitle == editRequest.focusTitle) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package app.calendar;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the user picks how to delete; the Integer argument 0 with singleOccurrence means only
@@ -35,7 +36,7 @@ public final class EventDeleteAction implements y2.c_2 {
         EditRequest editRequest = this.request;
         if (!this.singleOccurrence || intValue != 0) {
             String str = editRequest.event.id;
-            z2.h_2.e(str, "id");
+            Intrinsics.checkNotNullParameter(str, "id");
             // Ids starting with "dev:" belong to the device calendar provider; deleting there does
             // not touch the local list, so the revision bump is what makes views reload.
             if (str.startsWith("dev:")) {
@@ -49,7 +50,7 @@ public final class EventDeleteAction implements y2.c_2 {
                 ArrayList arrayList2 = calendarStore.events;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object next : arrayList2) {
-                    if (!z2.h_2.a(((CalendarEvent) next).id, str)) {
+                    if (!Intrinsics.areEqual(((CalendarEvent) next).id, str)) {
                         arrayList3.add(next);
                     }
                 }
@@ -60,9 +61,9 @@ public final class EventDeleteAction implements y2.c_2 {
             // Only this occurrence: add its day to the series' excluded dates
             List list = EntryFactory.ITEMS;
             CalendarEvent calendarEvent = this.series;
-            z2.h_2.b(calendarEvent);
+            Intrinsics.checkNotNull(calendarEvent);
             String str2 = editRequest.occurrenceStart;
-            z2.h_2.b(str2);
+            Intrinsics.checkNotNull(str2);
             // Keeps the first 10 characters, the date part of the occurrence start.
             String truncate = H2.h_2.l0(str2, 10);
             ArrayList excludedDates = m2.l_2.B0(calendarEvent.exdates, truncate);

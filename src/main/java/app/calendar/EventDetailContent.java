@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
 /**
@@ -60,7 +61,7 @@ public final class EventDetailContent implements y2.f_2 {
                 b0.w_2 group = (b0.w_2) obj;
                 m0.p_2 composer = (m0.p_2) obj1;
                 int i = ((Number) obj2).intValue();
-                z2.h_2.e(group, "$this$Group");
+                Intrinsics.checkNotNullParameter(group, "$this$Group");
                 // Record whether the group scope changed.
                 if ((i & 6) == 0) {
                     // Sets bit 4 if the group changed and bit 2 if it did not.
@@ -74,7 +75,7 @@ public final class EventDetailContent implements y2.f_2 {
                     Moment startM = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) mutableState.getValue()).start);
                     List options = EntryFactory.RECURRENCE_OPTIONS;
                     CalendarEvent calendarEvent = (CalendarEvent) mutableState.getValue();
-                    z2.h_2.e(calendarEvent, "event");
+                    Intrinsics.checkNotNullParameter(calendarEvent, "event");
                     Moment endM = RecurrenceExpander.parseDateOrDateTime(calendarEvent.end);
                     // An all-day end is stored as the day after the event, so it is shown one day
                     // earlier: an end of the 11th displays as the 10th.
@@ -164,7 +165,7 @@ public final class EventDetailContent implements y2.f_2 {
                     U0.h_2 setCompositeHash = U0.i_2.f;
                     // The composite hash is written only on insert or when it differs from the
                     // stored value.
-                    if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(i2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i2))) {
                         A.L0_2.m(i2, composer, i2, setCompositeHash);
                     }
                     m0.d_2.S(materializedModifier, composer, U0.i_2.c);
@@ -197,7 +198,7 @@ public final class EventDetailContent implements y2.f_2 {
                             zones[0] = ((CalendarEvent) mutableState.getValue()).tz;
                             ZoneId zoneId = ZoneId.systemDefault();
                             String id = zoneId.getId();
-                            z2.h_2.d(id, "getId(...)");
+                            Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                             zones[1] = id;
                             // The choices are the floating entry (null) first, then all known
                             // zones plus the event's zone and the system zone, with duplicates
@@ -291,7 +292,7 @@ public final class EventDetailContent implements y2.f_2 {
                 b0.w_2 group2 = (b0.w_2) obj;
                 m0.p_2 composer2 = (m0.p_2) obj1;
                 int i3 = ((Number) obj2).intValue();
-                z2.h_2.e(group2, "$this$Group");
+                Intrinsics.checkNotNullParameter(group2, "$this$Group");
                 if ((i3 & 17) != 16 || !composer2.D()) {
                     String calendar = ((CalendarEvent) state.getValue()).calendarId;
                     CalendarStore calendarStore = (CalendarStore) source;

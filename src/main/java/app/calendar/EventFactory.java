@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventFactory {
     public static final DateTimeFormatter localFormat =
@@ -40,13 +41,13 @@ public abstract class EventFactory {
             if (duration != null && !H2.h_2.c0(duration)) {
                 // ISO 8601 duration, e.g. "-P1W2DT3H4M5S"
                 Pattern pattern = Pattern.compile("^([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?T?(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?$");
-                z2.h_2.d(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 // The duration is trimmed before matching; an input that does not match leaves dur
                 // null, so the default length applies.
                 String input = H2.h_2.m0(duration).toString();
-                z2.h_2.e(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Matcher matcher = pattern.matcher(input);
-                z2.h_2.d(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 H2.e_2 match = !matcher.find(0) ? null : new H2.e_2(matcher, input);
                 if (match != null) {
                     String sign = (String) ((H2.d_2) match.a()).get(1);
@@ -68,7 +69,7 @@ public abstract class EventFactory {
                     Duration durationPlusSeconds = durationPlusMinutes.plusSeconds(seconds != null ? seconds.longValue() : 0L);
                     // A leading "-" negates the total, and the end is then clamped to start below,
                     // so the event never ends before it starts.
-                    dur = z2.h_2.a(sign, "-") ? durationPlusSeconds.negated() : durationPlusSeconds;
+                    dur = Intrinsics.areEqual(sign, "-") ? durationPlusSeconds.negated() : durationPlusSeconds;
                 }
             }
             endMs = startMs + (dur != null ? dur.toMillis() : allDay ? 86400000L : 3600000L);
@@ -81,7 +82,7 @@ public abstract class EventFactory {
         if (allDay && end.equals(start)) {
             List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
             LocalDate localDatePlusDays = RecurrenceExpander.parseDateOrDateTime(start).getDate().plusDays(1L);
-            z2.h_2.d(localDatePlusDays, "plusDays(...)");
+            Intrinsics.checkNotNullExpressionValue(localDatePlusDays, "plusDays(...)");
             end = RecurrenceExpander.formatDateOnly(localDatePlusDays);
         }
         String eventId = "dev:" + id;
@@ -99,15 +100,15 @@ public abstract class EventFactory {
         Iterator it = exdateParts.iterator();
         while (it.hasNext()) {
             String part = H2.h_2.m0((String) it.next()).toString();
-            z2.h_2.e(part, "<this>");
+            Intrinsics.checkNotNullParameter(part, "<this>");
             int lastIndex = (6 & 2) != 0 ? H2.h_2.Y(part) : 0;
-            z2.h_2.e(part, "<this>");
-            z2.h_2.e(":", "string");
+            Intrinsics.checkNotNullParameter(part, "<this>");
+            Intrinsics.checkNotNullParameter(":", "string");
             // keep only the value after an optional "TZID=...:" style prefix
             int colonIndex = part.lastIndexOf(":", lastIndex);
             if (colonIndex != -1) {
                 part = part.substring(colonIndex + 1, part.length());
-                z2.h_2.d(part, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(part, "substring(...)");
             }
             exdateList.add(part);
         }
@@ -187,7 +188,7 @@ public abstract class EventFactory {
             // All-day dates are taken from the instant directly, not converted through zone, so
             // the stored day does not shift across time zones.
             LocalDate date = j0.p_2.p(instant);
-            z2.h_2.d(date, "ofInstant(...)");
+            Intrinsics.checkNotNullExpressionValue(date, "ofInstant(...)");
             return RecurrenceExpander.formatDateOnly(date);
         }
 

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several composable lambdas; kind picks the branch in h. Kinds 2 to 5 show a
  * placeholder over a text field's inner content, kind 0 does the same inside its own box, and 1, 6
@@ -27,7 +29,7 @@ public final class EventFormSections implements y2.f_2 {
                         y2.e_2 inner = (y2.e_2) p0;
                         m0.p_2 composer = (m0.p_2) p1;
                         int intValue = ((Number) p2).intValue();
-                        z2.h_2.e(inner, "inner");
+                        Intrinsics.checkNotNullParameter(inner, "inner");
                         // When the caller has not yet stated whether inner changed (bits 1-2
                         // clear), ask the composer; 4 means changed and 2 means unchanged.
                         if ((intValue & 6) == 0) {
@@ -60,7 +62,7 @@ public final class EventFormSections implements y2.f_2 {
                             U0.h_2 setCompositeKeyHash = U0.i_2.f;
                             // The composite key hash is written only on insert or when it differs
                             // from the remembered one, so unchanged recompositions skip the set.
-                            if (composer.O || !z2.h_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             m0.d_2.S(modifier, composer, U0.i_2.c);
@@ -86,7 +88,7 @@ public final class EventFormSections implements y2.f_2 {
                         b0.w_2 scope = (b0.w_2) p0;
                         m0.p_2 composer2 = (m0.p_2) p1;
                         int intValue = ((Number) p2).intValue();
-                        z2.h_2.e(scope, "$this$Group");
+                        Intrinsics.checkNotNullParameter(scope, "$this$Group");
                         // Mask 0x11 equal to 0x10 means nothing changed and skipping is allowed,
                         // so the row is not rebuilt.
                         if ((intValue & 17) == 16 && composer2.D()) {
@@ -114,7 +116,7 @@ public final class EventFormSections implements y2.f_2 {
                         y2.e_2 inner3 = (y2.e_2) p0;
                         m0.p_2 composer3 = (m0.p_2) p1;
                         int intValue2 = ((Number) p2).intValue();
-                        z2.h_2.e(inner3, "inner");
+                        Intrinsics.checkNotNullParameter(inner3, "inner");
                         if ((intValue2 & 6) == 0) {
                             i = intValue2 | (composer3.h(inner3) ? 4 : 2);
                         } else {
@@ -139,7 +141,7 @@ public final class EventFormSections implements y2.f_2 {
                         y2.e_2 inner4 = (y2.e_2) p0;
                         m0.p_2 composer4 = (m0.p_2) p1;
                         int intValue3 = ((Number) p2).intValue();
-                        z2.h_2.e(inner4, "inner");
+                        Intrinsics.checkNotNullParameter(inner4, "inner");
                         if ((intValue3 & 6) == 0) {
                             i = intValue3 | (composer4.h(inner4) ? 4 : 2);
                         } else {
@@ -161,7 +163,7 @@ public final class EventFormSections implements y2.f_2 {
                         y2.e_2 inner5 = (y2.e_2) p0;
                         m0.p_2 composer5 = (m0.p_2) p1;
                         int intValue4 = ((Number) p2).intValue();
-                        z2.h_2.e(inner5, "inner");
+                        Intrinsics.checkNotNullParameter(inner5, "inner");
                         if ((intValue4 & 6) == 0) {
                             i = intValue4 | (composer5.h(inner5) ? 4 : 2);
                         } else {
@@ -189,7 +191,7 @@ public final class EventFormSections implements y2.f_2 {
                         y2.e_2 inner6 = (y2.e_2) p0;
                         m0.p_2 composer6 = (m0.p_2) p1;
                         int intValue5 = ((Number) p2).intValue();
-                        z2.h_2.e(inner6, "inner");
+                        Intrinsics.checkNotNullParameter(inner6, "inner");
                         if ((intValue5 & 6) == 0) {
                             i = intValue5 | (composer6.h(inner6) ? 4 : 2);
                         } else {
@@ -211,7 +213,7 @@ public final class EventFormSections implements y2.f_2 {
                         b0.w_2 scope2 = (b0.w_2) p0;
                         m0.p_2 composer7 = (m0.p_2) p1;
                         int intValue6 = ((Number) p2).intValue();
-                        z2.h_2.e(scope2, "$this$Group");
+                        Intrinsics.checkNotNullParameter(scope2, "$this$Group");
                         if ((intValue6 & 17) == 16 && composer7.D()) {
                             composer7.R();
                         } else {
@@ -243,7 +245,7 @@ public final class EventFormSections implements y2.f_2 {
                         b0.w_2 scope3 = (b0.w_2) p0;
                         m0.p_2 composer8 = (m0.p_2) p1;
                         int intValue7 = ((Number) p2).intValue();
-                        z2.h_2.e(scope3, "$this$Group");
+                        Intrinsics.checkNotNullParameter(scope3, "$this$Group");
                         if ((intValue7 & 17) == 16 && composer8.D()) {
                             composer8.R();
                         } else {

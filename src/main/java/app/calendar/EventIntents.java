@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 import util.MathUtils;
 
@@ -78,14 +79,14 @@ public abstract class EventIntents {
                 if (data != null) {
                     // A VIEW is treated as an .ics import when the type is text/calendar or the
                     // last path segment ends in ".ics", compared without regard to case.
-                    if (!z2.h_2.a(type, "text/calendar")) {
+                    if (!Intrinsics.areEqual(type, "text/calendar")) {
                         String lastPathSegment = data.getLastPathSegment();
                         if (lastPathSegment == null || !H2.o_2.R(lastPathSegment, ".ics", true)) {
-                            if (z2.h_2.a(data.getAuthority(), "com.android.calendar")) {
+                            if (Intrinsics.areEqual(data.getAuthority(), "com.android.calendar")) {
                                 List<String> pathSegments = data.getPathSegments();
                                 // A provider URI ending in /time/<millis> opens the day holding
                                 // that instant in the device time zone.
-                                if (z2.h_2.a(m2.l_2.r0(pathSegments), "time")) {
+                                if (Intrinsics.areEqual(m2.l_2.r0(pathSegments), "time")) {
                                     String timeSegment = data.getLastPathSegment();
                                     if (timeSegment == null) {
                                         return null;
@@ -98,11 +99,11 @@ public abstract class EventIntents {
                                     return new ScreenTarget(date, 4);
                                 }
                             }
-                            if (z2.h_2.a(data.getAuthority(), "com.android.calendar")) {
+                            if (Intrinsics.areEqual(data.getAuthority(), "com.android.calendar")) {
                                 List<String> eventSegments = data.getPathSegments();
                                 // A provider URI ending in /events/<id> opens the matching synced
                                 // event; a non-numeric id yields null.
-                                if (z2.h_2.a(m2.l_2.r0(eventSegments), "events")) {
+                                if (Intrinsics.areEqual(m2.l_2.r0(eventSegments), "events")) {
                                     String idSegment = data.getLastPathSegment();
                                     if (idSegment == null) {
                                         return null;
@@ -164,14 +165,14 @@ public abstract class EventIntents {
         } else if (!action.equals("android.intent.action.EDIT")) {
             return null;
         }
-        if (z2.h_2.a(data != null ? data.getAuthority() : null, "com.android.calendar")) {
+        if (Intrinsics.areEqual(data != null ? data.getAuthority() : null, "com.android.calendar")) {
             List<String> pathSegments = data.getPathSegments();
-            if (z2.h_2.a(m2.l_2.r0(pathSegments), "events")) {
+            if (Intrinsics.areEqual(m2.l_2.r0(pathSegments), "events")) {
                 String lastPathSegment = data.getLastPathSegment();
                 // EDIT on an /events/<id> URI opens that event; anything else, including EDIT
                 // without such a URI, becomes a new prefilled event.
                 if ((lastPathSegment != null ? H2.o_2.W(lastPathSegment) : null) != null
-                        && z2.h_2.a(intent.getAction(), "android.intent.action.EDIT")) {
+                        && Intrinsics.areEqual(intent.getAction(), "android.intent.action.EDIT")) {
                     return fromEventId(store, Long.parseLong(data.getLastPathSegment()));
                 }
             }

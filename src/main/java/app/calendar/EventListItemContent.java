@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item that draws the week row at the given index of cells.
@@ -35,7 +36,7 @@ public final class EventListItemContent implements y2.g_2 {
         int intValue = ((Number) comparable).intValue();
         m0.p_2 composer = (m0.p_2) obj2;
         int intValue2 = ((Number) obj3).intValue();
-        z2.h_2.e(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Skips recomposition when the index is unchanged and the composer allows skipping.
         if ((((intValue2 & 48) == 0 ? (composer.d(intValue) ? 32 : 16) | intValue2 : intValue2) & 145) == 144 && composer.D()) {
             composer.R();
@@ -43,7 +44,7 @@ public final class EventListItemContent implements y2.g_2 {
             // The index must lie within cells.
             WeekRowData dayCell = (WeekRowData) this.cells.get(intValue);
             LocalDate localDate = this.date;
-            z2.h_2.b(localDate);
+            Intrinsics.checkNotNull(localDate);
             composer.W(1668183431);
             m0.V_2 mutableState = this.state;
             boolean changed = composer.f(mutableState);

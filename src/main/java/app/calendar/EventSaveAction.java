@@ -5,6 +5,7 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action: kind 0 opens the editor for a new event, kind 1 saves the edited event.
@@ -60,7 +61,7 @@ public final class EventSaveAction implements y2.a_2 {
                 if (value == DatePart.Month) {
                     YearMonth selectedMonth = YearMonth.from((LocalDate) selectedState.getValue());
                     m0.I0_2 shownState = (m0.V_2) obj1;
-                    if (!z2.h_2.a(selectedMonth, (YearMonth) shownState.getValue())) {
+                    if (!Intrinsics.areEqual(selectedMonth, (YearMonth) shownState.getValue())) {
                         atDay = ((YearMonth) shownState.getValue()).atDay(1);
                     } else {
                         atDay = (LocalDate) selectedState.getValue();
@@ -68,7 +69,7 @@ public final class EventSaveAction implements y2.a_2 {
                 } else {
                     atDay = (LocalDate) selectedState.getValue();
                 }
-                z2.h_2.b(atDay);
+                Intrinsics.checkNotNull(atDay);
                 CalendarScreen.createEntry(calendarStore, (m0.V_2) obj, atDay, null);
                 return unit;
             default:
@@ -86,8 +87,8 @@ public final class EventSaveAction implements y2.a_2 {
                     // Move the edit made to one occurrence onto the series' own start
                     List list = EntryFactory.ITEMS;
                     CalendarEvent calendarEvent2 = (CalendarEvent) mutableState.getValue();
-                    z2.h_2.e(calendarEvent, "series");
-                    z2.h_2.e(calendarEvent2, "edited");
+                    Intrinsics.checkNotNullParameter(calendarEvent, "series");
+                    Intrinsics.checkNotNullParameter(calendarEvent2, "edited");
                     ChronoUnit chronoUnit = ChronoUnit.MINUTES;
                     List list2 = RecurrenceExpander.WEEKDAY_CODES;
                     // between is how far the user moved the occurrence; between2 is the edited
@@ -99,18 +100,18 @@ public final class EventSaveAction implements y2.a_2 {
                     LocalDateTime plusMinutes = RecurrenceExpander.parseDateOrDateTime(calendarEvent.start).time.plusMinutes(between);
                     if (calendarEvent2.allDay) {
                         LocalDate localDate = plusMinutes.toLocalDate();
-                        z2.h_2.d(localDate, "toLocalDate(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                         String formatDateOnly = RecurrenceExpander.formatDateOnly(localDate);
                         // All-day ends are exclusive dates at least one day after the start; 2880
                         // minutes gives two days, under 1440 still gives one.
                         LocalDate plusDays = plusMinutes.toLocalDate().plusDays(Math.max(1L, between2 / 1440));
-                        z2.h_2.d(plusDays, "plusDays(...)");
+                        Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");
                         a = CalendarEvent.copy(calendarEvent2, null, null, null, false, formatDateOnly, RecurrenceExpander.formatDateOnly(plusDays), null, null, null, null, null, null, null, null, 16335);
                     } else {
-                        z2.h_2.b(plusMinutes);
+                        Intrinsics.checkNotNull(plusMinutes);
                         String formatDateTime = EntryFactory.formatDateTime(plusMinutes);
                         LocalDateTime plusMinutes2 = plusMinutes.plusMinutes(between2);
-                        z2.h_2.d(plusMinutes2, "plusMinutes(...)");
+                        Intrinsics.checkNotNullExpressionValue(plusMinutes2, "plusMinutes(...)");
                         a = CalendarEvent.copy(calendarEvent2, null, null, null, false, formatDateTime, EntryFactory.formatDateTime(plusMinutes2), null, null, null, null, null, null, null, null, 16335);
                     }
                     // Keeps the series id, recurrence and excluded dates so the save replaces the

@@ -5,6 +5,7 @@ import common.StringRes;
 import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
 /**
@@ -28,7 +29,7 @@ public final class EventTimeContent implements y2.f_2 {
                 U.l_2 visibilityScope = (U.l_2) scope;
                 m0.p_2 composer2 = (m0.p_2) composer;
                 ((Number) changed).intValue();
-                z2.h_2.e(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                 m0.V_2 mutableState = (m0.V_2) this.arg;
                 // Hour and minute come from the event's current end value, parsed as either a date
@@ -54,7 +55,7 @@ public final class EventTimeContent implements y2.f_2 {
                 c0.c_2 itemScope = (c0.c_2) scope;
                 m0.p_2 composer3 = (m0.p_2) composer;
                 int flags = ((Number) changed).intValue();
-                z2.h_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Drawing is skipped only when the flags say nothing changed and the composer
                 // permits skipping.
                 if ((flags & 17) != 16 || !composer3.D()) {

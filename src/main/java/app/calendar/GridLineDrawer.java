@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One drawing callback with two modes: kind 0 draws the hour grid, any other kind draws the
  * current-time line.
@@ -18,7 +20,7 @@ public final class GridLineDrawer implements y2.c_2 {
         switch (kind) {
             case 0: {
                 H0.d_2 scope = (H0.d_2) object;
-                z2.h_2.e(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float lineHeight = scope.N(CalendarScreens.ROW_HEIGHT);
                 // One horizontal line per hour boundary
                 for (int i = 1; i < 24; i++) {
@@ -34,7 +36,7 @@ public final class GridLineDrawer implements y2.c_2 {
             }
             default: {
                 H0.d_2 scope = (H0.d_2) object;
-                z2.h_2.e(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float lineStartX = scope.N(CalendarScreens.LABEL_WIDTH) - scope.N(6);
                 float height = E0.f_2.b(scope.d());
                 // The line is drawn at half the canvas height, centering it in the 4-unit strip it

@@ -9,13 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import activity.PermissionHost;
-import checks.Checks;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import common.Helpers;
 import components.FormRows;
 import functions.Callback;
 import functions.TriCallback;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Done;
 import lang.ValuePair;
 import layout.GroupScope;
@@ -67,7 +67,7 @@ public final class HintSettingsContent implements TriCallback {
         }
         DateTimeFormatter dateTimeFormatter = EventFormat.FORMATTER;
         CalendarEvent calendarEvent = (CalendarEvent) stateHolder.getValue();
-        Checks.checkParameter(calendarEvent, "event");
+        Intrinsics.checkNotNullParameter(calendarEvent, "event");
         // Drops null slots, so a second alert without a first moves up into slot 0.
         ArrayList setAlerts = new ArrayList();
         for (Object obj : slots) {
@@ -82,7 +82,7 @@ public final class HintSettingsContent implements TriCallback {
         // permission.
         if (minutes != null && !EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:")) {
             ReminderPermission reminderPermission = ReminderPermission.INSTANCE;
-            Checks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The permission exists only from API 33, so older devices never ask.
             boolean missing = Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0;
             if (Build.VERSION.SDK_INT >= 33 && missing) {
@@ -96,7 +96,7 @@ public final class HintSettingsContent implements TriCallback {
         GroupScope groupScope = (GroupScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Checks.checkParameter(groupScope, "$this$Group");
+        Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import base.UnitValue;
-import checks.NullChecks;
 import functions.Thunk;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StateHolder;
 import global.AppContext;
 
@@ -57,7 +57,7 @@ public final class LanguageSaver implements Thunk {
                 String str;
                 // Selecting the current value again clears it to null, so repeated taps toggle the
                 // selection.
-                if (!NullChecks.areEqual((String) mutableState.getValue(), this.value)) {
+                if (!Intrinsics.areEqual((String) mutableState.getValue(), this.value)) {
                     str = this.value;
                 } else {
                     str = null;

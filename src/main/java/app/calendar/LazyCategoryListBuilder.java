@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn with one DayNumberItem per element of items; the item count is read once,
@@ -24,7 +25,7 @@ public final class LazyCategoryListBuilder implements y2.c_2 {
     @Override // y2.c_2
     public final java.lang.Object j(java.lang.Object scope) {
         c0.h_2 LazyColumn = (c0.h_2) scope;
-        z2.h_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List list = this.items;
         int size = list.size();
         DayNumberItem Category = new DayNumberItem(this.padding, this.flags, this.colors, list, this.content);

@@ -3,6 +3,7 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn for one day column. All captured values are copied to locals and handed to
@@ -38,7 +39,7 @@ public final class LazyDayColumnContent implements y2.c_2 {
     @Override
     public final Object j(Object object) {
         c0.h_2 lazyScope = (c0.h_2) object;
-        z2.h_2.e(lazyScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         CalendarLambda lambda = new CalendarLambda(21);
         d1.B_2 state = this.state;
         Map eventMap = this.eventMap;

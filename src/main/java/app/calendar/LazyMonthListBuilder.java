@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn with one EventListItemContent row per week row, using ChartRenderer kind 1 to
@@ -27,7 +28,7 @@ public final class LazyMonthListBuilder implements y2.c_2 {
     @Override // y2.c_2
     public final java.lang.Object j(java.lang.Object scope) {
         c0.h_2 LazyColumn = (c0.h_2) scope;
-        z2.h_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List list = this.items;
         int size = list.size();
         ChartRenderer itemKey = new ChartRenderer(1, list);

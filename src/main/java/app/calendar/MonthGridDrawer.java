@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a whole year as a grid of four rows of three months, placing each day number centered in
@@ -29,7 +30,7 @@ public final class MonthGridDrawer implements y2.c_2 {
     @Override
     public final Object j(Object obj) {
         H0.d_2 drawScope = (H0.d_2) obj;
-        z2.h_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Each month takes a third of the canvas width; a 360 px wide canvas gives 120 px per
         // month.
         float monthWidth = E0.f_2.d(drawScope.d()) / 3.0f;

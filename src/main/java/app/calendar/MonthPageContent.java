@@ -2,7 +2,6 @@ package app.calendar;
 
 
 import base.Unit;
-import checks.NullChecks;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.IndexChecks;
@@ -12,6 +11,7 @@ import functions.Callback;
 import functions.QuadCallback;
 import functions.Thunk;
 import graphics.Colors;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -75,7 +75,7 @@ public final class MonthPageContent implements QuadCallback {
         int page = ((Number) pageArg).intValue();
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        NullChecks.checkParameter(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // Page 600 shows the base month.
         YearMonth pageMonth = this.baseMonth.plusMonths(page - 600);
         composer.startReplaceGroup(-1458860115);
@@ -87,10 +87,10 @@ public final class MonthPageContent implements QuadCallback {
         // Also fills the slot on first composition, when nothing has been remembered yet.
         if (datesInvalid || eventDates == empty) {
             LocalDate monthStart = pageMonth.atDay(1);
-            NullChecks.checkValue(monthStart, "atDay(...)");
+            Intrinsics.checkNotNullExpressionValue(monthStart, "atDay(...)");
             // The upper bound passed to the store is the first day of the next month.
             LocalDate nextMonthStart = pageMonth.plusMonths(1L).atDay(1);
-            NullChecks.checkValue(nextMonthStart, "atDay(...)");
+            Intrinsics.checkNotNullExpressionValue(nextMonthStart, "atDay(...)");
             Iterable occurrences = this.store.getEventsBetween(monthStart, nextMonthStart);
             ArrayList dates = new ArrayList<>();
             for (Occurrence occurrence : (Iterable<Occurrence>) occurrences) {
@@ -130,7 +130,7 @@ public final class MonthPageContent implements QuadCallback {
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         // The key hash is written only on insertion or when it differs from the remembered value,
         // avoiding a redundant node update.
-        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashSetter.apply(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.update(materialized, composer, NodeSetters.SET_MODIFIER);
@@ -143,7 +143,7 @@ public final class MonthPageContent implements QuadCallback {
             // from adjacent months stay in the grid but are disabled and left blank.
             ArrayList inMonth = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(week));
             for (LocalDate weekDay : (Iterable<LocalDate>) week) {
-                inMonth.add(Boolean.valueOf(NullChecks.areEqual(YearMonth.from(weekDay), pageMonth)));
+                inMonth.add(Boolean.valueOf(Intrinsics.areEqual(YearMonth.from(weekDay), pageMonth)));
             }
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
             // Each week row has a fixed height of 50.
@@ -165,7 +165,7 @@ public final class MonthPageContent implements QuadCallback {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             ComposeUtils.update(weekLocals, composer, setLocals);
             NodeSetter setWeekKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), weekKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
                 KeyHashSetter.apply(weekKeyHash, composer, weekKeyHash, setWeekKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -199,7 +199,7 @@ public final class MonthPageContent implements QuadCallback {
             }
             ComposeUtils.update(rowPolicy, composer, setMeasurePolicy);
             ComposeUtils.update(rowLocals, composer, setLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashSetter.apply(rowKeyHash, composer, rowKeyHash, setWeekKeyHash);
             }
             ComposeUtils.update(rowMaterialized, composer, setModifier);
@@ -251,7 +251,7 @@ public final class MonthPageContent implements QuadCallback {
                 NodeSetter cellSetLocals = NodeSetters.SET_LOCALS;
                 ComposeUtils.update(cellLocals, composer, cellSetLocals);
                 NodeSetter cellSetKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                     KeyHashSetter.apply(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                 }
                 NodeSetter cellSetModifier = NodeSetters.SET_MODIFIER;
@@ -261,10 +261,10 @@ public final class MonthPageContent implements QuadCallback {
                 if (!(Boolean) inMonth.get(index)) {
                     composer.endGroup(false);
                 } else {
-                    boolean selected = NullChecks.areEqual(day, this.selectedDate);
+                    boolean selected = Intrinsics.areEqual(day, this.selectedDate);
                     // Today is read on every composition, so the highlight follows the current
                     // date.
-                    boolean today = NullChecks.areEqual(day, LocalDate.now());
+                    boolean today = Intrinsics.areEqual(day, LocalDate.now());
                     long primary = calendarColors.primary;
                     long background = calendarColors.accent;
                     long highlight;
@@ -296,7 +296,7 @@ public final class MonthPageContent implements QuadCallback {
                     }
                     ComposeUtils.update(circlePolicy, composer, cellSetMeasurePolicy);
                     ComposeUtils.update(circleLocals, composer, cellSetLocals);
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), circleKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), circleKeyHash)) {
                         KeyHashSetter.apply(circleKeyHash, composer, circleKeyHash, cellSetKeyHash);
                     }
                     ComposeUtils.update(circleMaterialized, composer, cellSetModifier);

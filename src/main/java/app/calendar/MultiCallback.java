@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose meaning depends on kind; target and extra are cast to different
@@ -30,7 +31,7 @@ public final class MultiCallback implements y2.Callback {
 
                 LocalDate day = (LocalDate)this.extra;
 
-                z2.NullChecks.checkNotNull(day);
+                Intrinsics.checkNotNull(day);
                 ((y2.e_2) this.target).invoke(day, dayIndex);
                 return l2.UnitValue.INSTANCE;
             }
@@ -47,7 +48,7 @@ public final class MultiCallback implements y2.Callback {
             }
             case 2: {
                 b1.SemanticsConfig semantics = (b1.SemanticsConfig)object;
-                z2.NullChecks.checkNotNullParameter(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 String eventTitle = (String)this.target + " " + ((String)this.extra);
                 b1.Semantics.setContentDescription(semantics, eventTitle);
@@ -55,7 +56,7 @@ public final class MultiCallback implements y2.Callback {
             }
             case 3: {
                 H0.DrawContext canvas = (H0.DrawContext)object;
-                z2.NullChecks.checkNotNullParameter(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
 
                 // Seven equal columns, one per weekday.
                 float cellWidth = E0.Dimensions.width(canvas.size()) / 7;
@@ -99,7 +100,7 @@ public final class MultiCallback implements y2.Callback {
             }
             case 4: {
                 H0.DrawContext canvas = (H0.DrawContext)object;
-                z2.NullChecks.checkNotNullParameter(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
 
                 float cellWidth = E0.Dimensions.width(canvas.size()) / 7;
                 List flags = (List)this.target;

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One occurrence of an event; event, start and key are required, while end and both zone strings
  * may be null.
@@ -13,9 +15,9 @@ public final class Occurrence {
     public final String zoneEnd;
 
     public Occurrence(CalendarEvent event, String start, String end, String key, String zoneStart, String zoneEnd) {
-        z2.h_2.e(event, "event");
-        z2.h_2.e(start, "start");
-        z2.h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.event = event;
         this.start = start;
         this.end = end;
@@ -33,7 +35,7 @@ public final class Occurrence {
             return false;
         }
         Occurrence occurrence = (Occurrence) other;
-        return z2.h_2.a(this.event, occurrence.event) && z2.h_2.a(this.start, occurrence.start) && z2.h_2.a(this.end, occurrence.end) && z2.h_2.a(this.key, occurrence.key) && z2.h_2.a(this.zoneStart, occurrence.zoneStart) && z2.h_2.a(this.zoneEnd, occurrence.zoneEnd);
+        return Intrinsics.areEqual(this.event, occurrence.event) && Intrinsics.areEqual(this.start, occurrence.start) && Intrinsics.areEqual(this.end, occurrence.end) && Intrinsics.areEqual(this.key, occurrence.key) && Intrinsics.areEqual(this.zoneStart, occurrence.zoneStart) && Intrinsics.areEqual(this.zoneEnd, occurrence.zoneEnd);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animated-visibility body for a dropdown list: one clickable row per option, with a check mark,
@@ -29,7 +30,7 @@ public final class OptionListContent implements y2.TripleFunction {
         U.VisibilityScope animatedVisibilityScope = (U.VisibilityScope)object;
         m0.Composer composer = (m0.Composer)object2;
         ((Number)object3).intValue();
-        z2.NullChecks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         y0.l_2 baseModifier = y0.EmptyModifier.INSTANCE;
         // Indents the whole column 14 from the start edge and leaves the other sides at zero.
@@ -60,7 +61,7 @@ public final class OptionListContent implements y2.TripleFunction {
 
         // The key hash is written again only when the node is new or the remembered hash differs,
         // so recomposition skips redundant updates.
-        if (composer.inserting || !z2.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A.Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
 
@@ -124,7 +125,7 @@ public final class OptionListContent implements y2.TripleFunction {
             m0.ComposeUtils.set(rowLocalMap, composer, U0.NodeSetters.setLocalMap);
 
             U0.NodeSetter rowKeyHashSetter = U0.NodeSetters.setKeyHash;
-            if (composer.inserting || !z2.NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }
 
@@ -132,7 +133,7 @@ public final class OptionListContent implements y2.TripleFunction {
 
             // Only rows whose text equals the selected option get a check mark; the empty string
             // still lays out a 24-wide slot, so labels stay aligned in every row.
-            String rowMark = z2.NullChecks.areEqual(optionName, this.selectedOption) ? "\u2713" : "";
+            String rowMark = Intrinsics.areEqual(optionName, this.selectedOption) ? "\u2713" : "";
             long markColor = this.colors.accent;
             d1.TextStyling markStyle = PickerDefaults.createTextStyle(15.0F, 700, markColor, false);
             String labelText = rowMark;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose behaviour is chosen by kind; primaryState and secondaryState mean
@@ -33,13 +34,13 @@ public final class PickerCallback implements y2.c_2 {
             // Kind 2 writes the same shown month into both states so they stay in step.
             case 2:
                 YearMonth yearMonth = (YearMonth) obj;
-                z2.h_2.e(yearMonth, "shown");
+                Intrinsics.checkNotNullParameter(yearMonth, "shown");
                 mutableState2.setValue(yearMonth);
                 mutableState.setValue(yearMonth);
                 return unit;
             case 1:
                 LocalDate localDate = (LocalDate) obj;
-                z2.h_2.e(localDate, "picked");
+                Intrinsics.checkNotNullParameter(localDate, "picked");
                 mutableState2.setValue(localDate);
                 // After a day is picked the view switches to day granularity.
                 mutableState.setValue(DatePart.Day);
@@ -63,7 +64,7 @@ public final class PickerCallback implements y2.c_2 {
                 return unit;
             case 0:
                 Period period = (Period) obj;
-                z2.h_2.e(period, "chosen");
+                Intrinsics.checkNotNullParameter(period, "chosen");
                 mutableState2.setValue(period);
                 // The chosen period is persisted under "monat" by enum name, so renaming a Period
                 // constant loses the stored choice; with no prefs it is just not saved.

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls so the measured card bottom stays above the bottom inset with 8 dp of margin.
@@ -26,20 +27,20 @@ public final class PopupPositioner implements y2.c_2 {
     @Override
     public final Object j(Object obj) {
         S0.o_2 cardInfo = (S0.o_2) obj;
-        z2.h_2.e(cardInfo, "card");
+        Intrinsics.checkNotNullParameter(cardInfo, "card");
         int[] iArr = new int[2];
         View view = this.view;
         view.getLocationOnScreen(iArr);
         // Screen y of the card bottom.
         int i = iArr[1] + ((int) S0.V_2.d(cardInfo).d);
         Context context = view.getContext();
-        z2.h_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int screenHeight = (M0.c_2.u(context) - this.bottomInset) - this.density.i(8);
         m0.V_2 mutableState = this.scrollOffset;
         // Overflow past the usable height, on top of the offset already applied.
         int intValue = (((Number) mutableState.getValue()).intValue() + i) - screenHeight;
         Context context2 = view.getContext();
-        z2.h_2.d(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Shift by at most a quarter of the screen height
         int clamp = y.d_2.z(intValue, 0, M0.c_2.u(context2) / 4);
         // Changes of 1 px or less are ignored so the layout does not keep updating itself.

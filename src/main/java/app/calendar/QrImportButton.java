@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the tappable label that starts a QR import through the given launcher.
@@ -24,7 +25,7 @@ public final class QrImportButton implements y2.f_2 {
     public final Object h(Object $this$Group, Object composerArg, Object changedArg) {
         m0.p_2 composer = (m0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        z2.h_2.e((b0.w_2) $this$Group, "$this$Group");
+        Intrinsics.checkNotNullParameter((b0.w_2) $this$Group, "$this$Group");
         // Bit 16 set with bit 1 clear means nothing changed, so the body is skipped when the
         // composer allows.
         if ((changed & 17) != 16 || !composer.D()) {

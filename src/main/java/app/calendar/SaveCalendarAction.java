@@ -1,10 +1,10 @@
 package app.calendar;
 
 import base.Unit;
-import checks.NullChecks;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import functions.Thunk;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import text.StringChecks;
 import text.TextUtils2;
@@ -41,10 +41,10 @@ public final class SaveCalendarAction implements Thunk {
         if (creating) {
             String name = (String) nameRead.getValue();
             String color = (String) colorRead.getValue();
-            NullChecks.checkParameter(name, "name");
-            NullChecks.checkParameter(color, "color");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(color, "color");
             String uuid = UUID.randomUUID().toString();
-            NullChecks.checkValue(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             // Dashes are removed, so the id is 32 hex characters.
             String id = StringChecks.replace(uuid, "-", "");
             // Names are stored trimmed in both branches.
@@ -59,14 +59,14 @@ public final class SaveCalendarAction implements Thunk {
             String name = (String) nameRead.getValue();
             String color = (String) colorRead.getValue();
             String id = edited.id;
-            NullChecks.checkParameter(id, "id");
-            NullChecks.checkParameter(name, "name");
-            NullChecks.checkParameter(color, "color");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(color, "color");
             ArrayList calendars = calendarStore.calendars;
             int capacity = CollectionSizes.collectionSizeOrDefault(calendars);
             ArrayList updated = new ArrayList<>(capacity);
             for (CalendarInfo calendarInfo : (ArrayList<CalendarInfo>) calendars) {
-                if (NullChecks.areEqual(calendarInfo.id, id)) {
+                if (Intrinsics.areEqual(calendarInfo.id, id)) {
                     // Only the name and color are replaced; the other fields of the matching entry
                     // are kept.
                     calendarInfo = CalendarInfo.copy$default(calendarInfo, TextUtils2.trim(name).toString(), color, false, 9);

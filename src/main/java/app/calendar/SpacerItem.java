@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless list item that adds a 24-unit spacer; the single INSTANCE is shared.
  */
@@ -14,7 +16,7 @@ public final class SpacerItem implements y2.f_2 {
     c0.c_2 itemScope = (c0.c_2) obj;
     m0.p_2 composer = (m0.p_2) obj2;
     int flags = ((Number) obj3).intValue();
-    z2.h_2.e(itemScope, "$this$item");
+    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
     // Skips the spacer only when nothing changed and skipping is allowed.
     if ((flags & 17) != 16 || !composer.D()) {
       b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(y0.l_2.a, 24));

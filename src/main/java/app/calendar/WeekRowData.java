@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one rendered week row; equality and hash cover every field, so it can serve as a
@@ -15,7 +16,7 @@ public final class WeekRowData {
     public WeekRowData(YearMonth yearMonth, List list, boolean isFirst) {
         // Only days is null-checked; month is dereferenced in hashCode, so a null month fails
         // there rather than here.
-        z2.NullChecks.checkNotNullParameter(list, "days");
+        Intrinsics.checkNotNullParameter(list, "days");
         this.month = yearMonth;
         this.days = list;
         this.first = isFirst;
@@ -31,11 +32,11 @@ public final class WeekRowData {
             WeekRowData other = (WeekRowData)object;
             YearMonth otherMonth = other.month;
 
-            if (!z2.NullChecks.areEqual(this.month, otherMonth)) {
+            if (!Intrinsics.areEqual(this.month, otherMonth)) {
                 return false;
             }
 
-            if (!z2.NullChecks.areEqual(this.days, other.days)) {
+            if (!Intrinsics.areEqual(this.days, other.days)) {
                 return false;
             }
 

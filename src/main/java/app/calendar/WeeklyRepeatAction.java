@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 passes amount to a callback; kind 1 stretches the edited event by amount weeks.
@@ -25,12 +26,12 @@ public final class WeeklyRepeatAction implements y2.a_2 {
         List list = EntryFactory.ITEMS;
         m0.V_2 mutableState = (m0.V_2) this.target;
         CalendarEvent value = (CalendarEvent) mutableState.getValue();
-        z2.h_2.e(value, "event");
+        Intrinsics.checkNotNullParameter(value, "event");
         CalendarEvent a = EntryFactory.withAllDay(value, true);
         List list2 = RecurrenceExpander.WEEKDAY_CODES;
         // amount 2 puts the end 14 days after the start date.
         LocalDate plusDays = RecurrenceExpander.parseDateOrDateTime(a.start).getDate().plusDays(this.amount * 7L);
-        z2.h_2.d(plusDays, "plusDays(...)");
+        Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");
         mutableState.setValue(CalendarEvent.copy(a, null, null, null, false, null, RecurrenceExpander.formatDateOnly(plusDays), null, null, null, null, null, null, null, null, 16351));
         return l2.m_2.a;
     }

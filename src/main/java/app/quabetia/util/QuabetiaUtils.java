@@ -2,6 +2,7 @@ package app.quabetia.util;
 
 import format.StringFormat;
 
+import kotlin.jvm.internal.Intrinsics;
 import render.DensityProvider;
 import render.FontProvider;
 import render.GraphicsLayerBlock;
@@ -145,7 +146,6 @@ import functions.Thunk;
 import functions.Callback;
 import functions.BiCallback;
 
-import checks.NullChecks;
 
 import uihelpers.UiHelpers;
 
@@ -505,7 +505,7 @@ public abstract class QuabetiaUtils {
             KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUtils.set(materialized, composer, NodeSetters.SET_MODIFIER);

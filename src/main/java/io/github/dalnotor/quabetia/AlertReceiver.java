@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import intrinsics.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import tasks.BackgroundTask;
 
 /**
@@ -17,8 +17,8 @@ public final class AlertReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
 
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // goAsync keeps the broadcast alive after onReceive returns. The pending result is passed
         // to the task, which must finish it.
         final PendingResult pending = goAsync();

@@ -3,8 +3,8 @@ package io.github.dalnotor.quabetia;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import intrinsics.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import tasks.BackgroundTask;
 
 /**
@@ -15,7 +15,7 @@ public final class CalendarWatchJob extends JobService {
 
     @Override
     public final boolean onStartJob(JobParameters params) {
-        NullChecks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // True tells the system the job is still running on the thread, which must report when it
         // is finished.
         new Thread(new BackgroundTask(this, 14, params)).start();
@@ -24,7 +24,7 @@ public final class CalendarWatchJob extends JobService {
 
     @Override
     public final boolean onStopJob(JobParameters params) {
-        NullChecks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // False means a stopped job is not rescheduled.
         return false;
     }

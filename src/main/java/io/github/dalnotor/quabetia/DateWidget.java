@@ -11,8 +11,8 @@ import app.calendar.DateTurn;
 import collections.ListFactory;
 import collections.ListOps;
 
-import intrinsics.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import shared.DateWidgetAlarms;
 
 /**
@@ -23,7 +23,7 @@ public final class DateWidget extends AppWidgetProvider {
 
     @Override
     public final void onEnabled(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The alarm is set up when the first widget instance appears.
         DateWidgetAlarms.refresh(context);
     }
@@ -34,7 +34,7 @@ public final class DateWidget extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context context) {
 
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // getSystemService can return null, and in that case there is no alarm to cancel.
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
@@ -48,9 +48,9 @@ public final class DateWidget extends AppWidgetProvider {
     public final void onUpdate(
             Context context, AppWidgetManager manager, int[] ids) {
 
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(manager, "manager");
-        NullChecks.checkParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         DateWidgetAlarms.refresh(context);
 
     }
@@ -58,8 +58,8 @@ public final class DateWidget extends AppWidgetProvider {
     @Override
     public final void onReceive(Context context, Intent intent) {
 
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         // The super call is made first, so the standard widget callbacks such as onUpdate run
         // before the custom actions are handled.
@@ -74,7 +74,7 @@ public final class DateWidget extends AppWidgetProvider {
                 Intent.ACTION_BOOT_COMPLETED,
                 Intent.ACTION_MY_PACKAGE_REPLACED,
         }), intent.getAction())) {
-            if (NullChecks.areEqual(
+            if (Intrinsics.areEqual(
                     intent.getAction(),
                     "io.github.example.quabetia.DATE_TURN")) {
                 // The date-turn alarm is handled by DateTurn. The time, time zone, boot and

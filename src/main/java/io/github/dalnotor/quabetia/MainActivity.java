@@ -32,11 +32,11 @@ import content.ContentDefaults;
 
 import functions.Callback;
 
-import intrinsics.NullChecks;
 import intrinsics.ValueHolder;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBlock;
 
 import savedstate.SavedStateOwners;
@@ -68,14 +68,14 @@ public final class MainActivity extends BaseActivity {
                 Scrims.DARK,
                 darkCheck);
         View decorView = getWindow().getDecorView();
-        NullChecks.checkExpression(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        NullChecks.checkExpression(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The decor view's resources are read before super.onCreate, because edge-to-edge must be
         // set up on the window before content is attached.
         boolean statusBarDark = (Boolean) darkCheck.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        NullChecks.checkExpression(navigationResources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
         boolean navigationBarDark = (Boolean) darkCheck.invoke(navigationResources);
 
         // pick the edge-to-edge implementation for the running SDK level
@@ -93,11 +93,11 @@ public final class MainActivity extends BaseActivity {
             edgeToEdge = new EdgeToEdgeBase();
         }
         Window window = getWindow();
-        NullChecks.checkExpression(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView,
                 statusBarDark, navigationBarDark);
         Window layoutWindow = getWindow();
-        NullChecks.checkExpression(layoutWindow, "window");
+        Intrinsics.checkNotNullExpressionValue(layoutWindow, "window");
         edgeToEdge.adjustLayout(layoutWindow);
 
         // super.onCreate runs only after the window is set up for edge-to-edge.
@@ -177,14 +177,14 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         CalendarStore store = this.store;
         if (store == null) {
             // store is only null if onNewIntent arrives before onCreate has assigned it.
             // throwUninitialized does not return normally, and the throw makes that explicit to
             // the compiler.
-            NullChecks.throwUninitialized("store");
+            Intrinsics.throwUninitializedPropertyAccessException("store");
             throw null;
         }
         ScreenTarget maybeState = EventIntents.fromIntent(
