@@ -5,6 +5,6 @@ class F_2(private val dialog: t1.r_2, private val onDismiss: y2.a_2, private val
           private val layoutDirection: p1.k_2, private val kind: Int) : y2.a_2 {
     override fun b(): Any? {
         androidx.compose.ui.window.DialogAccess.update(dialog.real, { onDismiss.b(); Unit }, properties.real, layoutDirection.real)
-        return l2.m_2.a
+        return Unit
     }
 }

@@ -35,7 +35,7 @@ object k_2 {
                     if (decorationBox == null) {
                         inner()
                     } else {
-                        val wrapped = y2.e_2 { c, _ -> (inner as (Composer, Int) -> Unit).invoke(c as Composer, 0); l2.m_2.a }
+                        val wrapped = y2.e_2 { c, _ -> (inner as (Composer, Int) -> Unit).invoke(c as Composer, 0); Unit }
                         decorationBox.h(wrapped, currentComposer, 0)
                     }
                 }

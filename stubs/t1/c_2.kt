@@ -4,6 +4,6 @@ package t1
 class c_2(private val kind: Int, private val content: m0.V_2<*>) : y2.e_2 {
     override fun i(composer: Any?, changed: Any?): Any? {
         (content.value as y2.e_2).i(composer, 0)
-        return l2.m_2.a
+        return Unit
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import locale.AppLocale;
 
@@ -166,7 +167,7 @@ public final class e_2 {
             y2.a_2 onCancel = (y2.a_2) cancel;
             y2.e_2 content = (c, ch) -> {
                 scannerContent(cameraPreview, onCancel, (m0.p_2) c, ((Number) ch).intValue());
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             };
             AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onCancel, new DialogProperties(true, false, false), (kotlin.jvm.functions.Function2) u0.f_2.b(-1184398960, content, composer), composer, 432, 0);
         }
@@ -174,7 +175,7 @@ public final class e_2 {
         if (scope != null) {
             scope.d = (c, ch) -> {
                 g(onResult, (m0.p_2) c, m0.d_2.W(changed | 1));
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -11,6 +11,7 @@ import app.calendar.CalendarLambda;
 import app.calendar.ClickLambda;
 import app.calendar.IcsParser;
 import app.calendar.PickerDefaults;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +63,7 @@ public final class a_2 {
             d2.b_2 matrix = (d2.b_2) cached;
             y2.e_2 content = (c, ch) -> {
                 content(event.title, matrix, colors, onDismiss, (m0.p_2) c, ((Number) ch).intValue());
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             };
             AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, new DialogProperties(), (kotlin.jvm.functions.Function2) u0.f_2.b(-1406390538, content, composer), composer, (dirty >> 3) & 14, 2);
         }
@@ -70,7 +71,7 @@ public final class a_2 {
         if (scope != null) {
             scope.d = (c, ch) -> {
                 f(event, onDismiss, (m0.p_2) c, m0.d_2.W(changed | 1));
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

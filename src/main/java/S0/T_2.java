@@ -1,5 +1,7 @@
 package S0;
 
+import kotlin.Unit;
+
 /** Restart block of ScreenMetrics.showSurface: runs it again with the same arguments. */
 public final class T_2 implements y2.e_2 {
     private final int changed;
@@ -14,6 +16,6 @@ public final class T_2 implements y2.e_2 {
 
     public Object i(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showSurface(modifier, content, (m0.p_2) composer, m0.d_2.W(changed | 1));
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

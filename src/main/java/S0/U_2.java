@@ -1,5 +1,7 @@
 package S0;
 
+import kotlin.Unit;
+
 /** Restart block of ScreenMetrics.setupComposeDialog: runs it again with the same arguments. */
 public final class U_2 implements y2.e_2 {
     private final y2.a_2 onDismiss;
@@ -16,6 +18,6 @@ public final class U_2 implements y2.e_2 {
 
     public Object i(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.setupComposeDialog(onDismiss, properties, content, (m0.p_2) composer, m0.d_2.W(changed | 1));
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package c0;
 
+import kotlin.Unit;
+
 /** Restart block of ScreenMetrics.showLazyMonthList: runs it again with the same arguments. */
 public final class b_2 implements y2.e_2 {
     private final y0.o_2 modifier;
@@ -29,6 +31,6 @@ public final class b_2 implements y2.e_2 {
     public Object i(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showLazyMonthList(m0.d_2.W(changed | 1), m0.d_2.W(changed1), flingBehavior, verticalArrangement,
                 contentPadding, state, (m0.p_2) composer, horizontalAlignment, modifier, content, userScrollEnabled);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package e0;
 
+import kotlin.Unit;
+
 /** Restart block of ScreenMetrics.showScrollableList: runs it again with the same arguments. */
 public final class e_2 implements y2.e_2 {
     private final d_2 state;
@@ -37,6 +39,6 @@ public final class e_2 implements y2.e_2 {
     public Object i(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showScrollableList(spacing, beyondCount, m0.d_2.W(changed | 1), defaults, fling, snap, padding,
                 nestedScroll, state, size, (m0.p_2) composer, pageContent, alignment, modifier, enabled);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import i18n.StringRes;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -33,7 +34,7 @@ public final class AboutContent implements y2.e_2 {
                 // skipping, the row group is skipped and nothing below runs.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
-                    return l2.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.W(-1900525516);
                 l2.f_2[] rows = new l2.f_2[3];
@@ -163,7 +164,7 @@ public final class AboutContent implements y2.e_2 {
                 // anywhere in the row runs the stored callback.
                 h0.W_2.b("software.example/calendar", null, websiteStyle, 0, false, 0, 0, composer, 6, 506);
                 composer.q(true);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer = (m0.p_2) obj;
@@ -185,7 +186,7 @@ public final class AboutContent implements y2.e_2 {
                     composer.q(false);
                     RowsKt.ClickableRow("QuabeTia \u2013 GPL-3.0", copyright, (y2.a_2) onClick, composer, 6, 0);
                 }
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

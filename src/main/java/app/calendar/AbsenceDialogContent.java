@@ -14,9 +14,9 @@ import functions.Thunk;
 import functions.TriCallback;
 import graphics.ColorValue;
 import graphics.Colors;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.Done;
 import lang.ValuePair;
 import layout.Arrangements;
 import layout.GroupScope;
@@ -71,7 +71,7 @@ public final class AbsenceDialogContent implements TriCallback {
         // previous output and return at once.
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Index 0 of the picker is the "none" entry, so absence type n sits at index n+1; the
         // ValueSetter callback has to undo that offset.
@@ -234,6 +234,6 @@ public final class AbsenceDialogContent implements TriCallback {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

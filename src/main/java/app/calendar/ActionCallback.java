@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument thunk that hands a fixed occurrence to a callback; the kind value does not change
  * the call, since every branch does the same thing.
@@ -21,15 +23,15 @@ public final class ActionCallback implements y2.Thunk {
         switch (this.kind) {
             case 0: {
                 this.callback.invoke(this.argument);
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.callback.invoke(this.argument);
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.invoke(this.argument);
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import io.github.dalnotor.quabetia.MainActivity;
+import kotlin.Unit;
 
 /**
  * kind picks the action: 0 requests calendar read and write permission, 1 delegates, 2 opens a web
@@ -27,7 +28,7 @@ public final class ActionCallback2 implements y2.a_2, ChangeListener {
     @Override // y2.a_2
     public final java.lang.Object b() {
         int i = this.kind;
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
             case 0:

@@ -7,6 +7,7 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +52,7 @@ public final class ActionLauncher implements y2.a_2 {
 
     @Override
     public final Object b() {
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.secondArg;
         m0.V_2 mutableState = this.secondState;
         Object obj2 = this.firstArg;

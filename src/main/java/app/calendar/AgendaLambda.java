@@ -3,6 +3,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class AgendaLambda implements y2.g_2 {
 
     @Override
     public final Object g(Object receiver, Comparable indexArg, Object composerArg, Object changedArg) {
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         m0.P_2 empty = m0.l_2.a;
         switch (this.id) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /** Restart block of ScreenMetrics.showLayoutBox: runs it again with the same arguments. */
 public final class BoxRecompose implements y2.e_2 {
     private final long color;
@@ -17,6 +19,6 @@ public final class BoxRecompose implements y2.e_2 {
 
     public Object i(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showLayoutBox(color, modifier, content, (m0.p_2) composer, m0.d_2.W(changed | 1), defaults);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

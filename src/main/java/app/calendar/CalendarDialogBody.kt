@@ -48,7 +48,7 @@ class CalendarDialogBody(
     override fun i(a: Any?, b: Any?): Any {
         val content: @Composable () -> Unit = { Body() }
         (content as Function2<Composer, Int, Unit>).invoke(a as Composer, 0)
-        return l2.m_2.a
+        return Unit
     }
 
     @Composable
@@ -68,12 +68,12 @@ class CalendarDialogBody(
         }
         TextRow(B.e_2.a0("Kalender hinzufügen"), FlagToggler(8, state))
         val page = remember { m0.d_2.K(null, m0.P_2.P) }
-        TextRow(B.e_2.a0("Einstellungen"), y2.a_2 { page.value = "settings"; l2.m_2.a })
-        TextRow(B.e_2.a0("Hilfe"), y2.a_2 { page.value = "help"; l2.m_2.a })
-        TextRow(B.e_2.a0("Über QuabeTia"), y2.a_2 { page.value = "about"; l2.m_2.a })
+        TextRow(B.e_2.a0("Einstellungen"), y2.a_2 { page.value = "settings"; Unit })
+        TextRow(B.e_2.a0("Hilfe"), y2.a_2 { page.value = "help"; Unit })
+        TextRow(B.e_2.a0("Über QuabeTia"), y2.a_2 { page.value = "about"; Unit })
         val shown = page.value as String?
         if (shown != null) {
-            Page(shown, y2.a_2 { page.value = null; l2.m_2.a })
+            Page(shown, y2.a_2 { page.value = null; Unit })
         }
     }
 
@@ -90,7 +90,7 @@ class CalendarDialogBody(
                 name == "about" && aboutShown.value == false -> aboutShown.value = true
                 else -> onClose.invoke()
             }
-            l2.m_2.a
+            Unit
         }
         androidx.compose.ui.window.Dialog(onDismissRequest = { back.invoke() }, properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
             val body: @Composable () -> Unit = {

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -114,6 +115,6 @@ public final class CalendarDialogContent implements y2.e_2 {
                 composer.q(false);
             }
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

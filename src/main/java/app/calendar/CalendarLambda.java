@@ -5,6 +5,7 @@ import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarLambda implements y2.c_2 {
@@ -18,7 +19,7 @@ public final class CalendarLambda implements y2.c_2 {
     public final Object j(Object obj) {
         // Cases 0, 1, 5 and 8 to 19 return sort or selection keys, while the semantics cases set a
         // content description and return unit.
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SortKeys keys = (SortKeys) obj;

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +58,7 @@ public final class CalendarPickerContent implements y2.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object contentValue = this.content;
         Object payloadValue = this.payload;
         CalendarColors calendarColors = this.colors;

@@ -3,8 +3,8 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import l2.Unit;
 import locale.AppLocale;
 import screen.ScreenMetrics;
 import ui.CommonUi;

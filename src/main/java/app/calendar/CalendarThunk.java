@@ -1,9 +1,9 @@
 package app.calendar;
 
-import base.Unit;
 import collections.CollectionUtils;
 import functions.Callback;
 import functions.Thunk;
+import kotlin.Unit;
 import lazy.LazyState;
 import lazy.VisibleItem;
 import runtime.IntState;

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class ChartRenderer implements y2.c_2 {
     @Override // y2.c_2
     public final java.lang.Object j(java.lang.Object obj) {
         int i = this.kind;
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (i) {
                     case 0: {

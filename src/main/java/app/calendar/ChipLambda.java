@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import screen.ScreenMetrics;
 
 /**
@@ -38,6 +39,6 @@ public final class ChipLambda implements y2.e_2 {
                 this.tag, this.enabled, this.selected, this.onClick, this.onLongClick,
                 composer, changed);
 
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

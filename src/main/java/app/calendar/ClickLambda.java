@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * The kind field picks the behaviour; what the captured object must be, and what the argument obj
@@ -25,12 +26,12 @@ public final class ClickLambda implements y2.c_2 {
             case 0: {
                 ((CalendarStore) this.captured).reloadDeviceCalendars();
 
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((y2.c_2) this.captured).j(null);
 
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 b1.i_2 receiver = (b1.i_2) obj;
@@ -38,7 +39,7 @@ public final class ClickLambda implements y2.c_2 {
                 String str = (String) this.captured;
                 b1.r_2.d(receiver, str);
 
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LocalDate date = (LocalDate) obj;
@@ -81,7 +82,7 @@ public final class ClickLambda implements y2.c_2 {
                     }
                 }
 
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

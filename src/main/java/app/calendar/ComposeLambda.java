@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import screen.ScreenMetrics;
 
 /**
@@ -56,6 +57,6 @@ public final class ComposeLambda implements y2.e_2 {
                 this.callback,
                 composer, updatedFlags, changed);
 
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Either asks for confirmation first or dismisses at once; a new event on the request (always
  * counted as changed) overrides askFirst.
@@ -28,6 +30,6 @@ public final class ConfirmAction implements y2.a_2 {
         } else {
             this.onDismiss.j(null);
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -63,7 +64,7 @@ public final class ContentBlock implements y2.e_2 {
     public final Object i(Object composerObject, Object changed) {
         try {
             m0.P_2 empty = m0.l_2.a;
-            l2.m_2 unit = l2.m_2.a;
+            Unit unit = Unit.INSTANCE;
             CalendarColors theme = this.theme;
             m0.V_2 expandedState = this.expandedState;
             Object extra = this.extra;

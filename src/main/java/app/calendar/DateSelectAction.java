@@ -3,8 +3,8 @@ package app.calendar;
 import java.time.LocalDate;
 
 import functions.Thunk;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Done;
 
 /**
  * Passes the stored date to the callback; only kind 0 requires it to be non-null.
@@ -39,6 +39,6 @@ public final class DateSelectAction implements Thunk {
                 this.onDateSelected.invoke(this.date);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

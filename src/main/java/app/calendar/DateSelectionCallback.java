@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class DateSelectionCallback implements y2.c_2 {
                 ((m0.V_2) this.first).setValue((YearMonth) obj);
                 ((m0.V_2) this.second).setValue((YearMonth) obj);
                 ((m0.V_2) this.third).setValue(DatePart.Month);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 str = (String) obj;
                 ((m0.V_2) this.first).setValue(Boolean.FALSE);
@@ -51,7 +52,7 @@ public final class DateSelectionCallback implements y2.c_2 {
                 } else if (str != null) {
                     mutableState.setValue(B.e_2.a0("In diesem QR-Code steht kein Termin."));
                 }
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "day");

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
@@ -43,7 +44,7 @@ public final class DateVisibilityContent implements y2.f_2 {
                 y2.c_2 callback = (y2.c_2) remembered;
                 composer.q(false);
                 ScreenMetrics.DatePicker((LocalDate) this.value, callback, composer, 0);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 U.l_2 scope2 = (U.l_2) obj;
                 m0.p_2 composer2 = (m0.p_2) obj2;
@@ -54,7 +55,7 @@ public final class DateVisibilityContent implements y2.f_2 {
                 d1.F_2 textStyle = PickerDefaults.createTextStyle(15.0f, 400, calendarColors.surface, false);
                 y0.o_2 modifier = androidx.compose.foundation.layout.b_2.j(y0.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13);
                 h0.W_2.b((String) this.arg, modifier, textStyle, 0, false, 0, 0, composer2, 48, 504);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DayItemContent implements y2.g_2 {
@@ -121,6 +122,6 @@ public final class DayItemContent implements y2.g_2 {
             C.l_2.a(0, composer, inputModifier, onDraw);
             composer.q(true);
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,6 +80,6 @@ public final class DayNumberItem implements y2.g_2 {
             h0.W_2.b(String.format("%02d", Arrays.copyOf(new Object[]{dates.get(index)}, 1)), null, PickerDefaults.createTextStyle(21.0f, ((Number) dates.get(index)).intValue() == this.$today ? 500 : 400, ((Number) dates.get(index)).intValue() == this.$today ? this.$c.primary : this.$c.surface, true), 0, false, 0, 0, composer, 0, 506);
             composer.q(true);
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -346,6 +347,6 @@ public final class DayScheduleContent implements y2.f_2 {
             b0.c_2.b(composer1, androidx.compose.foundation.layout.b_2.c(baseModifier, 1));
             composer1.q(true);
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

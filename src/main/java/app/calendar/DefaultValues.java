@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 public final class DefaultValues implements y2.a_2 {
     public final int constant;
 
@@ -16,7 +18,7 @@ public final class DefaultValues implements y2.a_2 {
                 return 7301;
             }
             case 1:
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return 1201;
             default:

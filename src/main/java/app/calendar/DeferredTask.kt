@@ -15,6 +15,6 @@ class DeferredTask(private val scope: O0.G_2, private val action: y2.c_2<*, *>, 
         val column = (x / (scope.real.size.width / 3f)).toInt().coerceIn(0, 2)
         val row = ((y - 8 * scope.real.density) / (CalendarMonthView.cellWidth * scope.real.density)).toInt().coerceIn(0, 3)
         (action as y2.c_2<Any?, Any?>).j(YearMonth.of(year, row * 3 + column + 1))
-        return l2.m_2.a
+        return Unit
     }
 }

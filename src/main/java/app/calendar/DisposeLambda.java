@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import res.StringRes;
 import screen.ScreenMetrics;
 
@@ -26,17 +27,17 @@ public final class DisposeLambda implements y2.e_2 {
             case 0: {
                 int changed = m0.d_2.W(1);
                 ScreenMetrics.ApplyTheme((CalendarColors) this.target, composer, changed);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = m0.d_2.W(1);
                 CalendarComposables.WeekdayHeader((y0.o_2) this.target, composer, changed);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = m0.d_2.W(1);
                 StringRes.Toolbar((y2.c_2) this.target, composer, changed);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

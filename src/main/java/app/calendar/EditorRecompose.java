@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /** Restart block of ScreenMetrics.showEventEditor: runs it again with the same arguments. */
 public final class EditorRecompose implements y2.e_2 {
     private final CalendarStore store;
@@ -16,6 +18,6 @@ public final class EditorRecompose implements y2.e_2 {
 
     public Object i(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showEventEditor(store, request, onClose, (m0.p_2) composer, m0.d_2.W(changed | 1));
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Told when the editor closes, with the saved event or null: closes the editor; after a save the
  * selected day becomes the event's start day.
@@ -23,6 +25,6 @@ public final class EntryDetailListener implements y2.Function1 {
         if (saved != null) {
             selectedDate.setValue(RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) saved).start).getDate());
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same: each recomposes EventDots with the stored list and forced change
@@ -18,7 +19,7 @@ public final class EntryListWrapper implements y2.e_2 {
     @Override // y2.e_2
     public final java.lang.Object i(java.lang.Object p0, java.lang.Object p1) {
         int i = this.kind;
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.entries;
         switch (i) {
                     case 0: {

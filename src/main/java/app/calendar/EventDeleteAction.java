@@ -3,6 +3,7 @@ package app.calendar;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,6 +76,6 @@ public final class EventDeleteAction implements y2.c_2 {
         }
         // onDone runs on both paths, after the store change.
         this.onDone.j(null);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

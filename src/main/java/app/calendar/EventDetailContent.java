@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
@@ -50,7 +51,7 @@ public final class EventDetailContent implements y2.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj1, Object obj2) {
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         m0.P_2 empty = m0.l_2.a;
         boolean z = this.readOnly;
         CalendarColors colors = this.colors;

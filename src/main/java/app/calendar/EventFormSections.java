@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class EventFormSections implements y2.f_2 {
     public final java.lang.Object h(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
         int i;
         int i2 = this.kind;
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         CalendarColors calendarColors = this.colors;
         switch (i2) {
                     case 0: {

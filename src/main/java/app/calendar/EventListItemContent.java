@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,6 +61,6 @@ public final class EventListItemContent implements y2.g_2 {
             // The changed flags passed to WeekRow are fixed here, not taken from the caller.
             CalendarComposables.WeekRow(this.store, dayCell, localDate, this.position, this.enabled, callback, composer, 8);
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class EventSaveAction implements y2.a_2 {
     public final Object b() {
         String str;
         CalendarEvent a;
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         CalendarStore calendarStore = this.store;
         Object obj1 = this.second;

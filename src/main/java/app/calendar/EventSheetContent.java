@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders one week row for the sheet.
@@ -38,6 +39,6 @@ public final class EventSheetContent implements y2.e_2 {
         boolean z = this.enabled;
         y2.c_2 callback = this.callback;
         CalendarComposables.WeekRow(calendarStore, this.dayCell, this.date, this.position, z, callback, composer, changed);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import common.StringRes;
 import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
@@ -23,7 +24,7 @@ public final class EventTimeContent implements y2.f_2 {
 
     @Override
     public final Object h(Object scope, Object composer, Object changed) {
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 U.l_2 visibilityScope = (U.l_2) scope;

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDateTime;
 
+import kotlin.Unit;
 import widgets.ScreenMetrics;
 
 /**
@@ -42,6 +43,6 @@ public final class EventTimeLabelContent implements y2.f_2 {
             composer.q(false);
             ScreenMetrics.TimePicker(time.getHour(), time.getMinute(), (y2.e_2) remembered, composer, 0);
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.calendar;
 
-import base.UnitValue;
 import functions.Thunk;
+import kotlin.Unit;
 import runtime.StateHolder;
 
 import java.time.YearMonth;
@@ -21,7 +21,7 @@ public final class FlagToggler implements Thunk {
 
     @Override
     public final Object invoke() {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         StateHolder mutableState = this.state;
         Boolean trueValue = Boolean.TRUE;
         switch (this.which) {

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Coroutine whose only step calls b() on the target once.
  */
@@ -22,7 +24,7 @@ public final class FlushCoroutine extends r2.i_2 implements y2.e_2 {
     @Override
     public final Object i(Object value, Object completion) {
         FlushCoroutine flushCoroutine = (FlushCoroutine) d((I2.u_2) value, (p2.d_2) completion);
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         flushCoroutine.l(unit);
         return unit;
     }
@@ -37,6 +39,6 @@ public final class FlushCoroutine extends r2.i_2 implements y2.e_2 {
         } catch (Throwable th) {
             y.d_2.E(th);
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

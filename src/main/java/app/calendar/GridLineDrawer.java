@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class GridLineDrawer implements y2.c_2 {
                     float strokeWidth = scope.N(1);
                     H0.d_2.B(scope, colors.outline, lineStart, lineEnd, strokeWidth, 496);
                 }
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H0.d_2 scope = (H0.d_2) object;
@@ -46,7 +47,7 @@ public final class GridLineDrawer implements y2.c_2 {
                 long lineEnd = B2.a_2.e(E0.f_2.d(scope.d()), E0.f_2.b(scope.d()) / half);
                 float strokeWidth = scope.N(1);
                 H0.d_2.B(scope, colors.accent, lineStart, lineEnd, strokeWidth, 496);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import activity.PermissionHost;
 import functions.Callback;
-import lang.Done;
+import kotlin.Unit;
 import runtime.StateHolder;
 
 /**
@@ -37,10 +37,10 @@ public final class HintSelectionHandler implements Callback {
         switch (i) {
             case 0:
                 HintSettingsContent.applyAlertSelection(this.days, this.context, this.permissionLauncher, this.selection, 0, selected);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 HintSettingsContent.applyAlertSelection(this.days, this.context, this.permissionLauncher, this.selection, 1, selected);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,8 +15,8 @@ import common.Helpers;
 import components.FormRows;
 import functions.Callback;
 import functions.TriCallback;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Done;
 import lang.ValuePair;
 import layout.GroupScope;
 import runtime.ComposerEmpty;
@@ -161,6 +161,6 @@ public final class HintSettingsContent implements TriCallback {
                 FormRows.pickerRow(string2, secondLabel, options, null, null, editable, callback2, composer, 0, 24);
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

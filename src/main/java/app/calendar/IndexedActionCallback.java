@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Adapts a two-argument action to a one-argument callback by fixing one integer; kind decides
  * whether the fixed value goes second (kind 0) or first.
@@ -22,10 +24,10 @@ public final class IndexedActionCallback implements y2.c_2 {
         switch (i) {
             case 0:
                 this.action.i(Integer.valueOf(argument), Integer.valueOf(this.value));
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.i(Integer.valueOf(this.value), Integer.valueOf(argument));
-                return l2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

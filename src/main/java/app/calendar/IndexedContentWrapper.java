@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Recomposes M0.c_2.p with the stored arguments; the last constructor argument is not kept.
  */
@@ -21,6 +23,6 @@ public final class IndexedContentWrapper implements y2.e_2 {
         // Change flags of 1 force the call to recompose rather than skip.
         int changed = m0.d_2.W(1);
         M0.c_2.p(this.index, this.count, this.content, composer, changed);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import base.UnitValue;
 import base.ValuePair;
 import functions.Thunk;
+import kotlin.Unit;
 import runtime.StateHolder;
 
 import org.json.JSONObject;
@@ -33,12 +33,12 @@ public final class InfoLoader implements Thunk {
                     // string for an unknown key.
                     ValuePair entry = new ValuePair("QuabeTia – GPL-3.0", this.first.optString(this.second.getString("text")));
                     this.state.setValue(entry);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ValuePair entry = new ValuePair(this.first.getString("name"), this.second.optString(this.first.getString("text")));
                     this.state.setValue(entry);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to the label B.e_2.c that replays the stored arguments when the label has to be recomposed
  * again.
@@ -33,6 +35,6 @@ public final class LabelRow implements y2.e_2 {
         // changed2 as it stands.
         int updatedChanged = m0.d_2.W(this.changed | 1);
         B.e_2.c(this.text, this.color, this.modifier, this.minWidth, this.minHeight, this.enabled, composer2, updatedChanged, this.changed2);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.calendar;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import base.UnitValue;
 import functions.Thunk;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.StateHolder;
 import global.AppContext;
@@ -35,7 +35,7 @@ public final class LanguageSaver implements Thunk {
     public final Object invoke() {
         SharedPreferences.Editor edit;
         SharedPreferences.Editor putString;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         StateHolder mutableState = this.state;
         switch (this.which) {
             case 0:

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +33,6 @@ public final class LazyCategoryListBuilder implements y2.c_2 {
         // Content lambda is tracked by key 579146065, so keep it stable or remembered item state
         // is lost.
         c0.h_2.d0(LazyColumn, size, null, new u0.a_2(579146065, Category, true), 6);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,6 +53,6 @@ public final class LazyDayColumnContent implements y2.c_2 {
         // Registers the day content as a lazy item. The number 101 and the group key are passed
         // through as given.
         c0.h_2.d0(lazyScope, 101, lambda, new u0.a_2(-1108442972, itemContent, true), 4);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

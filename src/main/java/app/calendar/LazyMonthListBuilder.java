@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +37,6 @@ public final class LazyMonthListBuilder implements y2.c_2 {
         // Keys from month plus first day let rows keep their state when the list shifts by whole
         // months.
         c0.h_2.d0(LazyColumn, size, itemKey, new u0.a_2(2094096015, EventListItem, true), 4);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

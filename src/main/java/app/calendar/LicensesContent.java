@@ -2,6 +2,7 @@ package app.calendar;
 
 import i18n.StringRes;
 
+import kotlin.Unit;
 import ui.RowsKt;
 
 public final class LicensesContent implements y2.e_2 {
@@ -30,6 +31,6 @@ public final class LicensesContent implements y2.e_2 {
             // The trailing 2 marks the subtitle as defaulted, even though null is passed for it.
             RowsKt.ClickableRow(title, null, (y2.a_2) onClick, composer, 384, 2);
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

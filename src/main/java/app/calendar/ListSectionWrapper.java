@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposes M0.c_2.q with the stored list, index and content, keeping the caller's flags plus the
@@ -26,6 +27,6 @@ public final class ListSectionWrapper implements y2.e_2 {
         // OR-ing in 1 forces recomposition while keeping the caller's other change bits.
         int changed = m0.d_2.W(this.flags | 1);
         M0.c_2.q(this.items, this.index, this.content, composer, changed);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,6 +91,6 @@ public final class MonthGridDrawer implements y2.c_2 {
             }
             monthIndex = month;
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

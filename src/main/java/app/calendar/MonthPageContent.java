@@ -1,7 +1,6 @@
 package app.calendar;
 
 
-import base.Unit;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.IndexChecks;
@@ -11,6 +10,7 @@ import functions.Callback;
 import functions.QuadCallback;
 import functions.Thunk;
 import graphics.Colors;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;

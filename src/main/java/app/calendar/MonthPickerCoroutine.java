@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * Coroutine that passes the current month to the latest callback held in callbackState.
@@ -25,7 +26,7 @@ public final class MonthPickerCoroutine extends r2.i_2 implements y2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         MonthPickerCoroutine coroutine = (MonthPickerCoroutine) d((I2.u_2) obj, (p2.d_2) obj2);
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class MonthPickerCoroutine extends r2.i_2 implements y2.e_2 {
         if (yearMonth != null) {
             ((y2.c_2) this.callbackState.getValue()).j(yearMonth);
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * The day view's title tap: back to the month view, scrolled to the selected day's month.
@@ -21,6 +22,6 @@ public final class MonthTitleAction implements y2.Function0 {
     public final Object invoke() {
         visibleMonth.setValue(YearMonth.from((LocalDate) selectedDate.getValue()));
         viewMode.setValue(DatePart.Month);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * Recomposes CalendarMonth with the stored state and callbacks; the last constructor argument is
@@ -31,6 +32,6 @@ public final class MonthViewWrapper implements y2.e_2 {
         // supplied.
         int changed = m0.d_2.W(221185);
         CalendarComposables.CalendarMonth(this.state, this.month, this.dates, this.enabled, this.onPrevious, this.onNext, composer, changed);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

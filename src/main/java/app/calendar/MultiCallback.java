@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class MultiCallback implements y2.Callback {
 
                 Intrinsics.checkNotNull(day);
                 ((y2.e_2) this.target).invoke(day, dayIndex);
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float offsetY = E0.Point.y(((E0.Point)object).packed);
@@ -44,7 +45,7 @@ public final class MultiCallback implements y2.Callback {
                 // 23.
                 int hour = y.MathUtils.coerceIn((int) ((offsetY - density.density() * 8) / (density.density() * CalendarScreens.ROW_HEIGHT)), 0, 23);
                 ((y2.c_2) this.target).invoke(hour);
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 b1.SemanticsConfig semantics = (b1.SemanticsConfig)object;
@@ -52,7 +53,7 @@ public final class MultiCallback implements y2.Callback {
 
                 String eventTitle = (String)this.target + " " + ((String)this.extra);
                 b1.Semantics.setContentDescription(semantics, eventTitle);
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 H0.DrawContext canvas = (H0.DrawContext)object;
@@ -96,7 +97,7 @@ public final class MultiCallback implements y2.Callback {
                 float strokeWidth = canvas.toPx((float) 0.5);
 
                 H0.DrawContext.drawLine(canvas, colors.divider, startOffset, endOffset, strokeWidth, 496);
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 H0.DrawContext canvas = (H0.DrawContext)object;
@@ -138,7 +139,7 @@ public final class MultiCallback implements y2.Callback {
                     H0.DrawContext.drawLine(canvas, color, startOffset, B2.Units.offset(cellWidth * count, 0.0F), canvas.toPx((float) 0.5), 496);
                 }
 
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean isPressed = (Boolean) object;
@@ -151,7 +152,7 @@ public final class MultiCallback implements y2.Callback {
                     ((m0.MutableState) this.extra).setValue(isPressed);
                 }
 
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

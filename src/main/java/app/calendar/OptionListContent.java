@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -171,6 +172,6 @@ public final class OptionListContent implements y2.TripleFunction {
         composer.end(false);
         composer.end(true);
 
-        return l2.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

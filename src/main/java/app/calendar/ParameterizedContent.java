@@ -3,7 +3,7 @@ package app.calendar;
 import java.time.LocalDate;
 
 import functions.BiCallback;
-import lang.Done;
+import kotlin.Unit;
 import runtime.UiComposer;
 import sections.Sections;
 
@@ -34,11 +34,11 @@ public final class ParameterizedContent implements BiCallback {
                 // OR-ing bit 1 marks the call as forced so it runs again with the stored
                 // arguments.
                 CalendarScreens.WeekStrip((LocalDate) this.value, (y2.c_2) this.content, (m0.p_2) composer, m0.d_2.W(this.changed | 1));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 Sections.section((String) this.value, (u0.a_2) this.content, (m0.p_2) composer, m0.d_2.W(this.changed | 1));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import common.Helpers;
 import functions.Callback;
 import functions.Thunk;
-import lang.Done;
+import kotlin.Unit;
 
 /**
  * Both kinds call the same failure report, so kind makes no difference to what happens.
@@ -31,10 +31,10 @@ public final class PermissionRequestAction implements Thunk {
             case 0:
                 // A null cause is passed, so the report gets no exception detail.
                 Helpers.reportFailure(this.granted, this.context, this.onDenied, null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Helpers.reportFailure(this.granted, this.context, this.onDenied, null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

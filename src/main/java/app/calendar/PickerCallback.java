@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class PickerCallback implements y2.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        l2.m_2 unit = l2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         m0.V_2 mutableState = this.secondaryState;
         m0.V_2 mutableState2 = this.primaryState;
         switch (this.kind) {

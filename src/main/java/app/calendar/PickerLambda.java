@@ -5,6 +5,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import cards.EventCards;
+import kotlin.Unit;
 import screen.ScreenMetrics;
 import util.MathUtils;
 
@@ -31,7 +32,7 @@ public final class PickerLambda implements y2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        l2.m_2 result;
+        Unit result;
         m0.p_2 composer;
         Object captured;
 
@@ -39,7 +40,7 @@ public final class PickerLambda implements y2.e_2 {
             case 0: {
                 composer = (m0.p_2) obj;
 
-                result = l2.m_2.a;
+                result = Unit.INSTANCE;
 
                 int changed = m0.d_2.W(49);
                 captured = this.value;
@@ -48,7 +49,7 @@ public final class PickerLambda implements y2.e_2 {
             } case 1: {
                 composer = (m0.p_2) obj;
 
-                result = l2.m_2.a;
+                result = Unit.INSTANCE;
 
                 int changed = m0.d_2.W(49);
                 MathUtils.RefreshCalendars((CalendarStore) this.value, (y2.a_2) this.action, composer, changed);
@@ -56,7 +57,7 @@ public final class PickerLambda implements y2.e_2 {
             } case 2: {
                 composer = (m0.p_2) obj;
 
-                result = l2.m_2.a;
+                result = Unit.INSTANCE;
 
                 int changed = m0.d_2.W(49);
                 captured = this.value;
@@ -68,7 +69,7 @@ public final class PickerLambda implements y2.e_2 {
                 LocalDate date = (LocalDate) obj;
                 Integer num = (Integer) obj2;
 
-                result = l2.m_2.a;
+                result = Unit.INSTANCE;
 
                 CalendarScreen.createEntry(
                         (CalendarStore) this.value,
@@ -78,7 +79,7 @@ public final class PickerLambda implements y2.e_2 {
             } case 4: {
                 composer = (m0.p_2) obj;
 
-                result = l2.m_2.a;
+                result = Unit.INSTANCE;
 
                 int changed = m0.d_2.W(1);
                 captured = this.value;
@@ -102,7 +103,7 @@ public final class PickerLambda implements y2.e_2 {
 
                 state.setValue(EntryFactory.withStart(event, new Moment(localDateTime, true)));
 
-                result = l2.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             } case 6: {
                 int intValue = (Integer) obj;
@@ -120,12 +121,12 @@ public final class PickerLambda implements y2.e_2 {
 
                 state.setValue(EntryFactory.withEnd(event, new Moment(localDateTime, true)));
 
-                result = l2.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             } default: {
                 composer = (m0.p_2) obj;
 
-                result = l2.m_2.a;
+                result = Unit.INSTANCE;
 
                 int changed = m0.d_2.W(9);
                 captured = this.value;

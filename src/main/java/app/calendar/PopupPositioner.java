@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,6 +48,6 @@ public final class PopupPositioner implements y2.c_2 {
         if (Math.abs(clamp - ((Number) mutableState.getValue()).intValue()) > 1) {
             mutableState.setValue(Integer.valueOf(clamp));
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,6 +55,6 @@ public final class QrImportButton implements y2.f_2 {
         } else {
             composer.R();
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.calendar;
 
-import base.Unit;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import functions.Thunk;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import text.StringChecks;

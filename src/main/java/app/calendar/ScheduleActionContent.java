@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Chooses one of three composables by mode. Any mode other than 0 or 1 takes the last branch.
  */
@@ -23,15 +25,15 @@ public final class ScheduleActionContent implements y2.e_2 {
         switch (mode) {
             case 0: {
                 a.a_2.a(m0.d_2.W(7), composer, action);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 a.a_2.c(m0.d_2.W(7), composer, action);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a.a_2.f(m0.d_2.W(7), composer, action);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Forwards kind and content to the month view. The second constructor argument is ignored.
  */
@@ -18,6 +20,6 @@ public final class ScheduleCallContent implements y2.e_2 {
         ((Integer) arg2).getClass();
         int composeFlags = m0.d_2.W(49);
         CalendarMonthView.drawMonth(kind, content, composer, composeFlags);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

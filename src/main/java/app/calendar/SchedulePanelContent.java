@@ -2,10 +2,10 @@ package app.calendar;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
 import util.MathUtils;
 import functions.BiCallback;
 import functions.Callback;
-import lang.Done;
 import runtime.UiComposer;
 
 /**
@@ -50,12 +50,12 @@ public final class SchedulePanelContent implements BiCallback {
                 // The constant flags are forced into the update flags so the call recomposes with
                 // its stored arguments.
                 CalendarScreens.DayView(this.state, this.date, this.onDismiss, (y2.e_2) this.onAction, this.onSelect, (m0.p_2) composer, m0.d_2.W(24961));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (y2.c_2) this.onAction, (m0.p_2) composer2, m0.d_2.W(28033));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

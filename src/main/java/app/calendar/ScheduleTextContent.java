@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that forwards its captured arguments to a text row. The incoming Integer is
  * only checked for null.
@@ -26,6 +28,6 @@ public final class ScheduleTextContent implements y2.e_2 {
         // Bit 0 is forced on in the flags before they are passed on.
         int composeFlags = m0.d_2.W(flags | 0x1);
         a.a_2.g(title, subtitle, onClick, composer1, composeFlags, style);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 public final class ScheduleWrapperContent implements y2.e_2 {
     public final String title;
     public final String subtitle;
@@ -21,6 +23,6 @@ public final class ScheduleWrapperContent implements y2.e_2 {
         ((Integer) arg2).getClass();
         int composeFlags = m0.d_2.W(flags | 0x1);
         a.a_2.h(title, subtitle, onClick, icon, composer, composeFlags);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
 import screens.Screens;
 
 /**
@@ -37,6 +38,6 @@ public final class ScreenContent implements y2.e_2 {
         LocalDate day = this.date;
         EditRequest request = this.navigator;
         Screens.screen(store, enabled, handler, day, request, composer, updatedChanged);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import base.UnitValue;
 import functions.BiCallback;
 import io.github.dalnotor.quabetia.MainActivity;
+import kotlin.Unit;
 import runtime.GroupComposer;
 import screens.Screens;
 
@@ -25,7 +25,7 @@ public final class ScreenContent2 implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object firstValue = this.first;
         Object secondValue = this.second;
         switch (this.which) {

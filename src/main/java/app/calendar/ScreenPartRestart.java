@@ -1,8 +1,8 @@
 package app.calendar;
 
-import base.Unit;
 import functions.BiCallback;
 import functions.Thunk;
+import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import screens.ScreenMetrics;

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Once scrolling stops, snaps the selection to the wheel item nearest the top and reports it only
@@ -42,6 +43,6 @@ public final class ScrollToSelectedCollector implements kotlinx.coroutines.flow.
             }
         }
 
-        return l2.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SelectCallback implements y2.Thunk {
     public final int kind;
@@ -36,12 +37,12 @@ public final class SelectCallback implements y2.Thunk {
             case 0: {
                 this.callback.invoke(this.index);
                 ((m0.MutableState)this.state).setValue(false);
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Object v = ((List)this.state).get(this.index);
                 this.callback.invoke(v);
-                return l2.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Picker callback of the editor's choice rows: kind 0 sets the draft's time zone to choice i, kind 1 its calendar to calendar i. */
 public final class SelectionCallback implements y2.c_2 {
@@ -23,6 +24,6 @@ public final class SelectionCallback implements y2.c_2 {
         } else {
             draft.setValue(CalendarEvent.copy$default(event, null, ((CalendarInfo) choices.get(i)).id, null, false, null, null, null, null, null, null, null, null, null, null, 16381));
         }
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

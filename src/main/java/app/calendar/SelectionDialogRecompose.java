@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Restart block of ScreenMetrics.showSelectionDialog: runs it again with the same arguments. */
 public final class SelectionDialogRecompose implements y2.e_2 {
@@ -21,6 +22,6 @@ public final class SelectionDialogRecompose implements y2.e_2 {
 
     public Object i(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showSelectionDialog(options, onCancel, title, onChoose, (m0.p_2) composer, m0.d_2.W(changed | 1), defaults);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +24,6 @@ public final class SpacerItem implements y2.f_2 {
     } else {
       composer.R();
     }
-    return l2.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
 import util.MathUtils;
 
 /**
@@ -51,7 +52,7 @@ public final class StateLambda implements y2.e_2 {
                 y2.a_2 thunk = (y2.a_2) this.onFailure;
 
                 MathUtils.BarButton(str, (y0.o_2) this.value, field, thunk, composer, changed);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 m0.p_2 composer = (m0.p_2) obj;
@@ -61,7 +62,7 @@ public final class StateLambda implements y2.e_2 {
                         (CalendarStore) this.store, (LocalDate) this.value, (y2.c_2) this.onSuccess,
                         (y2.c_2) this.onFailure,
                         composer, changed);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer = (m0.p_2) obj;
@@ -73,7 +74,7 @@ public final class StateLambda implements y2.e_2 {
                         (y2.a_2) this.onSuccess,
                         composer, changed);
 
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

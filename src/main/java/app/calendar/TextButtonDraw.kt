@@ -19,6 +19,6 @@ class TextButtonDraw(private val iconColor: Long, private val confirm: Boolean) 
             scope.drawLine(color, Offset(w * 0.2f, h * 0.2f), Offset(w * 0.8f, h * 0.8f), stroke, StrokeCap.Round)
             scope.drawLine(color, Offset(w * 0.8f, h * 0.2f), Offset(w * 0.2f, h * 0.8f), stroke, StrokeCap.Round)
         }
-        return l2.m_2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /** Restart block of ScreenMetrics.showTextButton: runs it again with the same arguments. */
 public final class TextButtonRecompose implements y2.e_2 {
     private final String contentDescription;
@@ -21,6 +23,6 @@ public final class TextButtonRecompose implements y2.e_2 {
     public Object i(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showTextButton(contentDescription, backgroundColor, iconColor, confirm, onClick, (m0.p_2) composer,
                 m0.d_2.W(changed | 1), defaults);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.Unit;
 import res.StringRes;
 import util.MathUtils;
 
@@ -37,12 +38,12 @@ public final class TimeLambda implements y2.e_2 {
             case 0: {
                 int changed = m0.d_2.W(1);
                 MathUtils.EventDetails((CalendarStore) this.target, this.eventId, composer, changed);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = m0.d_2.W(1);
                 StringRes.TimeRow(this.eventId, (y0.l_2) this.target, composer, changed);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

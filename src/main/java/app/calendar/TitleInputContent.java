@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Content of the editor's first section: the title field (focus target, 22sp bold, "Titel" placeholder), a divider and the location
  * field (17sp, "Ort" placeholder); both write into the draft.
@@ -20,7 +22,7 @@ public final class TitleInputContent implements y2.f_2 {
         int changed = ((Number) p2).intValue();
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         }
         CalendarEvent event = (CalendarEvent) draft.getValue();
         composer.W(-1489017351);
@@ -50,6 +52,6 @@ public final class TitleInputContent implements y2.f_2 {
         h0.k_2.a(event.location, (y2.c_2) locationChange, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.a, 14), false,
                 PickerDefaults.createTextStyle(17.0f, 400, colors.primary, false), null, null, true, 0, 0, null, null, new F0.P_2(colors.error),
                 u0.f_2.b(-1203473040, new EventFormSections(colors, draft, 3), composer), composer, 0, 16088);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.Unit;
+
 /**
  * Each call passes the opposite of the stored flag to the callback; the flag itself never changes.
  */
@@ -18,6 +20,6 @@ public final class ToggleAction implements y2.a_2 {
         Boolean notFlag = !flag;
         callback.j(notFlag);
 
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.calendar;
 
-import base.Unit;
 import functions.BiCallback;
+import kotlin.Unit;
 import y2.c_2;
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -2,11 +2,11 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
-import base.UnitValue;
 import base.ValuePair;
 import collections.EmptyLists;
 import functions.Callback;
 import i18n.StringRes;
+import kotlin.Unit;
 import runtime.StateHolder;
 import textutil.TextOps;
 
@@ -29,7 +29,7 @@ public final class ValueSetter implements Callback {
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         StateHolder mutableState = this.state;
         switch (this.which) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import i18n.StringRes;
+import kotlin.Unit;
 
 public final class WeekCountSemantics implements y2.c_2 {
     public final int weekCount;
@@ -18,6 +19,6 @@ public final class WeekCountSemantics implements y2.c_2 {
             ? StringRes.getString("1 Woche")
             : StringRes.getString("{weeks} Wochen", new l2.f_2("weeks", Integer.valueOf(this.weekCount)));
         b1.r_2.d(receiver, string);
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class WeeklyRepeatAction implements y2.a_2 {
     }
 
     // Makes the event all-day and lets it end the given number of weeks after its start
-    private final l2.m_2 extendByWeeks() {
+    private final Unit extendByWeeks() {
         List list = EntryFactory.ITEMS;
         m0.V_2 mutableState = (m0.V_2) this.target;
         CalendarEvent value = (CalendarEvent) mutableState.getValue();
@@ -33,12 +34,12 @@ public final class WeeklyRepeatAction implements y2.a_2 {
         LocalDate plusDays = RecurrenceExpander.parseDateOrDateTime(a.start).getDate().plusDays(this.amount * 7L);
         Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");
         mutableState.setValue(CalendarEvent.copy(a, null, null, null, false, null, RecurrenceExpander.formatDateOnly(plusDays), null, null, null, null, null, null, null, null, 16351));
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final l2.m_2 sendAmount() {
+    private final Unit sendAmount() {
         ((y2.c_2) this.target).j(Integer.valueOf(this.amount));
-        return l2.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public WeeklyRepeatAction(y2.c_2 callback, int i) {

@@ -26,6 +26,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,8 +65,8 @@ public class CalendarsDialogTest {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
-            util.MathUtils.CalendarsDialog(store, (y2.a_2) () -> l2.m_2.a, (m0.p_2) c, 48);
-            return l2.m_2.a;
+            util.MathUtils.CalendarsDialog(store, (y2.a_2) () -> Unit.INSTANCE, (m0.p_2) c, 48);
+            return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();

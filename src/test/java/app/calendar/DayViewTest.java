@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,22 +45,22 @@ public class DayViewTest {
         final y2.c_2 onEvent = new y2.c_2() {
             public Object j(Object o) {
                 events.add(((Occurrence) o).event.title);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         };
         final y2.c_2 onDay = new y2.c_2() {
             public Object j(Object o) {
                 days.add(o);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         };
-        final y2.e_2 onSlot = (day, hour) -> l2.m_2.a;
+        final y2.e_2 onSlot = (day, hour) -> Unit.INSTANCE;
         onDayState = m0.d_2.K(onDay, m0.P_2.P);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity);
         view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
             CalendarScreens.DayView(store, DAY, onEvent, onSlot, (y2.c_2) onDayState.getValue(), (m0.p_2) c, 0);
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
         idle();
@@ -152,7 +153,7 @@ public class DayViewTest {
         onDayState.setValue(new y2.c_2() {
             public Object j(Object o) {
                 later.add(o);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         });
         idle();

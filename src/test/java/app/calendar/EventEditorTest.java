@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,14 +60,14 @@ public class EventEditorTest {
             public Object j(Object saved) {
                 closed.add(saved);
                 open.setValue(Boolean.FALSE);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         };
         show((c, changed) -> {
             if ((Boolean) open.getValue()) {
                 screen.ScreenMetrics.EntryDialog(store, request, onClose, (m0.p_2) c, 64);
             }
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -344,7 +345,7 @@ public class EventEditorTest {
         show((c, changed) -> {
             app.calendar.util.ScreenMetrics.INSTANCE.showLayoutBox(0L, null, u0.f_2.b(1,
                     new AbsenceDialogContent(true, draft, PickerDefaults.getCurrentColors((m0.p_2) c)), (m0.p_2) c), (m0.p_2) c, 0, 2);
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         });
         assertTrue(node("2 wk.").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         // The deputy field is disabled too: it offers no SetText.

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -105,7 +106,7 @@ public class MainScreenPartsTest {
             if ((Boolean) open.getValue()) {
                 util.MathUtils.LayoutDialog((Period) layout.getValue(), close, pick, (m0.p_2) c, 0);
             }
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         });
         assertTrue(texts().toString(), texts().contains(B.e_2.a0("Details")));
         tap(B.e_2.a0("Gestapelt"));
@@ -125,7 +126,7 @@ public class MainScreenPartsTest {
         final List<String> calls = new ArrayList<>();
         show((c, changed) -> {
             EventDraftDialog.draw(store, occurrence, () -> calls.add("edit"), () -> calls.add("dismiss"), (m0.p_2) c, 0);
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         });
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.contains("Arzt"));

@@ -8,6 +8,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,7 +53,7 @@ public class MainScreenRulesTest {
         y2.c_2 record = new y2.c_2() {
             public Object j(Object value) {
                 seen.add(value);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         };
         LocalDate today = LocalDate.of(2024, 5, 15);

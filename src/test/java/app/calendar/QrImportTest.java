@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +59,7 @@ public class QrImportTest {
         y2.c_2 onClose = saved -> {
             closed.add(saved);
             open.setValue(Boolean.FALSE);
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
@@ -66,7 +67,7 @@ public class QrImportTest {
             if ((Boolean) open.getValue()) {
                 screen.ScreenMetrics.EntryDialog(store, new EditRequest(draft, null, true, true), onClose, (m0.p_2) c, 64);
             }
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
         EventEditorTest.current = view;

@@ -18,6 +18,7 @@ import com.google.zxing.common.HybridBinarizer;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,8 +67,8 @@ public class QrShareTest {
 
     Bitmap share(CalendarEvent event) {
         compose((c, changed) -> {
-            B2.a_2.f(event, () -> l2.m_2.a, (m0.p_2) c, 0);
-            return l2.m_2.a;
+            B2.a_2.f(event, () -> Unit.INSTANCE, (m0.p_2) c, 0);
+            return Unit.INSTANCE;
         });
         return drawDialog();
     }
@@ -99,7 +100,7 @@ public class QrShareTest {
             if ((Boolean) visible.getValue()) {
                 B.e_2.g(onImport, (m0.p_2) c, 0);
             }
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         });
         for (int i = 0; i < 100 && (Boolean) visible.getValue(); i++) {
             Thread.sleep(20);

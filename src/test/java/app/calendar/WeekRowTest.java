@@ -24,6 +24,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,14 +72,14 @@ public class WeekRowTest {
         final y2.c_2 onDay = new y2.c_2() {
             public Object j(Object day) {
                 tapped.add(day);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity);
         view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
             CalendarComposables.WeekRow(store, row, TODAY, 0, (Boolean) mode.getValue(), onDay, (m0.p_2) c, 0);
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();

@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +37,14 @@ public class YearViewTest {
         final y2.c_2 onMonth = new y2.c_2() {
             public Object j(Object month) {
                 months.add(month);
-                return l2.m_2.a;
+                return Unit.INSTANCE;
             }
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity);
         view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
             CalendarMonthView.drawMonth(year, onMonth, (m0.p_2) c, 0);
-            return l2.m_2.a;
+            return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();

@@ -1440,7 +1440,7 @@ object ScreenMetrics {
             // ConsumeGestures block. Sections given null instead of sectionModifier are not
             // affected.
             if (readOnly) {
-                val inputKey = l2.m_2.a
+                val inputKey = Unit
                 composer.W(2012641851)
                 var cachedConsume = composer.M()
                 if (cachedConsume === empty) {
