@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import locale.AppLocale;
@@ -29,17 +30,17 @@ public final class e_2 {
     private static final Map<String, Map<String, String>> TABLES = new HashMap<>();
 
     /** The text for key in the active language, with each {name} of the pairs replaced by its value. */
-    public static String a0(String key, l2.f_2... values) {
+    public static String a0(String key, Pair... values) {
         String text = table(AppLocale.language()).getOrDefault(key, key);
-        for (l2.f_2 pair : values) {
-            text = text.replace("{" + pair.K + "}", String.valueOf(pair.L));
+        for (Pair pair : values) {
+            text = text.replace("{" + pair.getFirst() + "}", String.valueOf(pair.getSecond()));
         }
         return text;
     }
 
     /** Kotlin's Pair(first, second). */
-    public static l2.f_2 X(Object first, Object second) {
-        return new l2.f_2(first, second);
+    public static Pair X(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     /** Kotlin's listOf(element). */

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import adapters.ProviderInitializer;
 import compat.ContextCompatUtils;
 import functions.Callback;
+import kotlin.Pair;
 import listenable.PendingResult;
 
 /**
@@ -26,12 +27,8 @@ public final class Helpers {
         }
     }
 
-    public static String translate(String key, lang.ValuePair... values) {
-        l2.f_2[] pairs = new l2.f_2[values.length];
-        for (int i = 0; i < values.length; i++) {
-            pairs[i] = new l2.f_2(values[i].first, values[i].second);
-        }
-        return B.e_2.a0(key, pairs);
+    public static String translate(String key, Pair... values) {
+        return B.e_2.a0(key, values);
     }
 
     public static java.util.List listOf(Object element) {

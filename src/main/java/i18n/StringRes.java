@@ -1,5 +1,7 @@
 package i18n;
 
+import kotlin.Pair;
+
 /**
  * The app's translate under the name the screens call; see B.e_2.a0.
  */
@@ -8,7 +10,7 @@ public final class StringRes {
         return B.e_2.a0(key);
     }
 
-    public static String getString(String key, l2.f_2... values) {
+    public static String getString(String key, Pair... values) {
         return B.e_2.a0(key, values);
     }
 }

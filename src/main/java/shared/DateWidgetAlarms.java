@@ -21,8 +21,8 @@ import io.github.dalnotor.quabetia.MainActivity;
 import io.github.dalnotor.quabetia.R;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.Pair;
 import results.Failure;
-import results.KeyValue;
 import uihelpers.UiHelpers;
 
 /**
@@ -132,9 +132,9 @@ public final class DateWidgetAlarms {
 
         views.setImageViewBitmap(R.id.widget_bg, b);
 
-        KeyValue[] placeholders = new KeyValue[2];
-        placeholders[0] = new KeyValue("value", LocalizedDates.shortWeekdayName(today.getDayOfWeek().getValue() - 1));
-        placeholders[1] = new KeyValue("dayOfMonth", Integer.valueOf(today.getDayOfMonth()));
+        Pair[] placeholders = new Pair[2];
+        placeholders[0] = new Pair("value", LocalizedDates.shortWeekdayName(today.getDayOfWeek().getValue() - 1));
+        placeholders[1] = new Pair("dayOfMonth", Integer.valueOf(today.getDayOfMonth()));
         CharSequence descriptionBitmp = UiHelpers.formatNamed("QuabeTia, {value} {dayOfMonth}.", placeholders);
         views.setContentDescription(R.id.widget_bg, descriptionBitmp);
 

@@ -1,15 +1,15 @@
 package uihelpers;
 
-import results.KeyValue;
+import kotlin.Pair;
 
 /**
  * Text helpers of the widgets.
  */
 public final class UiHelpers {
     /** The text with each {key} replaced by its value. */
-    public static CharSequence formatNamed(String text, KeyValue[] values) {
-        for (KeyValue value : values) {
-            text = text.replace("{" + value.first + "}", String.valueOf(value.second));
+    public static CharSequence formatNamed(String text, Pair[] values) {
+        for (Pair value : values) {
+            text = text.replace("{" + value.getFirst() + "}", String.valueOf(value.getSecond()));
         }
         return text;
     }

@@ -6,6 +6,7 @@ import i18n.StringRes;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -37,14 +38,14 @@ public final class AboutContent implements y2.e_2 {
                     return Unit.INSTANCE;
                 }
                 composer.W(-1900525516);
-                l2.f_2[] rows = new l2.f_2[3];
+                Pair[] rows = new Pair[3];
                 String versionLabel = StringRes.translate("Version");
                 String version = (String) this.first;
-                rows[0] = new l2.f_2(versionLabel, version);
+                rows[0] = new Pair(versionLabel, version);
                 String developerLabel = StringRes.translate("Entwickler");
-                rows[1] = new l2.f_2(developerLabel, "Max Mustermann");
+                rows[1] = new Pair(developerLabel, "Max Mustermann");
                 String licenseLabel = StringRes.translate("Lizenz");
-                rows[2] = new l2.f_2(licenseLabel, "GNU GPL 3.0");
+                rows[2] = new Pair(licenseLabel, "GNU GPL 3.0");
 
                 // Rows are emitted in array order (version, developer, license), and each one is
                 // followed by its own divider.
@@ -59,9 +60,9 @@ public final class AboutContent implements y2.e_2 {
                         m2.m_2.i0();
                         throw null;
                     }
-                    l2.f_2 row = (l2.f_2) next;
-                    String label = (String) row.K;
-                    String value = (String) row.L;
+                    Pair row = (Pair) next;
+                    String label = (String) row.getFirst();
+                    String value = (String) row.getSecond();
 
                     y0.f_2 verticalAlignment = y0.b_2.U;
                     float f = 16;

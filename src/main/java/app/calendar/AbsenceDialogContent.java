@@ -14,10 +14,10 @@ import functions.Thunk;
 import functions.TriCallback;
 import graphics.ColorValue;
 import graphics.Colors;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.ValuePair;
 import layout.Arrangements;
 import layout.GroupScope;
 import layout.ItemAlignments;
@@ -202,7 +202,7 @@ public final class AbsenceDialogContent implements TriCallback {
             composer.startGroup(1292733999);
             // one chip per week count, 1 to 4
             for (int i3 = 1; i3 < 5; i3++) {
-                String string4 = Helpers.translate("{weeks} Wo.", new ValuePair[]{new ValuePair("weeks", Integer.valueOf(i3))});
+                String string4 = Helpers.translate("{weeks} Wo.", new Pair[]{new Pair("weeks", Integer.valueOf(i3))});
                 TextAppearance chipStyle = TextAppearance.withAlignment(PickerDefaults.textStyle(15.0f, 500, accentColor, false), 3);
                 UiModifier chipWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 UiModifier clipped = ClipModifiers.clip(chipWidth, RoundedShapes.rounded(8));

@@ -3,6 +3,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -156,10 +157,10 @@ public final class AgendaLambda implements y2.g_2 {
                     long primary = colors.primary;
                     if (!allDay) {
                         List list = RecurrenceExpander.WEEKDAY_CODES;
-                        l2.f_2 dateSpan = RecurrenceExpander.toDateSpan(eventDraft);
-                        LocalDate localDateFirst = (LocalDate) dateSpan.K;
+                        Pair dateSpan = RecurrenceExpander.toDateSpan(eventDraft);
+                        LocalDate localDateFirst = (LocalDate) dateSpan.getFirst();
                         // Events within a single day show start and end times
-                        if (((LocalDate) dateSpan.L).compareTo(localDateFirst) <= 0) {
+                        if (((LocalDate) dateSpan.getSecond()).compareTo(localDateFirst) <= 0) {
                             composer.W(-49746960);
                             String string = RecurrenceExpander.parseDateOrDateTime(eventDraft.start).time.toLocalTime().toString();
                             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
@@ -213,7 +214,7 @@ public final class AgendaLambda implements y2.g_2 {
                         String deputy = event.deputy;
                         // The deputy is only appended when an absence is shown, and only when it
                         // is non-null.
-                        h0.W_2.b(absenceLabel.concat(deputy != null ? B.e_2.a0(" \u00b7 Vertretung: {it}", new l2.f_2("it", deputy))
+                        h0.W_2.b(absenceLabel.concat(deputy != null ? B.e_2.a0(" \u00b7 Vertretung: {it}", new Pair("it", deputy))
                                 : ""), null, PickerDefaults.createTextStyle(12.0f, 400, surface, false), 0, false, 1, 0, composer, 1572864, 442);
                     }
                     composer.q(false);

@@ -12,7 +12,6 @@ import adapters.FunctionAdapter;
 import adapters.ProviderInitializer;
 import barcode.BarcodeReader;
 import camera.CameraContextConfig;
-import collections.MapUtils;
 import common.Helpers;
 import compat.ContextCompatUtils;
 import contextual.ContextFunction;
@@ -23,8 +22,9 @@ import functions.Callback;
 import futures.ChainedFuture;
 import futures.FutureUtils;
 import hints.DecodeHint;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import lang.ValuePair;
 import listenable.PendingResult;
 import preview.CameraPreview;
 import provider.CameraLifecycleProvider;
@@ -82,7 +82,7 @@ public final class BarcodeScannerEffect implements Callback {
         BarcodeReader barcodeReader = new BarcodeReader();
         // TRY_HARDER trades speed for better detection, and UTF-8 sets how decoded bytes become
         // text.
-        Map hints = MapUtils.mapOf(new ValuePair[]{new ValuePair(DecodeHint.TRY_HARDER, Boolean.TRUE), new ValuePair(DecodeHint.CHARACTER_SET, "UTF-8")});
+        Map hints = MapsKt.mapOf(new Pair[]{new Pair(DecodeHint.TRY_HARDER, Boolean.TRUE), new Pair(DecodeHint.CHARACTER_SET, "UTF-8")});
         // Binding runs on the main executor, because lifecycle binding has to happen on the main
         // thread.
         future.addListener(new CameraBindingTask(future, executorService, lifecycleOwner, cameraPreview, barcodeReader, hints, atomicBoolean, context, callback), ContextCompatUtils.mainExecutor(context));

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -343,9 +344,9 @@ public abstract class CalendarComposables {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Occurrence occurrence = (Occurrence) it.next();
-                    l2.f_2 dateSpan = RecurrenceExpander.toDateSpan(occurrence);
-                    LocalDate start = (LocalDate) dateSpan.K;
-                    LocalDate end = (LocalDate) dateSpan.L;
+                    Pair dateSpan = RecurrenceExpander.toDateSpan(occurrence);
+                    LocalDate start = (LocalDate) dateSpan.getFirst();
+                    LocalDate end = (LocalDate) dateSpan.getSecond();
                     // Only occurrences that touch this week are laid out. Both ends are inclusive,
                     // so an event ending on the week's first day still counts.
                     if (end.compareTo(firstDay) >= 0 && start.compareTo(lastDay) <= 0) {
@@ -640,9 +641,9 @@ public abstract class CalendarComposables {
                         for (Object item : list) {
                             Occurrence occurrence2 = (Occurrence) item;
                             List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-                            l2.f_2 dateSpan2 = RecurrenceExpander.toDateSpan(occurrence2);
-                            LocalDate spanStart = (LocalDate) dateSpan2.K;
-                            LocalDate spanEnd = (LocalDate) dateSpan2.L;
+                            Pair dateSpan2 = RecurrenceExpander.toDateSpan(occurrence2);
+                            LocalDate spanStart = (LocalDate) dateSpan2.getFirst();
+                            LocalDate spanEnd = (LocalDate) dateSpan2.getSecond();
                             // A day gets a dot for each occurrence whose date span contains it,
                             // with both ends inclusive.
                             if (spanStart.compareTo(day) <= 0 && day.compareTo(spanEnd) <= 0) {

@@ -94,7 +94,7 @@ class CalendarDialogBody(
         }
         androidx.compose.ui.window.Dialog(onDismissRequest = { back.invoke() }, properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
             val body: @Composable () -> Unit = {
-                val opened = info.value as lang.ValuePair?
+                val opened = info.value as Pair<*, *>?
                 if (opened != null) {
                     BasicText(opened.first as String, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), PickerDefaults.createTextStyle(17f, 600, colors.text, false).real)
                     BasicText(opened.second as String, Modifier.padding(horizontal = 16.dp), PickerDefaults.createTextStyle(13f, 400, colors.muted, false).real)
@@ -102,7 +102,7 @@ class CalendarDialogBody(
                     ZoneSetting()
                     LanguageSetting()
                 } else if (name == "help") {
-                    ContentBlock(HELP.map { l2.f_2(B.e_2.a0(it.first), B.e_2.a0(it.second)) }, "help:", colors, open).i(m0.p_2.of(currentComposer), 0)
+                    ContentBlock(HELP.map { Pair(B.e_2.a0(it.first), B.e_2.a0(it.second)) }, "help:", colors, open).i(m0.p_2.of(currentComposer), 0)
                 } else if (aboutShown.value == true) {
                     ContentBlock(colors, "1.0", context, aboutShown).i(m0.p_2.of(currentComposer), 0)
                 } else {

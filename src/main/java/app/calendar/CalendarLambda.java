@@ -5,6 +5,7 @@ import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,14 +68,14 @@ public final class CalendarLambda implements y2.c_2 {
                 return unit;
             }
             case 8: {
-                l2.f_2 pair = (l2.f_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return (Comparable) pair.K;
+                return (Comparable) pair.getFirst();
             }
             case 9: {
-                l2.f_2 pair = (l2.f_2) obj;
+                Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return (Comparable) pair.L;
+                return (Comparable) pair.getSecond();
             }
             case 10: {
                 LocalDate day = (LocalDate) obj;

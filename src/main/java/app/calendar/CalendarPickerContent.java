@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -212,11 +213,11 @@ public final class CalendarPickerContent implements y2.e_2 {
                             m2.m_2.i0();
                             throw null;
                         }
-                        l2.f_2 option = (l2.f_2) item;
-                        String label = (String) option.K;
+                        Pair option = (Pair) item;
+                        String label = (String) option.getFirst();
                         // Each option is a pair of label and destructive flag; destructive entries
                         // use the error colour instead of blue.
-                        boolean destructive = ((Boolean) option.L).booleanValue();
+                        boolean destructive = ((Boolean) option.getSecond()).booleanValue();
                         composer.W(335662439);
                         // Dividers go only between options, never above the first one.
                         if (index > 0) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -200,11 +201,11 @@ public abstract class CalendarScreens {
                 Occurrence occurrence = (Occurrence) obj;
                 if (!occurrence.event.allDay) {
                     List list2 = RecurrenceExpander.WEEKDAY_CODES;
-                    l2.f_2 range = RecurrenceExpander.toDateSpan(occurrence);
-                    LocalDate firstDay = (LocalDate) range.K;
+                    Pair range = RecurrenceExpander.toDateSpan(occurrence);
+                    LocalDate firstDay = (LocalDate) range.getFirst();
                     // A timed occurrence whose last day is not after its first day stays on the
                     // timeline; only multi-day timed events join the all-day row.
-                    if (((LocalDate) range.L).compareTo(firstDay) <= 0) {
+                    if (((LocalDate) range.getSecond()).compareTo(firstDay) <= 0) {
                         continue;
                     }
                 }
@@ -382,7 +383,7 @@ public abstract class CalendarScreens {
                     String title = calendarEvent.title;
                     String substitute = calendarEvent.deputy;
                     // A substitute, when present, is appended to the chip title.
-                    String label = title + (substitute != null ? B.e_2.a0(" · Vertretung: {it}", new l2.f_2("it", substitute)) : "");
+                    String label = title + (substitute != null ? B.e_2.a0(" · Vertretung: {it}", new Pair("it", substitute)) : "");
                     CalendarInfo calendarInfo = store.findCalendar(item.event.calendarId);
                     String colorName = calendarInfo != null ? calendarInfo.color : null;
                     if (colorName == null) {

@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -464,7 +466,7 @@ public final class CalendarStore {
                 Iterator it5 = sorted.iterator();
                 while (it5.hasNext()) {
                     Object next3 = it5.next();
-                    LocalDate holidayDate = (LocalDate) ((l2.f_2) next3).K;
+                    LocalDate holidayDate = (LocalDate) ((Pair) next3).getFirst();
                     if (((Comparable) holidayDate).compareTo((Object) localDate) >= 0 && ((Comparable) holidayDate).compareTo((Object) lastDay) <= 0) {
                         arrayList8.add(next3);
                     }
@@ -472,9 +474,9 @@ public final class CalendarStore {
                 ArrayList arrayList9 = new ArrayList(m2.n_2.j0(arrayList8));
                 Iterator it6 = arrayList8.iterator();
                 while (it6.hasNext()) {
-                    l2.f_2 holiday = (l2.f_2) it6.next();
-                    LocalDate localDate3 = (LocalDate) holiday.K;
-                    String str = (String) holiday.L;
+                    Pair holiday = (Pair) it6.next();
+                    LocalDate localDate3 = (LocalDate) holiday.getFirst();
+                    String str = (String) holiday.getSecond();
                     String sb = "feiertag:" + localDate3;
                     List weekdayCodes2 = RecurrenceExpander.WEEKDAY_CODES;
                     String formatDateOnly = RecurrenceExpander.formatDateOnly(localDate3);
@@ -550,14 +552,14 @@ public final class CalendarStore {
                                         Intrinsics.checkNotNull(zoneId);
                                         Occurrence buildRecord = EventFactory.buildRecord(eventId, calendarId, title, location, notes, allDay, begin, end, rrule, zoneId);
                                         List weekdayCodes3 = RecurrenceExpander.WEEKDAY_CODES;
-                                        l2.f_2 span = RecurrenceExpander.toDateSpan(buildRecord);
-                                        LocalDate localDate4 = (LocalDate) span.K;
+                                        Pair span = RecurrenceExpander.toDateSpan(buildRecord);
+                                        LocalDate localDate4 = (LocalDate) span.getFirst();
                                         // An instance is kept only if its date span overlaps
                                         // [start, end): its last day is on or after start and its
                                         // first day is before end. For example, with start = 3 May
                                         // and end = 10 May, a span from 2 May to 3 May is kept and
                                         // one starting on 10 May is dropped.
-                                        if (((LocalDate) span.L).compareTo(localDate) >= 0 && localDate4.compareTo(localDate2) < 0) {
+                                        if (((LocalDate) span.getSecond()).compareTo(localDate) >= 0 && localDate4.compareTo(localDate2) < 0) {
                                             arrayList12.add(buildRecord);
                                         }
                                     }
@@ -672,7 +674,7 @@ public final class CalendarStore {
         Long valueOf2 = Long.valueOf(epochMilli);
         String id = z ? "UTC" : zoneId.getId();
         String rrule = target.rrule;
-        LinkedHashMap columns = m2.x_2.d0(new l2.f_2[]{new l2.f_2("calendar_id", l), new l2.f_2("title", target.title), new l2.f_2("eventLocation", target.location), new l2.f_2("description", target.notes), new l2.f_2("allDay", valueOf), new l2.f_2("dtstart", valueOf2), new l2.f_2("eventTimezone", id), new l2.f_2("rrule", rrule)});
+        LinkedHashMap columns = MapsKt.linkedMapOf(new Pair[]{new Pair("calendar_id", l), new Pair("title", target.title), new Pair("eventLocation", target.location), new Pair("description", target.notes), new Pair("allDay", valueOf), new Pair("dtstart", valueOf2), new Pair("eventTimezone", id), new Pair("rrule", rrule)});
         if (rrule != null) {
             long j = epochMilli2 - epochMilli;
             // Recurring events must carry a duration instead of dtend. All-day events use whole

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
@@ -108,9 +109,9 @@ public final class ContentBlock implements y2.e_2 {
                                 m2.m_2.i0();
                                 throw null;
                             }
-                            l2.f_2 pair = (l2.f_2) item;
-                            String title = (String) pair.K;
-                            String body = (String) pair.L;
+                            Pair pair = (Pair) item;
+                            String title = (String) pair.getFirst();
+                            String body = (String) pair.getSecond();
                             // The row key is prefix plus title, so two items with the same title
                             // under the same prefix share a key and open and close together.
                             String key = (String) data + title;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class DayEventRenderer {
         float currentTop = startY;
         int count = 0;
         for (Occurrence occurrence : dayEvents) {
-            LocalDate start = (LocalDate) RecurrenceExpander.toDateSpan(occurrence).K;
+            LocalDate start = (LocalDate) RecurrenceExpander.toDateSpan(occurrence).getFirst();
             LocalDate effectiveStart = (LocalDate) a.a_2.I(start, day);
             // A header is drawn only when the row's day differs from the previous row's day, so
             // consecutive events on one day share a single header. lastHeaderDay may be null,
@@ -111,9 +112,9 @@ public final class DayEventRenderer {
             float textEndX = endX - 9f * scale;
 
             List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-            l2.f_2 dateSpan = RecurrenceExpander.toDateSpan(occurrence);
-            LocalDate dateStart = (LocalDate) dateSpan.K;
-            LocalDate dateEnd = (LocalDate) dateSpan.L;
+            Pair dateSpan = RecurrenceExpander.toDateSpan(occurrence);
+            LocalDate dateStart = (LocalDate) dateSpan.getFirst();
+            LocalDate dateEnd = (LocalDate) dateSpan.getSecond();
 
             String timeText;
             // All-day events, and events whose date span crosses days, show the all-day label
@@ -152,9 +153,9 @@ public final class DayEventRenderer {
             Object next = it.next();
             Occurrence occurrence = (Occurrence) next;
             List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-            l2.f_2 span = RecurrenceExpander.toDateSpan(occurrence);
-            LocalDate start = (LocalDate) span.K;
-            LocalDate end = (LocalDate) span.L;
+            Pair span = RecurrenceExpander.toDateSpan(occurrence);
+            LocalDate start = (LocalDate) span.getFirst();
+            LocalDate end = (LocalDate) span.getSecond();
             // Day-based events stay upcoming through their end date, inclusive. Timed events must
             // end strictly after now, so an event ending exactly now is dropped.
             boolean isUpcoming = (occurrence.event.allDay || !Intrinsics.areEqual(start, end))

@@ -5,6 +5,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Builds and edits event drafts: a new event, start, end and all-day changes, and the lists the
@@ -24,20 +25,20 @@ public final class EntryFactory {
     public static final List DEFAULT_FIELDS = absences;
 
     /** The repeat rules (null: no repeat) with their German labels. */
-    public static final List<l2.f_2> RECURRENCE_OPTIONS = m2.m_2.f0(new l2.f_2[]{
-            new l2.f_2(null, "Nie"),
-            new l2.f_2("FREQ=DAILY", "Täglich"),
-            new l2.f_2("FREQ=WEEKLY;BYDAY=MO,TU,WE,TH,FR", "Werktags"),
-            new l2.f_2("FREQ=WEEKLY", "Wöchentlich"),
-            new l2.f_2("FREQ=WEEKLY;INTERVAL=2", "Alle zwei Wochen"),
-            new l2.f_2("FREQ=MONTHLY", "Monatlich"),
-            new l2.f_2("FREQ=YEARLY", "Jährlich")});
+    public static final List<Pair> RECURRENCE_OPTIONS = m2.m_2.f0(new Pair[]{
+            new Pair(null, "Nie"),
+            new Pair("FREQ=DAILY", "Täglich"),
+            new Pair("FREQ=WEEKLY;BYDAY=MO,TU,WE,TH,FR", "Werktags"),
+            new Pair("FREQ=WEEKLY", "Wöchentlich"),
+            new Pair("FREQ=WEEKLY;INTERVAL=2", "Alle zwei Wochen"),
+            new Pair("FREQ=MONTHLY", "Monatlich"),
+            new Pair("FREQ=YEARLY", "Jährlich")});
 
     /** The repeat rules with their labels in the active language. */
     public static List recurrenceOptions() {
         List options = new java.util.ArrayList();
-        for (l2.f_2 option : RECURRENCE_OPTIONS) {
-            options.add(new l2.f_2(option.K, B.e_2.a0((String) option.L)));
+        for (Pair option : RECURRENCE_OPTIONS) {
+            options.add(new Pair(option.getFirst(), B.e_2.a0((String) option.getSecond())));
         }
         return options;
     }
@@ -111,7 +112,7 @@ public final class EntryFactory {
         String newStart;
         String newEnd;
         if (allDay) {
-            LocalDate last = (LocalDate) RecurrenceExpander.toDateSpan(new Occurrence(event, event.start, event.end, event.id, null, null)).L;
+            LocalDate last = (LocalDate) RecurrenceExpander.toDateSpan(new Occurrence(event, event.start, event.end, event.id, null, null)).getSecond();
             newStart = RecurrenceExpander.formatDateOnly(start.getDate());
             newEnd = RecurrenceExpander.formatDateOnly(last.plusDays(1L));
         } else {

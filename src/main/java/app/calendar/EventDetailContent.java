@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
@@ -254,8 +255,8 @@ public final class EventDetailContent implements y2.f_2 {
                             break;
                         }
                         found = it2.next();
-                        l2.f_2 option = (l2.f_2) found;
-                        String str5 = (String) option.K;
+                        Pair option = (Pair) found;
+                        String str5 = (String) option.getFirst();
                         if (str5 == null) {
                             str5 = "";
                         }
@@ -263,8 +264,8 @@ public final class EventDetailContent implements y2.f_2 {
                             break;
                         }
                     }
-                    l2.f_2 matchedOption = (l2.f_2) found;
-                    String repeatLabel = matchedOption != null ? (String) matchedOption.L : null;
+                    Pair matchedOption = (Pair) found;
+                    String repeatLabel = matchedOption != null ? (String) matchedOption.getSecond() : null;
                     // A rule that matches no preset is labelled as custom.
                     if (repeatLabel == null) {
                         repeatLabel = "Benutzerdefiniert";
@@ -273,7 +274,7 @@ public final class EventDetailContent implements y2.f_2 {
                     ArrayList arrayList2 = new ArrayList(m2.n_2.j0(iterableRecurrenceOptions));
                     Iterator it3 = iterableRecurrenceOptions.iterator();
                     while (it3.hasNext()) {
-                        arrayList2.add((String) ((l2.f_2) it3.next()).L);
+                        arrayList2.add((String) ((Pair) it3.next()).getSecond());
                     }
                     composer.W(1594586273);
                     boolean eventChanged = composer.f(mutableState);

@@ -4,7 +4,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 /**
  * The alert choices of the editor. An alert is a number of minutes before the event's start; an all-day event starts at midnight,
@@ -25,7 +25,7 @@ public final class EventFormat {
     public static List alertOptions(String start) {
         ArrayList options = new ArrayList();
         for (int minutes : isAllDay(start) ? ALL_DAY : TIMED) {
-            options.add(new ValuePair(Integer.valueOf(minutes), alertLabel(Integer.valueOf(minutes), start)));
+            options.add(new Pair(Integer.valueOf(minutes), alertLabel(Integer.valueOf(minutes), start)));
         }
         return options;
     }
@@ -42,28 +42,28 @@ public final class EventFormat {
             int minuteOfDay = days * 1440 - m;
             String time = String.format("%d:%02d", minuteOfDay / 60, minuteOfDay % 60);
             if (days == 0) {
-                return B.e_2.a0("Am Tag um {time} Uhr", new l2.f_2("time", time));
+                return B.e_2.a0("Am Tag um {time} Uhr", new Pair("time", time));
             }
             if (days == 1) {
-                return B.e_2.a0("1 Tag vorher um {time} Uhr", new l2.f_2("time", time));
+                return B.e_2.a0("1 Tag vorher um {time} Uhr", new Pair("time", time));
             }
             if (days == 7) {
-                return B.e_2.a0("1 Woche vorher um {time} Uhr", new l2.f_2("time", time));
+                return B.e_2.a0("1 Woche vorher um {time} Uhr", new Pair("time", time));
             }
-            return B.e_2.a0("{days} Tage vorher um {time} Uhr", new l2.f_2("days", Integer.valueOf(days)), new l2.f_2("time", time));
+            return B.e_2.a0("{days} Tage vorher um {time} Uhr", new Pair("days", Integer.valueOf(days)), new Pair("time", time));
         }
         if (m == 0) {
             return B.e_2.a0("Zum Terminbeginn");
         }
         if (m % 10080 == 0) {
-            return m == 10080 ? B.e_2.a0("1 Woche vorher") : B.e_2.a0("{weeks} Wochen vorher", new l2.f_2("weeks", Integer.valueOf(m / 10080)));
+            return m == 10080 ? B.e_2.a0("1 Woche vorher") : B.e_2.a0("{weeks} Wochen vorher", new Pair("weeks", Integer.valueOf(m / 10080)));
         }
         if (m % 1440 == 0) {
-            return m == 1440 ? B.e_2.a0("1 Tag vorher") : B.e_2.a0("{days} Tage vorher", new l2.f_2("days", Integer.valueOf(m / 1440)));
+            return m == 1440 ? B.e_2.a0("1 Tag vorher") : B.e_2.a0("{days} Tage vorher", new Pair("days", Integer.valueOf(m / 1440)));
         }
         if (m % 60 == 0) {
-            return m == 60 ? B.e_2.a0("1 Stunde vorher") : B.e_2.a0("{hours} Stunden vorher", new l2.f_2("hours", Integer.valueOf(m / 60)));
+            return m == 60 ? B.e_2.a0("1 Stunde vorher") : B.e_2.a0("{hours} Stunden vorher", new Pair("hours", Integer.valueOf(m / 60)));
         }
-        return B.e_2.a0("{minutes} Minuten vorher", new l2.f_2("minutes", Integer.valueOf(m)));
+        return B.e_2.a0("{minutes} Minuten vorher", new Pair("minutes", Integer.valueOf(m)));
     }
 }

@@ -15,9 +15,9 @@ import common.Helpers;
 import components.FormRows;
 import functions.Callback;
 import functions.TriCallback;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lang.ValuePair;
 import layout.GroupScope;
 import runtime.ComposerEmpty;
 import runtime.StateHolder;
@@ -48,7 +48,7 @@ public final class HintSettingsContent implements TriCallback {
      * option 2.
      */
     public static final void applyAlertSelection(ArrayList arrayList, Context context, PermissionHost permissionHost, StateHolder stateHolder, int slot, int selected) {
-        Integer minutes = selected == 0 ? null : (Integer) ((ValuePair) arrayList.get(selected - 1)).first;
+        Integer minutes = selected == 0 ? null : (Integer) ((Pair) arrayList.get(selected - 1)).getFirst();
         Iterable currentAlerts = ((CalendarEvent) stateHolder.getValue()).alerts;
         ArrayList alertValues = new ArrayList(CollectionUtils.sizeOrDefault(currentAlerts));
         Iterator it = currentAlerts.iterator();
@@ -105,10 +105,10 @@ public final class HintSettingsContent implements TriCallback {
             Iterable alertOptions = EventFormat.alertOptions(((CalendarEvent) stateHolder.getValue()).start);
             ArrayList arrayList = new ArrayList();
             for (Object option : alertOptions) {
-                ValuePair pair = (ValuePair) option;
+                Pair pair = (Pair) option;
                 // "dev:" calendars hide options with negative minutes; all other calendars keep
                 // every option.
-                if (!EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:") || ((Number) pair.first).intValue() >= 0) {
+                if (!EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:") || ((Number) pair.getFirst()).intValue() >= 0) {
                     arrayList.add(option);
                 }
             }
@@ -116,7 +116,7 @@ public final class HintSettingsContent implements TriCallback {
             ArrayList optionLabels = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                optionLabels.add((String) ((ValuePair) it.next()).second);
+                optionLabels.add((String) ((Pair) it.next()).getSecond());
             }
             ArrayList options = ListUtils.plus(noneOption, optionLabels);
             String string = Helpers.translate("Hinweis");

@@ -3,6 +3,7 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * Adds one public holiday to a year's list when it applies to the chosen German state.
@@ -14,7 +15,7 @@ public final class HolidayRules {
      */
     public static void addHoliday(String state, int year, ArrayList holidays, LocalDate date, String name, String states, int since) {
         if ((states == null || Arrays.asList(states.split(" ")).contains(state)) && year >= since) {
-            holidays.add(new l2.f_2(date, name));
+            holidays.add(new Pair(date, name));
         }
     }
 

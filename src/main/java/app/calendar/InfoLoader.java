@@ -1,7 +1,7 @@
 package app.calendar;
 
-import base.ValuePair;
 import functions.Thunk;
+import kotlin.Pair;
 import kotlin.Unit;
 import runtime.StateHolder;
 
@@ -31,12 +31,12 @@ public final class InfoLoader implements Thunk {
                 case 0: {
                     // getString throws when "text" is missing, while optString yields an empty
                     // string for an unknown key.
-                    ValuePair entry = new ValuePair("QuabeTia – GPL-3.0", this.first.optString(this.second.getString("text")));
+                    Pair entry = new Pair("QuabeTia – GPL-3.0", this.first.optString(this.second.getString("text")));
                     this.state.setValue(entry);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ValuePair entry = new ValuePair(this.first.getString("name"), this.second.optString(this.first.getString("text")));
+                    Pair entry = new Pair(this.first.getString("name"), this.second.optString(this.first.getString("text")));
                     this.state.setValue(entry);
                     return Unit.INSTANCE;
                 }

@@ -10,6 +10,7 @@ import functions.Callback;
 import functions.QuadCallback;
 import functions.Thunk;
 import graphics.Colors;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -95,9 +96,9 @@ public final class MonthPageContent implements QuadCallback {
             ArrayList dates = new ArrayList<>();
             for (Occurrence occurrence : (Iterable<Occurrence>) occurrences) {
                 List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-                l2.f_2 span = RecurrenceExpander.toDateSpan(occurrence);
-                LocalDate spanStart = (LocalDate) span.K;
-                LocalDate spanEnd = (LocalDate) span.L;
+                Pair span = RecurrenceExpander.toDateSpan(occurrence);
+                LocalDate spanStart = (LocalDate) span.getFirst();
+                LocalDate spanEnd = (LocalDate) span.getSecond();
                 // Every day of each occurrence span is added, so an event that crosses into a
                 // neighbouring month still marks the days of its span; duplicates collapse in the
                 // set below.

@@ -2,37 +2,39 @@ package app.calendar;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class PickerDefaults {
     /**
      * Named accent colors, packed as ARGB longs; the keys are shared with secondaryColors so a
      * single name selects a matching pair.
      */
-    public static final Object primaryColors = m2.Maps.mapOf(new l2.KeyValue[]{
-            new l2.KeyValue("red", new F0.ColorBox(F0.Colors.fromArgb(4_294_916_912L))),
-            new l2.KeyValue("orange", new F0.ColorBox(F0.Colors.fromArgb(4_294_939_904L))),
-            new l2.KeyValue("yellow", new F0.ColorBox(F0.Colors.fromArgb(4_294_953_984L))),
-            new l2.KeyValue("green", new F0.ColorBox(F0.Colors.fromArgb(4_281_648_985L))),
-            new l2.KeyValue("mint", new F0.ColorBox(F0.Colors.fromArgb(4_278_241_214L))),
-            new l2.KeyValue("teal", new F0.ColorBox(F0.Colors.fromArgb(4_281_381_063L))),
-            new l2.KeyValue("blue", new F0.ColorBox(F0.Colors.fromArgb(4_278_221_567L))),
-            new l2.KeyValue("indigo", new F0.ColorBox(F0.Colors.fromArgb(4_283_979_478L))),
-            new l2.KeyValue("purple", new F0.ColorBox(F0.Colors.fromArgb(4_289_680_094L))),
-            new l2.KeyValue("pink", new F0.ColorBox(F0.Colors.fromArgb(4_294_913_365L))),
-            new l2.KeyValue("brown", new F0.ColorBox(F0.Colors.fromArgb(4_288_840_798L)))
+    public static final Object primaryColors = MapsKt.mapOf(new Pair[]{
+            new Pair("red", new F0.ColorBox(F0.Colors.fromArgb(4_294_916_912L))),
+            new Pair("orange", new F0.ColorBox(F0.Colors.fromArgb(4_294_939_904L))),
+            new Pair("yellow", new F0.ColorBox(F0.Colors.fromArgb(4_294_953_984L))),
+            new Pair("green", new F0.ColorBox(F0.Colors.fromArgb(4_281_648_985L))),
+            new Pair("mint", new F0.ColorBox(F0.Colors.fromArgb(4_278_241_214L))),
+            new Pair("teal", new F0.ColorBox(F0.Colors.fromArgb(4_281_381_063L))),
+            new Pair("blue", new F0.ColorBox(F0.Colors.fromArgb(4_278_221_567L))),
+            new Pair("indigo", new F0.ColorBox(F0.Colors.fromArgb(4_283_979_478L))),
+            new Pair("purple", new F0.ColorBox(F0.Colors.fromArgb(4_289_680_094L))),
+            new Pair("pink", new F0.ColorBox(F0.Colors.fromArgb(4_294_913_365L))),
+            new Pair("brown", new F0.ColorBox(F0.Colors.fromArgb(4_288_840_798L)))
     });
-    public static final Object secondaryColors = m2.Maps.mapOf(new l2.KeyValue[]{
-            new l2.KeyValue("red", new F0.ColorBox(F0.Colors.fromArgb(4_294_919_482L))),
-            new l2.KeyValue("orange", new F0.ColorBox(F0.Colors.fromArgb(4_294_942_474L))),
-            new l2.KeyValue("yellow", new F0.ColorBox(F0.Colors.fromArgb(4_294_956_554L))),
-            new l2.KeyValue("green", new F0.ColorBox(F0.Colors.fromArgb(4_281_389_400L))),
-            new l2.KeyValue("mint", new F0.ColorBox(F0.Colors.fromArgb(4_284_737_250L))),
-            new l2.KeyValue("teal", new F0.ColorBox(F0.Colors.fromArgb(4_282_435_808L))),
-            new l2.KeyValue("blue", new F0.ColorBox(F0.Colors.fromArgb(4_278_879_487L))),
-            new l2.KeyValue("indigo", new F0.ColorBox(F0.Colors.fromArgb(4_284_374_246L))),
-            new l2.KeyValue("purple", new F0.ColorBox(F0.Colors.fromArgb(4_290_730_738L))),
-            new l2.KeyValue("pink", new F0.ColorBox(F0.Colors.fromArgb(4_294_915_935L))),
-            new l2.KeyValue("brown", new F0.ColorBox(F0.Colors.fromArgb(4_289_498_728L)))
+    public static final Object secondaryColors = MapsKt.mapOf(new Pair[]{
+            new Pair("red", new F0.ColorBox(F0.Colors.fromArgb(4_294_919_482L))),
+            new Pair("orange", new F0.ColorBox(F0.Colors.fromArgb(4_294_942_474L))),
+            new Pair("yellow", new F0.ColorBox(F0.Colors.fromArgb(4_294_956_554L))),
+            new Pair("green", new F0.ColorBox(F0.Colors.fromArgb(4_281_389_400L))),
+            new Pair("mint", new F0.ColorBox(F0.Colors.fromArgb(4_284_737_250L))),
+            new Pair("teal", new F0.ColorBox(F0.Colors.fromArgb(4_282_435_808L))),
+            new Pair("blue", new F0.ColorBox(F0.Colors.fromArgb(4_278_879_487L))),
+            new Pair("indigo", new F0.ColorBox(F0.Colors.fromArgb(4_284_374_246L))),
+            new Pair("purple", new F0.ColorBox(F0.Colors.fromArgb(4_290_730_738L))),
+            new Pair("pink", new F0.ColorBox(F0.Colors.fromArgb(4_294_915_935L))),
+            new Pair("brown", new F0.ColorBox(F0.Colors.fromArgb(4_289_498_728L)))
     });
 
     public static final m0.StaticLocal localColors = new m0.StaticLocal(new DefaultValues(3));

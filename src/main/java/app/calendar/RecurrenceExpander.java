@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Expands basic recurrence rules into single occurrences within a date range.
@@ -36,7 +37,7 @@ public final class RecurrenceExpander {
         }
     }
 
-    public static l2.f_2 toDateSpan(Occurrence item) {
+    public static Pair toDateSpan(Occurrence item) {
         // All-day ends are exclusive, so the last day is the end minus one. It is never earlier
         // than the start, so an all-day event with start equal to end still covers one day.
         Moment startMoment = parseDateOrDateTime(item.start);
@@ -47,7 +48,7 @@ public final class RecurrenceExpander {
             LocalDate endDate2 = endMoment.getDate();
             LocalDate minusDays = endDate2.minusDays(1L);
             Comparable lastDate = a.a_2.I(endDate, minusDays);
-            return new l2.f_2(startDate, lastDate);
+            return new Pair(startDate, lastDate);
         }
         LocalDate startDate = startMoment.getDate();
         // A timed event that ends exactly at midnight on a later day does not count that day. For
@@ -56,7 +57,7 @@ public final class RecurrenceExpander {
             ? endMoment.getDate().minusDays(1L)
             : endMoment.getDate();
         Comparable lastDate2 = a.a_2.I(startDate, endDate3);
-        return new l2.f_2(startDate, lastDate2);
+        return new Pair(startDate, lastDate2);
     }
 
     public static ArrayList buildMonthWeeks(int year, int month) {

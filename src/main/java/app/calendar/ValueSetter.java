@@ -2,10 +2,10 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
-import base.ValuePair;
 import collections.EmptyLists;
 import functions.Callback;
 import i18n.StringRes;
+import kotlin.Pair;
 import kotlin.Unit;
 import runtime.StateHolder;
 import textutil.TextOps;
@@ -108,7 +108,7 @@ public final class ValueSetter implements Callback {
                 int index = ((Integer) input).intValue();
                 // The index must be valid for zoneOptions, otherwise get throws; picking a zone
                 // also resets one list field to empty.
-                mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, null, false, null, null, null, null, (String) ((ValuePair) EntryFactory.recurrenceOptions().get(index)).first, EmptyLists.INSTANCE, null, null, null, null, 15615));
+                mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, null, false, null, null, null, null, (String) ((Pair) EntryFactory.recurrenceOptions().get(index)).getFirst(), EmptyLists.INSTANCE, null, null, null, null, 15615));
                 return done;
             }
             case 11: {

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import i18n.StringRes;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class WeekCountSemantics implements y2.c_2 {
@@ -17,7 +18,7 @@ public final class WeekCountSemantics implements y2.c_2 {
         // {weeks} placeholder.
         String string = this.weekCount == 1
             ? StringRes.getString("1 Woche")
-            : StringRes.getString("{weeks} Wochen", new l2.f_2("weeks", Integer.valueOf(this.weekCount)));
+            : StringRes.getString("{weeks} Wochen", new Pair("weeks", Integer.valueOf(this.weekCount)));
         b1.r_2.d(receiver, string);
         return Unit.INSTANCE;
     }

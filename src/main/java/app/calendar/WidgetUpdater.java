@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Draws the month, list and up-next widgets from the app's file with the app's canvas renderers
@@ -31,18 +32,18 @@ import java.util.Map;
  */
 public final class WidgetUpdater {
     /** Each calendar widget's type and provider class. */
-    public static final List widgetTypes = m2.m_2.f0(new l2.f_2[]{
-            new l2.f_2(ViewMode.Month, MonthWidget.class),
-            new l2.f_2(ViewMode.List, ListWidget.class),
-            new l2.f_2(ViewMode.UpNext, UpNextWidget.class)});
+    public static final List widgetTypes = m2.m_2.f0(new Pair[]{
+            new Pair(ViewMode.Month, MonthWidget.class),
+            new Pair(ViewMode.List, ListWidget.class),
+            new Pair(ViewMode.UpNext, UpNextWidget.class)});
 
     public static void updateAll(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         for (Object item : widgetTypes) {
-            l2.f_2 entry = (l2.f_2) item;
-            int[] ids = manager.getAppWidgetIds(new ComponentName(context, (Class<?>) entry.L));
+            Pair entry = (Pair) item;
+            int[] ids = manager.getAppWidgetIds(new ComponentName(context, (Class<?>) entry.getSecond()));
             if (ids.length > 0) {
-                updateWidgets(context, (ViewMode) entry.K, (Class<?>) entry.L, ids);
+                updateWidgets(context, (ViewMode) entry.getFirst(), (Class<?>) entry.getSecond(), ids);
             }
         }
     }
@@ -105,9 +106,9 @@ public final class WidgetUpdater {
         Map<LocalDate, String> dayColors = new HashMap<>();
         for (Object item : store.getEventsBetween(first, last)) {
             Occurrence occurrence = (Occurrence) item;
-            l2.f_2 span = RecurrenceExpander.toDateSpan(occurrence);
+            Pair span = RecurrenceExpander.toDateSpan(occurrence);
             CalendarInfo calendar = store.findCalendar(occurrence.event.calendarId);
-            for (LocalDate day = (LocalDate) span.K; day.compareTo((LocalDate) span.L) <= 0; day = day.plusDays(1L)) {
+            for (LocalDate day = (LocalDate) span.getFirst(); day.compareTo((LocalDate) span.getSecond()) <= 0; day = day.plusDays(1L)) {
                 dayColors.putIfAbsent(day, calendar != null ? calendar.color : "blue");
             }
         }

@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import lang.ValuePair;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +25,7 @@ public class EditorRulesTest {
     static List<Integer> minutes(List options) {
         List<Integer> out = new ArrayList<>();
         for (Object o : options) {
-            out.add((Integer) ((ValuePair) o).first);
+            out.add((Integer) ((Pair) o).getFirst());
         }
         return out;
     }
@@ -41,10 +41,10 @@ public class EditorRulesTest {
         assertTrue(allDay.contains(-540));
         assertTrue(allDay.contains(900));
         // Labels follow the kind of event: the same minutes read as a time of day for an all-day event.
-        assertEquals(B.e_2.a0("Am Tag um {time} Uhr", new l2.f_2("time", "9:00")), EventFormat.alertLabel(-540, "2024-05-15"));
-        assertEquals(B.e_2.a0("1 Tag vorher um {time} Uhr", new l2.f_2("time", "9:00")), EventFormat.alertLabel(900, "2024-05-15"));
+        assertEquals(B.e_2.a0("Am Tag um {time} Uhr", new Pair("time", "9:00")), EventFormat.alertLabel(-540, "2024-05-15"));
+        assertEquals(B.e_2.a0("1 Tag vorher um {time} Uhr", new Pair("time", "9:00")), EventFormat.alertLabel(900, "2024-05-15"));
         assertEquals(B.e_2.a0("1 Stunde vorher"), EventFormat.alertLabel(60, "2024-05-15T10:00"));
-        assertEquals(B.e_2.a0("{minutes} Minuten vorher", new l2.f_2("minutes", 25)), EventFormat.alertLabel(25, "2024-05-15T10:00"));
+        assertEquals(B.e_2.a0("{minutes} Minuten vorher", new Pair("minutes", 25)), EventFormat.alertLabel(25, "2024-05-15T10:00"));
         assertEquals("Keiner", EventFormat.alertLabel(null, "2024-05-15T10:00"));
     }
 

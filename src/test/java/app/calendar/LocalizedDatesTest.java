@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.SharedPreferences;
 import java.time.LocalDate;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +33,7 @@ public class LocalizedDatesTest {
         assertEquals("1er septembre", LocalizedDates.formatDate(sep1, false));
         assertEquals("dim. 1 sep. 2024", LocalizedDates.formatDateWithOptions(sep1, 6));
         assertEquals("Holidays", withLanguage("en", () -> B.e_2.a0("Feiertage")));
-        assertEquals("2 semaines", withLanguage("fr", () -> B.e_2.a0("{weeks} Wochen", new l2.f_2("weeks", 2))));
+        assertEquals("2 semaines", withLanguage("fr", () -> B.e_2.a0("{weeks} Wochen", new Pair("weeks", 2))));
     }
 
     static String withLanguage(String language, java.util.function.Supplier<String> text) {

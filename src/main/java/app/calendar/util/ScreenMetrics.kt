@@ -1914,7 +1914,7 @@ object ScreenMetrics {
                     val enabled = java.lang.Boolean.TRUE
                     val first = B.e_2.X(singleLabel, enabled)
                     val second = B.e_2.X(B.e_2.a0("Alle Termine l\u00f6schen"), enabled)
-                    options = m2.m_2.f0(arrayOf<l2.f_2>(first, second))
+                    options = m2.m_2.f0(arrayOf<Pair<*, *>>(first, second))
                 } else {
                     val deleteLabel = B.e_2.a0("Termin l\u00f6schen")
                     options = B.e_2.N(B.e_2.X(deleteLabel, java.lang.Boolean.TRUE))
@@ -2907,7 +2907,7 @@ object ScreenMetrics {
             m0.d_2.S(materialized, composer, U0.i_2.c)
             val labelStyle = PickerDefaults.textStyle(17.0f, 400, colors.textColor, false)
             h0.W_2.b(label, b0.N_2.a(modifierBase, 1.0f), labelStyle, 0, false, 0, 0, composer, dirty and 0xe, 504)
-            val dateDescription = B.e_2.a0("{label} Datum", l2.f_2("label", label))
+            val dateDescription = B.e_2.a0("{label} Datum", Pair("label", label))
             val shifted = dirty shr 6
             // The flags are shifted so each argument's pair lands where showDateField expects it.
             // For example, dateText's pair sits at bits 4–6 here and at bits 1–3 there, hence shr
@@ -2918,7 +2918,7 @@ object ScreenMetrics {
             // The time chip and its gap appear only when timeText is non-null.
             if (timeText != null) {
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.p(modifierBase, gap))
-                val timeDescription = B.e_2.a0("{label} Uhrzeit", l2.f_2("label", label))
+                val timeDescription = B.e_2.a0("{label} Uhrzeit", Pair("label", label))
                 val shiftedTime = dirty shr 9
                 showDateField(timeText, showTimePicker, timeDescription, onTimeClick, composer,
                     (shifted and 0xe) or (shiftedTime and 0x70) or (shiftedTime and 0x1c00))

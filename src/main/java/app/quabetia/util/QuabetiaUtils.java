@@ -2,6 +2,7 @@ package app.quabetia.util;
 
 import format.StringFormat;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import render.DensityProvider;
 import render.FontProvider;
@@ -195,7 +196,6 @@ import semantics.SemanticsModifiers;
 import pagekeys.PageKey;
 
 import results.Failure;
-import results.KeyValue;
 
 import direction.TextDirection;
 

@@ -16,6 +16,7 @@ import java.time.YearMonth;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -146,7 +147,7 @@ public class MainScreenTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         screen.idle();
-        String start = B.e_2.a0("{label} Uhrzeit", new l2.f_2("label", t("Beginn"))) + " " + Screen.label(hour);
+        String start = B.e_2.a0("{label} Uhrzeit", new Pair("label", t("Beginn"))) + " " + Screen.label(hour);
         assertTrue(screen.texts().toString(), screen.texts().contains(start));
     }
 
