@@ -2,9 +2,9 @@ package C;
 
 import app.calendar.CalendarEvent;
 import app.calendar.CalendarInfo;
-import collections.EmptyLists;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public final class CalendarJson {
 
     /**
      * id and start are required. A missing end falls back to start. Missing or empty rrule,
-     * absence, deputy and tz become null. Missing exdates and alerts both use EmptyLists.INSTANCE.
+     * absence, deputy and tz become null. Missing exdates and alerts both use EmptyList.INSTANCE.
      */
     public static CalendarEvent parseEvent(JSONObject obj) throws JSONException {
         String id = obj.getString("id");
@@ -43,7 +43,7 @@ public final class CalendarJson {
             rrule = null;
         }
         JSONArray exdatesArray = obj.optJSONArray("exdates");
-        List alerts = EmptyLists.INSTANCE;
+        List alerts = EmptyList.INSTANCE;
         List exdates;
         if (exdatesArray != null) {
             ArrayList exdateList = new ArrayList<>();

@@ -8,6 +8,8 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -49,7 +51,7 @@ public final class AboutContent implements y2.e_2 {
 
                 // Rows are emitted in array order (version, developer, license), and each one is
                 // followed by its own divider.
-                Iterator it = m2.m_2.f0(rows).iterator();
+                Iterator it = ArraysKt.asList(rows).iterator();
                 int i = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -57,7 +59,7 @@ public final class AboutContent implements y2.e_2 {
                     // The index counter is only used for this guard; a negative index aborts
                     // through the helper before any row is emitted.
                     if (i < 0) {
-                        m2.m_2.i0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair row = (Pair) next;

@@ -4,8 +4,6 @@ package app.calendar;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
 import common.Helpers;
 import components.FormRows;
 import core.CompositionHelpers;
@@ -16,6 +14,7 @@ import graphics.ColorValue;
 import graphics.Colors;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -77,11 +76,11 @@ public final class AbsenceDialogContent implements TriCallback {
         // ValueSetter callback has to undo that offset.
         List noneOption = Helpers.listOf(Helpers.translate("Keine"));
         Iterable absenceTypes = EntryFactory.absences;
-        ArrayList absenceLabels = new ArrayList(CollectionUtils.sizeOrDefault(absenceTypes));
+        ArrayList absenceLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(absenceTypes, 10));
         for (Absence absenceType : (Iterable<Absence>) absenceTypes) {
             absenceLabels.add(absenceType.label);
         }
-        ArrayList options = ListUtils.plus(noneOption, absenceLabels);
+        ArrayList options = new ArrayList(CollectionsKt.plus((java.util.Collection) noneOption, (Iterable) absenceLabels));
         String string = Helpers.translate("Abwesenheit");
         final StateHolder stateHolder = this.state;
         // A null absence shows the same "none" label as option 0, so the picker always shows one

@@ -8,7 +8,9 @@ import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument action whose fields mean different things per constructor: 0 opens an occurrence
@@ -64,15 +66,15 @@ public final class ActionLauncher implements y2.a_2 {
                 CalendarEvent calendarEvent = occurrence.event;
                 List list;
                 // Device calendar events take the list from their stored copy
-                if (H2.o_2.V(calendarEvent.id, "dev:")) {
+                if (StringsKt.startsWith(calendarEvent.id, "dev:", false)) {
                     CalendarEvent findEvent = ((CalendarStore) obj).findEvent(calendarEvent.id);
                     if (findEvent != null) {
                         list = findEvent.alerts;
                         if (list == null) {
-                            list = m2.t_2.K;
+                            list = EmptyList.INSTANCE;
                         }
                     } else {
-                        list = m2.t_2.K;
+                        list = EmptyList.INSTANCE;
                     }
                 } else {
                     list = calendarEvent.alerts;

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +45,7 @@ public abstract class BaseCalendarWidget extends AppWidgetProvider {
         // The base class dispatches standard widget broadcasts first; the listed custom, time,
         // timezone, boot and package-replaced actions then trigger a full refresh.
         super.onReceive(context, intent);
-        if (m2.l_2.m0(m2.m_2.f0(new String[]{"io.github.exampledev.quabetia.WIDGETS", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED"}), intent.getAction())) {
+        if (CollectionsKt.contains(ArraysKt.asList(new String[]{"io.github.exampledev.quabetia.WIDGETS", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED"}), intent.getAction())) {
             WidgetUpdater.updateAll(context);
         }
     }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +82,7 @@ public final class CalendarColors {
         // missing key.
         if (namedColor == null) {
             Map fallbackMap = (Map) (this.dark ? PickerDefaults.secondaryColors : PickerDefaults.primaryColors);
-            namedColor = (F0.v_2) m2.x_2.c0("blue", fallbackMap);
+            namedColor = (F0.v_2) MapsKt.getValue(fallbackMap, "blue");
         }
         return namedColor.a;
     }

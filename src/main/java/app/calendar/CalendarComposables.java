@@ -10,7 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the scrolling week rows of the month calendar.
@@ -98,7 +101,7 @@ public abstract class CalendarComposables {
             return;
         } else {
             // At most four dots are drawn.
-            final List visible = m2.l_2.E0(4, dotColors);
+            final List visible = CollectionsKt.take(dotColors, 4);
             y0.o_2 modifier = androidx.compose.foundation.layout.b_2.m(y0.l_2.a,
                     (float) (visible.size() == 1 ? 6 : visible.size() * 7), 6);
             composer.W(-720027438);
@@ -161,7 +164,7 @@ public abstract class CalendarComposables {
                         // A negative index can only come from int overflow of the counter; the
                         // code then fails instead of continuing.
                         if (weekIndex < 0) {
-                            m2.m_2.i0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Only the first row of each month is flagged, because that row carries
@@ -188,7 +191,7 @@ public abstract class CalendarComposables {
                 while (it.hasNext()) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        m2.m_2.i0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     m2.w_2 indexedWeek = new m2.w_2(index, it.next());
@@ -198,7 +201,7 @@ public abstract class CalendarComposables {
                     index = nextIndex;
                 }
                 // Map capacity is sized from the number of first weeks, with a floor of 16.
-                int capacity = m2.x_2.e0(m2.n_2.j0(firstWeeks));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(firstWeeks, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -305,8 +308,8 @@ public abstract class CalendarComposables {
             if (eventsKeysChanged || rememberedEvents == empty) {
                 // The range runs from the first day up to, but not including, the day after the
                 // last one.
-                LocalDate weekStart = (LocalDate) m2.l_2.q0(weekRowData.days);
-                LocalDate weekEndExclusive = ((LocalDate) m2.l_2.w0(weekRowData.days)).plusDays(1L);
+                LocalDate weekStart = (LocalDate) CollectionsKt.first(weekRowData.days);
+                LocalDate weekEndExclusive = ((LocalDate) CollectionsKt.last(weekRowData.days)).plusDays(1L);
                 Intrinsics.checkNotNullExpressionValue(weekEndExclusive, "plusDays(...)");
                 rememberedEvents = calendarStore.getEventsBetween(weekStart, weekEndExclusive);
                 composer.g0(rememberedEvents);
@@ -322,11 +325,11 @@ public abstract class CalendarComposables {
                 final List week = weekRowData.days;
                 Intrinsics.checkNotNullParameter(list, "items");
                 Intrinsics.checkNotNullParameter(week, "week");
-                final LocalDate firstDay = (LocalDate) m2.l_2.q0(week);
-                final LocalDate lastDay = (LocalDate) m2.l_2.w0(week);
+                final LocalDate firstDay = (LocalDate) CollectionsKt.first(week);
+                final LocalDate lastDay = (LocalDate) CollectionsKt.last(week);
                 final ArrayList spans = new ArrayList();
                 E2.b_2 dayRange = y.d_2.g0(0, 7);
-                int capacity = m2.x_2.e0(m2.n_2.j0(dayRange));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                 final LinkedHashMap eventsByDate = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator dayIterator = dayRange.iterator();
                 while (((E2.c_2) dayIterator).M) {
@@ -401,7 +404,7 @@ public abstract class CalendarComposables {
                             // through the key map built below.
                             spans.add(new BarSpan(startIndex, endIndex, lane, occurrence.key));
                         } else {
-                            ((List) m2.x_2.c0(startIndex, eventsByDate)).add(occurrence.key);
+                            ((List) MapsKt.getValue(eventsByDate, startIndex)).add(occurrence.key);
                         }
                     }
                 }
@@ -416,7 +419,7 @@ public abstract class CalendarComposables {
             if (changed2 || rememberedByKey == empty) {
                 // Key-to-occurrence map for drawing bars and single-day lines. If two occurrences
                 // share a key, the later one wins.
-                LinkedHashMap eventsByKey = new LinkedHashMap(m2.x_2.e0(m2.n_2.j0(list)) < 16 ? 16 : m2.x_2.e0(m2.n_2.j0(list)));
+                LinkedHashMap eventsByKey = new LinkedHashMap(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)) < 16 ? 16 : MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)));
                 for (Object item : list) {
                     eventsByKey.put(((Occurrence) item).key, item);
                 }
@@ -430,7 +433,7 @@ public abstract class CalendarComposables {
             Object rememberedInMonth = composer.M();
             if (changed3 || rememberedInMonth == empty) {
                 Iterable iterable = weekRowData.days;
-                ArrayList inMonthFlags = new ArrayList(m2.n_2.j0(iterable));
+                ArrayList inMonthFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     // One flag per day, true when the day belongs to this row's month. Days of the
@@ -585,7 +588,7 @@ public abstract class CalendarComposables {
             for (Object dayObject : weekRowData.days) {
                 int nextDayIndex = dayIndex + 1;
                 if (dayIndex < 0) {
-                    m2.m_2.i0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final LocalDate day = (LocalDate) dayObject;
@@ -650,7 +653,7 @@ public abstract class CalendarComposables {
                                 dayEvents.add(item);
                             }
                         }
-                        ArrayList dotColors = new ArrayList(m2.n_2.j0(dayEvents));
+                        ArrayList dotColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayEvents, 10));
                         Iterator it5 = dayEvents.iterator();
                         while (it5.hasNext()) {
                             Occurrence occurrence3 = (Occurrence) it5.next();
@@ -673,7 +676,7 @@ public abstract class CalendarComposables {
                         List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                         Intrinsics.checkNotNullParameter(weekLayout, "layout");
                         int laneCount = weekLayout.lanes[dayIndex];
-                        List singles = (List) m2.x_2.c0(dayIndex, weekLayout.lines);
+                        List singles = (List) MapsKt.getValue(weekLayout.lines, dayIndex);
                         ArrayList allSpans = weekLayout.bars;
                         int coveringSpans = 0;
                         if (!allSpans.isEmpty()) {
@@ -713,7 +716,7 @@ public abstract class CalendarComposables {
                             }
                             // Singles fill only the lines left after the shown lanes, and never a
                             // negative number of them.
-                            List shownSingles = m2.l_2.E0(Math.max(0, lineLimit - shownLanes), singles);
+                            List shownSingles = CollectionsKt.take(singles, Math.max(0, lineLimit - shownLanes));
                             indicators = new CellRows(shownLanes, totalCount - shownSpans - shownSingles.size(), shownSingles);
                         }
                         ArrayList daySpans = new ArrayList();
@@ -758,7 +761,7 @@ public abstract class CalendarComposables {
                                 composer.q(false);
                             } else {
                                 composer.W(1601533607);
-                                Occurrence occurrence4 = (Occurrence) m2.x_2.c0(barSpan.key, map);
+                                Occurrence occurrence4 = (Occurrence) MapsKt.getValue(map, barSpan.key);
                                 int spanStartDay = barSpan.startDay;
                                 // The title is shown only where the bar starts or in the week's
                                 // first column, so a bar carried over from the previous week is
@@ -783,7 +786,7 @@ public abstract class CalendarComposables {
                         composer.q(false);
                         composer.W(744418367);
                         for (String key : (List<String>) indicators.lines) {
-                            CalendarEvent calendarEvent = ((Occurrence) m2.x_2.c0(key, map)).event;
+                            CalendarEvent calendarEvent = ((Occurrence) MapsKt.getValue(map, key)).event;
                             String title = calendarEvent.title;
                             CalendarInfo calendarInfo = calendarStore.findCalendar(calendarEvent.calendarId);
                             String colorName = calendarInfo != null ? calendarInfo.color : null;
@@ -851,13 +854,13 @@ public abstract class CalendarComposables {
             m0.d_2.S(modifier2, composer, U0.i_2.c);
             composer.W(2067046482);
             // Seven one-letter labels, one per weekday column, Monday first.
-            Iterator it = H2.h_2.g0(B.e_2.a0("M D M D F S S"), new String[]{" "}, 6).iterator();
+            Iterator it = StringsKt.split(B.e_2.a0("M D M D F S S"), new String[]{" "}, false, 0).iterator();
             int dayIndex = 0;
             while (it.hasNext()) {
                 Object label = it.next();
                 int nextDayIndex = dayIndex + 1;
                 if (dayIndex < 0) {
-                    m2.m_2.i0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Saturday and Sunday use the muted color.

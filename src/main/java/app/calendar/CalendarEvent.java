@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -170,6 +171,6 @@ public final class CalendarEvent {
      * empty list. Absence, deputy and alerts are always empty or null here.
      */
     public CalendarEvent(String id, String calendar, String title, boolean allDay, String start, String end, String location, String notes, String rrule, List exdates, String tz, int mask) {
-        this(id, calendar, title, allDay, start, end, (mask & 64) != 0 ? "" : location, (mask & 128) != 0 ? "" : notes, (mask & 256) != 0 ? null : rrule, (mask & 512) != 0 ? m2.t_2.K : exdates, null, null, m2.t_2.K, (mask & 8192) != 0 ? null : tz);
+        this(id, calendar, title, allDay, start, end, (mask & 64) != 0 ? "" : location, (mask & 128) != 0 ? "" : notes, (mask & 256) != 0 ? null : rrule, (mask & 512) != 0 ? EmptyList.INSTANCE : exdates, null, null, EmptyList.INSTANCE, (mask & 8192) != 0 ? null : tz);
     }
 }

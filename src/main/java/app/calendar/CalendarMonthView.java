@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarMonthView {
@@ -64,7 +66,7 @@ public abstract class CalendarMonthView {
             Object rememberedDayLabels = composer.M();
             if (dayLabelsChanged || rememberedDayLabels == empty) {
                 E2.b_2 dayRange = new E2.d_2(1, 31, 1);
-                int capacity = m2.x_2.e0(m2.n_2.j0(dayRange));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                 // The map holds at least 16 entries, and for 31 days e0 gives a larger capacity so
                 // no rehash is needed.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -95,7 +97,7 @@ public abstract class CalendarMonthView {
             Object rememberedMonthLabels = composer.M();
             if (monthLabelsChanged || rememberedMonthLabels == empty) {
                 Iterable monthNames = PickerDefaults.monthNames();
-                ArrayList arrayList = new ArrayList(m2.n_2.j0(monthNames));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthNames, 10));
                 Iterator it2 = monthNames.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(d1.D_2.a(textMeasurer, (String) it2.next(), PickerDefaults.createTextStyle(15.0f, 700, colors.error, false)));

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -210,7 +211,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                         // Guards against index overflow past Integer.MAX_VALUE; the helper is
                         // called for its failure and the throw is never reached normally.
                         if (index < 0) {
-                            m2.m_2.i0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair option = (Pair) item;

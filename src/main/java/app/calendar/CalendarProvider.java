@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.provider.CalendarContract;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * The device's calendar provider as the store uses it: access, deleting events and their
@@ -25,7 +26,7 @@ public final class CalendarProvider {
 
     /** Deletes the device event "dev:N". */
     public final void deleteEvent(String id) {
-        Long rowId = H2.o_2.W(H2.h_2.f0(id));
+        Long rowId = StringsKt.toLongOrNull(StringsKt.removePrefix(id, "dev:"));
         if (rowId != null) {
             context.getContentResolver().delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, rowId), null, null);
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import locale.AppLocale;
 import screen.ScreenMetrics;
 import ui.CommonUi;
@@ -265,7 +266,7 @@ public final class CalendarScreen implements Function2 {
                     // Names longer than 4 characters are replaced by l0(name, 3). A "." is
                     // appended unless the current language is "en".
                     if (monthName.length() > 4) {
-                        String shortName = H2.h_2.l0(monthName, 3);
+                        String shortName = StringsKt.take(monthName, 3);
                         AppLocale appLocale = AppLocale.INSTANCE;
                         monthName = shortName.concat(AppLocale.language().equals("en") ? "" : ".");
                     }
@@ -725,9 +726,9 @@ public final class CalendarScreen implements Function2 {
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-        // The event id comes from a fresh random UUID string, passed through H2.o_2.U with "-" and
-        // "".
-        CalendarEvent event = EntryFactory.create(date, now, calendarId, H2.o_2.U(uuid, "-", ""), minutes);
+        // The event id comes from a fresh random UUID string, passed through StringsKt.replace with "-"
+        // and "".
+        CalendarEvent event = EntryFactory.create(date, now, calendarId, StringsKt.replace(uuid, "-", "", false), minutes);
         // The new event is opened with both flags set to true and null as the second argument.
         editDialog.setValue(new EditRequest(event, null, true, true));
     }

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -243,7 +245,7 @@ public abstract class CalendarScreens {
                 events = list;
                 // Sorting before grouping is required: the grouping pass below only merges spans
                 // whose start precedes the end of the group so far.
-                m2.q_2.k0(spans, a.a_2.q(new CalendarLambda(17), new CalendarLambda(18), new CalendarLambda(19)));
+                CollectionsKt.sortWith(spans, a.a_2.q(new CalendarLambda(17), new CalendarLambda(18), new CalendarLambda(19)));
                 // overlapping spans share a group; a span starting at or after the group's end starts a new one
                 z2.s_2 group = new z2.s_2();
                 group.K = new ArrayList();
@@ -270,7 +272,7 @@ public abstract class CalendarScreens {
             List timedSpans = (List) cachedSpans;
             composer.q(false);
             // The map is presized from the event count with a floor of 16 entries.
-            int capacity = m2.x_2.e0(m2.n_2.j0(events));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(events, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

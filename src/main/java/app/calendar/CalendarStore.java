@@ -31,19 +31,26 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CalendarStore {
-    public static final List DEFAULT_CALENDARS = m2.m_2.f0(new CalendarInfo[]{new CalendarInfo("privat", StringRes.translate("Privat"), "blue", true), new CalendarInfo("arbeit", StringRes.translate("Arbeit"), "orange", true), new CalendarInfo("familie", StringRes.translate("Familie"), "green", true)});
+    public static final List DEFAULT_CALENDARS = ArraysKt.asList(new CalendarInfo[]{new CalendarInfo("privat", StringRes.translate("Privat"), "blue", true), new CalendarInfo("arbeit", StringRes.translate("Arbeit"), "orange", true), new CalendarInfo("familie", StringRes.translate("Familie"), "green", true)});
     public final File storageFile;
     public final CalendarProvider provider;
-    public ArrayList calendars = m2.l_2.H0(DEFAULT_CALENDARS);
+    public ArrayList calendars = new ArrayList(DEFAULT_CALENDARS);
     public ArrayList events;
-    public Object deviceCalendars = m2.t_2.K;
+    public Object deviceCalendars = EmptyList.INSTANCE;
     public HolidaySettings holidays;
     public ChangeListener changeListener;
     public RefreshListener refreshListener;
@@ -57,11 +64,11 @@ public final class CalendarStore {
         this.holidays = new HolidaySettings("Feiertage", "purple", true, "", false);
         if (storageFile.exists()) {
             try {
-                JSONObject jSONObject = new JSONObject(w2.a_2.e(storageFile));
+                JSONObject jSONObject = new JSONObject(FilesKt.readText(storageFile, Charsets.UTF_8));
                 JSONArray optJSONArray = jSONObject.optJSONArray("calendars");
                 if (optJSONArray != null) {
                     E2.b_2 range = y.d_2.g0(0, optJSONArray.length());
-                    ArrayList arrayList2 = new ArrayList(m2.n_2.j0(range));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator it = range.iterator();
                     while (((E2.c_2) it).M) {
                         // A malformed entry is skipped alone, so the others load and the next
@@ -73,12 +80,12 @@ public final class CalendarStore {
                         } catch (JSONException e) {
                         }
                     }
-                    this.calendars = m2.l_2.H0(arrayList2);
+                    this.calendars = new ArrayList(arrayList2);
                 }
                 JSONArray optJSONArray2 = jSONObject.optJSONArray("events");
                 if (optJSONArray2 != null) {
                     E2.b_2 range2 = y.d_2.g0(0, optJSONArray2.length());
-                    ArrayList arrayList3 = new ArrayList(m2.n_2.j0(range2));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
                     Iterator it2 = range2.iterator();
                     while (((E2.c_2) it2).M) {
                         // As with calendars, a malformed event is skipped alone.
@@ -89,7 +96,7 @@ public final class CalendarStore {
                         } catch (JSONException e) {
                         }
                     }
-                    this.events = m2.l_2.H0(arrayList3);
+                    this.events = new ArrayList(arrayList3);
                 }
                 JSONObject optJSONObject = jSONObject.optJSONObject("holidays");
                 if (optJSONObject != null) {
@@ -201,7 +208,7 @@ public final class CalendarStore {
         }
         // As a last resort the first local calendar is used. The list must not be empty at this
         // point.
-        return ((CalendarInfo) m2.l_2.q0(this.calendars)).id;
+        return ((CalendarInfo) CollectionsKt.first(this.calendars)).id;
     }
 
     public final boolean isProviderAvailable() {
@@ -214,7 +221,7 @@ public final class CalendarStore {
         if (str.startsWith("dev:")) {
             // The numeric row id follows the "dev:" prefix. Ids that are not numeric, a missing
             // provider, or missing calendar access all give null.
-            Number eventId = H2.o_2.W(H2.h_2.f0(str));
+            Number eventId = StringsKt.toLongOrNull(StringsKt.removePrefix(str, "dev:"));
             if (eventId != null) {
                 long longValue = eventId.longValue();
                 CalendarProvider calendarProvider = this.provider;
@@ -264,7 +271,7 @@ public final class CalendarStore {
                                 try {
                                     throw th2;
                                 } catch (Throwable th3) {
-                                    y1.f_2.a(cursor, th2);
+                                    CloseableKt.closeFinally(cursor, th2);
                                     throw th3;
                                 }
                             }
@@ -322,7 +329,7 @@ public final class CalendarStore {
         for (Object next : (Iterable) calendarsOnDevice) {
             DeviceCalendar deviceCalendar = (DeviceCalendar) next;
             if (!PreferenceStore.hiddenCalendars().contains("dev:" + deviceCalendar.calendarId)) {
-                List keywords = m2.m_2.f0(new String[]{"feiertag", "holiday"});
+                List keywords = ArraysKt.asList(new String[]{"feiertag", "holiday"});
                 if (keywords.isEmpty()) {
                     continue;
                 }
@@ -334,7 +341,7 @@ public final class CalendarStore {
                     // A case-insensitive substring match on the calendar name: any visible device
                     // calendar whose name contains "feiertag" or "holiday" hides the built-in
                     // holidays.
-                    if (H2.h_2.b0(s2, s1, 0, 2) >= 0) {
+                    if (StringsKt.indexOf(s2, s1, 0, false) >= 0) {
                         return false;
                     }
                 }
@@ -379,12 +386,12 @@ public final class CalendarStore {
                 arrayList3.add(next);
             }
         }
-        ArrayList arrayList4 = new ArrayList(m2.n_2.j0(arrayList3));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
             arrayList4.add(((CalendarInfo) it2.next()).id);
         }
-        Set visibleIds = m2.l_2.I0(arrayList4);
+        Set visibleIds = CollectionsKt.toSet(arrayList4);
         ArrayList arrayList5 = this.events;
         ArrayList arrayList6 = new ArrayList();
         Iterator it3 = arrayList5.iterator();
@@ -395,7 +402,7 @@ public final class CalendarStore {
             }
         }
         boolean holidaysActive = isHolidayCalendarActive();
-        Iterable emptyList = m2.t_2.K;
+        Iterable emptyList = EmptyList.INSTANCE;
         Iterable holidayEvents;
         if (holidaysActive) {
             // The end date is exclusive, so holidays are generated up to the day before it. A
@@ -461,7 +468,7 @@ public final class CalendarStore {
                 HolidayRules.addHoliday$default(state, intValue, arrayList7, LocalDate.of(intValue, 12, 26), StringRes.translate("2. Weihnachtstag"), null, 96);
                 // Sorting here fixes the order in which a year's holidays appear, including
                 // different holidays that fall on the same date.
-                Iterable sorted = m2.l_2.D0(arrayList7, a.a_2.q(new CalendarLambda(8), new CalendarLambda(9)));
+                Iterable sorted = CollectionsKt.sortedWith(arrayList7, a.a_2.q(new CalendarLambda(8), new CalendarLambda(9)));
                 ArrayList arrayList8 = new ArrayList();
                 Iterator it5 = sorted.iterator();
                 while (it5.hasNext()) {
@@ -471,7 +478,7 @@ public final class CalendarStore {
                         arrayList8.add(next3);
                     }
                 }
-                ArrayList arrayList9 = new ArrayList(m2.n_2.j0(arrayList8));
+                ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                 Iterator it6 = arrayList8.iterator();
                 while (it6.hasNext()) {
                     Pair holiday = (Pair) it6.next();
@@ -487,12 +494,12 @@ public final class CalendarStore {
                     // every call.
                     arrayList9.add(new CalendarEvent(sb, "feiertage", str, true, formatDateOnly, RecurrenceExpander.formatDateOnly(plusDays), null, null, null, null, null, 16320));
                 }
-                m2.r_2.l0(arrayList, arrayList9);
+                CollectionsKt.addAll(arrayList, arrayList9);
             }
         } else {
             holidayEvents = emptyList;
         }
-        List expanded = RecurrenceExpander.expandRecurrences(m2.l_2.A0(arrayList6, holidayEvents), localDate, localDate2);
+        List expanded = RecurrenceExpander.expandRecurrences(new ArrayList(CollectionsKt.plus(arrayList6, holidayEvents)), localDate, localDate2);
         Object calendarsOnDevice = this.deviceCalendars;
         ArrayList arrayList10 = new ArrayList();
         Iterator it7 = ((Iterable) calendarsOnDevice).iterator();
@@ -503,12 +510,12 @@ public final class CalendarStore {
                 arrayList10.add(next4);
             }
         }
-        ArrayList arrayList11 = new ArrayList(m2.n_2.j0(arrayList10));
+        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList10, 10));
         Iterator it8 = arrayList10.iterator();
         while (it8.hasNext()) {
             arrayList11.add(Long.valueOf(((DeviceCalendar) it8.next()).calendarId));
         }
-        Set calendarIds = m2.l_2.I0(arrayList11);
+        Set calendarIds = CollectionsKt.toSet(arrayList11);
         if (!calendarIds.isEmpty()) {
             CalendarProvider calendarProvider = this.provider;
             if (calendarProvider != null) {
@@ -568,7 +575,7 @@ public final class CalendarStore {
                                 try {
                                     throw th2;
                                 } catch (Throwable th3) {
-                                    y1.f_2.a(cursor, th2);
+                                    CloseableKt.closeFinally(cursor, th2);
                                     throw th3;
                                 }
                             }
@@ -580,7 +587,7 @@ public final class CalendarStore {
                 }
                 // Local, holiday and device occurrences are merged and sorted again, because each
                 // source is ordered only within itself.
-                return m2.l_2.D0(m2.l_2.A0(expanded, instances), RecurrenceExpander.SORT_ORDER);
+                return CollectionsKt.sortedWith(CollectionsKt.plus(expanded, instances), RecurrenceExpander.SORT_ORDER);
             }
         }
         return expanded;
@@ -590,8 +597,8 @@ public final class CalendarStore {
         Object obj;
         Intrinsics.checkNotNullParameter(calendarEvent, "event");
         String str = calendarEvent.id;
-        boolean isDeviceEvent = H2.o_2.V(str, "dev:");
-        boolean isDeviceCalendar = H2.o_2.V(calendarEvent.calendarId, "dev:");
+        boolean isDeviceEvent = StringsKt.startsWith(str, "dev:", false);
+        boolean isDeviceCalendar = StringsKt.startsWith(calendarEvent.calendarId, "dev:", false);
         CalendarProvider calendarProvider = this.provider;
         // Events whose target calendar is not a device calendar, or any event when there is no
         // provider, are stored locally. A device event moved to a local calendar is first deleted
@@ -606,7 +613,7 @@ public final class CalendarStore {
                 // is not confused with a device event id.
                 String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                calendarEvent2 = CalendarEvent.copy$default(calendarEvent, H2.o_2.U(uuid, "-", ""), null, null, false, null, null, null, null, null, null, null, null, null, null, 16382);
+                calendarEvent2 = CalendarEvent.copy$default(calendarEvent, StringsKt.replace(uuid, "-", "", false), null, null, false, null, null, null, null, null, null, null, null, null, null, 16382);
             } else {
                 calendarEvent2 = calendarEvent;
             }
@@ -619,7 +626,7 @@ public final class CalendarStore {
                     arrayList2.add(next);
                 }
             }
-            this.events = m2.l_2.H0(m2.l_2.B0(arrayList2, calendarEvent2));
+            this.events = new ArrayList(CollectionsKt.plus(arrayList2, calendarEvent2));
             save();
             return calendarEvent2;
         }
@@ -636,7 +643,7 @@ public final class CalendarStore {
                     arrayList4.add(next2);
                 }
             }
-            this.events = m2.l_2.H0(arrayList4);
+            this.events = new ArrayList(arrayList4);
         }
         CalendarEvent target;
         if (!isDeviceEvent) {
@@ -644,7 +651,7 @@ public final class CalendarStore {
         } else {
             target = calendarEvent;
         }
-        long parseLong = Long.parseLong(H2.h_2.f0(target.calendarId));
+        long parseLong = Long.parseLong(StringsKt.removePrefix(target.calendarId, "dev:"));
         ContentValues contentValues = new ContentValues();
         DateTimeFormatter dateTimeFormatter = EventFactory.localFormat;
         ZoneId zoneId = ZoneId.systemDefault();
@@ -684,7 +691,7 @@ public final class CalendarStore {
             columns.put("dtend", null);
             List list = target.exdates;
             List list2 = list.isEmpty() ? null : list;
-            columns.put("exdate", list2 != null ? m2.l_2.v0(list2, ",", null, null, new DateSelectionCallback(target, startMoment, zoneId, 2), 30) : null);
+            columns.put("exdate", list2 != null ? CollectionsKt.joinToString(list2, ",", "", "", -1, "...", new DateSelectionCallback(target, startMoment, zoneId, 2)) : null);
         } else {
             columns.put("dtend", Long.valueOf(epochMilli2));
             columns.put("duration", null);
@@ -705,7 +712,7 @@ public final class CalendarStore {
             }
         }
         String str4 = target.id;
-        Long eventRowId = H2.o_2.W(H2.h_2.f0(str4));
+        Long eventRowId = StringsKt.toLongOrNull(StringsKt.removePrefix(str4, "dev:"));
         Context context = (Context) calendarProvider.context;
         Object savedId;
         // Only an id that starts with "dev:" and has a numeric suffix updates an existing row.
@@ -717,7 +724,7 @@ public final class CalendarStore {
         } else {
             Uri uriInsert = context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, contentValues);
             String lastPathSegment = uriInsert != null ? uriInsert.getLastPathSegment() : null;
-            eventRowId = lastPathSegment != null ? H2.o_2.W(lastPathSegment) : null;
+            eventRowId = lastPathSegment != null ? StringsKt.toLongOrNull(lastPathSegment) : null;
             savedId = eventRowId;
         }
         if (savedId != null) {
@@ -741,7 +748,7 @@ public final class CalendarStore {
     }
 
     public final void reloadDeviceCalendars() {
-        Object obj = m2.t_2.K;
+        Object obj = EmptyList.INSTANCE;
         CalendarProvider calendarProvider = this.provider;
         if (calendarProvider != null && calendarProvider.hasCalendarAccess()) {
             ArrayList arrayList = new ArrayList();
@@ -769,7 +776,7 @@ public final class CalendarStore {
                         try {
                             throw th4;
                         } catch (Throwable th5) {
-                            y1.f_2.a(cursor, th4);
+                            CloseableKt.closeFinally(cursor, th4);
                             throw th5;
                         }
                     }
@@ -801,14 +808,14 @@ public final class CalendarStore {
             File target = this.storageFile;
             JSONObject jSONObject = new JSONObject().put("version", 1);
             ArrayList arrayList = this.calendars;
-            ArrayList arrayList2 = new ArrayList(m2.n_2.j0(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (Object item : arrayList) {
                 CalendarInfo calendarInfo = (CalendarInfo) item;
                 arrayList2.add(new JSONObject().put("id", calendarInfo.id).put("name", calendarInfo.name).put("color", calendarInfo.color).put("visible", calendarInfo.visible));
             }
             JSONObject jSONObject2 = jSONObject.put("calendars", new JSONArray(arrayList2)).put("holidays", new JSONObject().put("name", this.holidays.name).put("color", this.holidays.color).put("visible", this.holidays.visible).put("state", this.holidays.state).put("chosen", this.holidays.chosen));
             ArrayList arrayList3 = this.events;
-            ArrayList arrayList4 = new ArrayList(m2.n_2.j0(arrayList3));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             for (Object item : arrayList3) {
                 CalendarEvent calendarEvent = (CalendarEvent) item;
                 Intrinsics.checkNotNullParameter(calendarEvent, "event");
@@ -860,16 +867,16 @@ public final class CalendarStore {
             // The JSON is written to the temporary file with an indent of 1.
             String json = jSONObject3.toString(1);
             Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-            Charset charset = H2.a_2.a;
+            Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             FileOutputStream stream = new FileOutputStream(file);
             try {
-                w2.a_2.f(stream, json, charset);
+                stream.write(json.getBytes(charset));
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    y1.f_2.a(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();
@@ -901,7 +908,7 @@ public final class CalendarStore {
             LinkedHashSet set;
             if (z) {
                 Set hidden = PreferenceStore.hiddenCalendars();
-                set = new LinkedHashSet(m2.x_2.e0(hidden.size()));
+                set = new LinkedHashSet(MapsKt.mapCapacity(hidden.size()));
                 boolean removed = false;
                 for (Object o : hidden) {
                     // Only the first matching entry is removed, and the rest of the order is kept.
@@ -913,7 +920,7 @@ public final class CalendarStore {
                 }
             } else {
                 Set hidden = PreferenceStore.hiddenCalendars();
-                set = new LinkedHashSet(m2.x_2.e0(hidden.size() + 1));
+                set = new LinkedHashSet(MapsKt.mapCapacity(hidden.size() + 1));
                 set.addAll((Collection) hidden);
                 set.add(str);
             }
@@ -931,7 +938,7 @@ public final class CalendarStore {
             setVersion(this.version.h() + 1);
         } else {
             ArrayList arrayList = this.calendars;
-            ArrayList arrayList2 = new ArrayList(m2.n_2.j0(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 CalendarInfo calendarInfo = (CalendarInfo) it.next();
@@ -940,7 +947,7 @@ public final class CalendarStore {
                 }
                 arrayList2.add(calendarInfo);
             }
-            this.calendars = m2.l_2.H0(arrayList2);
+            this.calendars = new ArrayList(arrayList2);
             save();
         }
     }
@@ -960,12 +967,12 @@ public final class CalendarStore {
                 }
             }
         }
-        ArrayList arrayList3 = new ArrayList(m2.n_2.j0(arrayList2));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList3.add(toCalendar((DeviceCalendar) it2.next()));
         }
-        return m2.l_2.A0(arrayList, arrayList3);
+        return new ArrayList(CollectionsKt.plus(arrayList, arrayList3));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,9 +1,9 @@
 package app.calendar;
 
-import collections.CollectionUtils;
 import functions.Callback;
 import functions.Thunk;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import lazy.LazyState;
 import lazy.VisibleItem;
 import runtime.IntState;
@@ -39,7 +39,7 @@ public final class CalendarThunk implements Thunk {
                 return Unit.INSTANCE;
             default:
                 LazyState lazyState = (LazyState) this.first;
-                VisibleItem firstVisible = (VisibleItem) CollectionUtils.firstOrNull((List) lazyState.layoutInfo().visibleItems);
+                VisibleItem firstVisible = (VisibleItem) CollectionsKt.firstOrNull((List) lazyState.layoutInfo().visibleItems);
                 ScrollPosition scrollPosition = lazyState.scrollPosition;
                 int index;
                 // The next item counts as current once the first visible one is scrolled past two thirds of its size.
@@ -56,7 +56,7 @@ public final class CalendarThunk implements Thunk {
                     index = ((IntState) scrollPosition.index).getIntValue();
                 }
                 // An index past the end of the list yields null rather than throwing.
-                WeekRowData dayCell = (WeekRowData) CollectionUtils.getOrNull(index, (List) this.second);
+                WeekRowData dayCell = (WeekRowData) CollectionsKt.getOrNull((List) this.second, index);
                 return dayCell != null ? dayCell.month : null;
         }
     }

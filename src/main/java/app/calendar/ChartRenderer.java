@@ -3,6 +3,7 @@ package app.calendar;
 import java.time.YearMonth;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +55,7 @@ public final class ChartRenderer implements y2.c_2 {
                                 for (Object item : list) {
                                     int next = index + 1;
                                     if (index < 0) {
-                                        m2.m_2.i0();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     // one segment per colour, side by side inside the rounded clip
@@ -72,7 +73,7 @@ public final class ChartRenderer implements y2.c_2 {
                     default: {
                         int index = (Integer) obj;
                         YearMonth yearMonth = ((WeekRowData) list.get(index)).month;
-                        Object firstDay = m2.l_2.q0(((WeekRowData) list.get(index)).days);
+                        Object firstDay = CollectionsKt.first(((WeekRowData) list.get(index)).days);
                         // Key joins the month and first day of the row so each row stays unique
                         // across months.
                         return "" + yearMonth + firstDay;

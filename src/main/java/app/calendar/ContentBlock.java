@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -106,7 +108,7 @@ public final class ContentBlock implements y2.e_2 {
                             // A negative index can only come from int overflow on a list of more
                             // than Integer.MAX_VALUE items; that case ends here with an exception.
                             if (index < 0) {
-                                m2.m_2.i0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair pair = (Pair) item;
@@ -192,7 +194,7 @@ public final class ContentBlock implements y2.e_2 {
                             composer.W(814546009);
                             // The divider goes after every row except the last, because e0 gives
                             // the last valid index; with 3 items, rows 0 and 1 get one.
-                            if (index < m2.m_2.e0(list)) {
+                            if (index < CollectionsKt.getLastIndex(list)) {
                                 y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
                                         horizontal, 0.0F, 0.0F, 0.0F, 14).e(fillWidth), (float) 0.5);
                                 b0.o_2.a(androidx.compose.foundation.a_2.a(theme.outline, divider), composer, 0);
@@ -275,7 +277,7 @@ public final class ContentBlock implements y2.e_2 {
                             Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                             h0.W_2.b(name, null, PickerDefaults.createTextStyle(17.0F, 400, theme.primary, false), 0, false, 0, 0,
                                     composer, 0, 506);
-                            Iterable parts = m2.m_2.f0(new String[]{entry.getString("version"),
+                            Iterable parts = ArraysKt.asList(new String[]{entry.getString("version"),
                                     entry.getString("license")});
                             // A version or license that is empty is dropped before joining, so
                             // "1.0" plus "" shows "1.0" with no stray separator.
@@ -287,7 +289,7 @@ public final class ContentBlock implements y2.e_2 {
                                     nonEmptyParts.add(part);
                                 }
                             }
-                            String details = m2.l_2.v0(nonEmptyParts, " · ", null, null, null, 62);
+                            String details = CollectionsKt.joinToString(nonEmptyParts, " · ", "", "", -1, "...", null);
                             long secondaryColor = theme.surface;
                             h0.W_2.b(details, null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false), 0, false, 0,
                                     0, composer, 0, 506);

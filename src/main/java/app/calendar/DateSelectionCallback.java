@@ -5,6 +5,7 @@ import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +48,7 @@ public final class DateSelectionCallback implements y2.c_2 {
                     m0.V_2 mutableState2 = (m0.V_2) this.second;
                     // Takes fields from the scanned event but clears excluded dates and keeps the
                     // id and other fields of the edited event.
-                    mutableState2.setValue(CalendarEvent.copy((CalendarEvent) mutableState2.getValue(), null, null, a.title, a.allDay, a.start, a.end, a.location, a.notes, a.rrule, m2.t_2.K, null, null, null, a.tz, 7171));
+                    mutableState2.setValue(CalendarEvent.copy((CalendarEvent) mutableState2.getValue(), null, null, a.title, a.allDay, a.start, a.end, a.location, a.notes, a.rrule, EmptyList.INSTANCE, null, null, null, a.tz, 7171));
                     mutableState.setValue(B.e_2.a0("Termin übernommen – prüfen und mit ✓ sichern."));
                 } else if (str != null) {
                     mutableState.setValue(B.e_2.a0("In diesem QR-Code steht kein Termin."));

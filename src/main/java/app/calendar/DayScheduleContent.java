@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -152,7 +154,7 @@ public final class DayScheduleContent implements y2.f_2 {
             while (iterator.hasNext()) {
                 Block slot = (Block) iterator.next();
                 // Each block's eventId must be present in eventsById. c0 is used for the lookup.
-                Occurrence occurrence = (Occurrence) m2.x_2.c0(slot.key, eventsById);
+                Occurrence occurrence = (Occurrence) MapsKt.getValue(eventsById, slot.key);
                 String calendarId = occurrence.event.calendarId;
                 CalendarInfo calendar = calendarSource.findCalendar(calendarId);
                 String calendarColorName = calendar != null ? calendar.color : null;
@@ -265,7 +267,7 @@ public final class DayScheduleContent implements y2.f_2 {
                     }
                     List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                     String time = RecurrenceExpander.parseDateOrDateTime(occurrence.start).time.toLocalTime().toString();
-                    String joinedText = m2.l_2.v0(m2.k_2.q0(new String[]{location, time}), " \u00b7 ", null, null, null, 62);
+                    String joinedText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{location, time}), " \u00b7 ", "", "", -1, "...", null);
                     d1.F_2 subtitleStyle = PickerDefaults.createTextStyle(12.0F, 400,
                             F0.v_2.b(currentColors.tint(eventColor), 0.8F), false);
                     h0.W_2.b(joinedText, null, subtitleStyle, 2, false, 1, 0, composer1, 1597440, 426);

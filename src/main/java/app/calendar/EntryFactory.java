@@ -6,6 +6,7 @@ import java.time.LocalTime;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds and edits event drafts: a new event, start, end and all-day changes, and the lists the
@@ -13,7 +14,7 @@ import kotlin.Pair;
  */
 public final class EntryFactory {
     /** The absence types; the key is stored on the event. */
-    public static final List<Absence> absences = m2.m_2.f0(new Absence[]{
+    public static final List<Absence> absences = ArraysKt.asList(new Absence[]{
             new Absence("urlaub", B.e_2.a0("Urlaub"), true),
             new Absence("krank", B.e_2.a0("Krank"), true),
             new Absence("dienstreise", B.e_2.a0("Dienstreise"), true),
@@ -25,7 +26,7 @@ public final class EntryFactory {
     public static final List DEFAULT_FIELDS = absences;
 
     /** The repeat rules (null: no repeat) with their German labels. */
-    public static final List<Pair> RECURRENCE_OPTIONS = m2.m_2.f0(new Pair[]{
+    public static final List<Pair> RECURRENCE_OPTIONS = ArraysKt.asList(new Pair[]{
             new Pair(null, "Nie"),
             new Pair("FREQ=DAILY", "Täglich"),
             new Pair("FREQ=WEEKLY;BYDAY=MO,TU,WE,TH,FR", "Werktags"),

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after the user picks how to delete; the Integer argument 0 with singleOccurrence means only
@@ -55,7 +57,7 @@ public final class EventDeleteAction implements y2.c_2 {
                         arrayList3.add(next);
                     }
                 }
-                calendarStore.events = m2.l_2.H0(arrayList3);
+                calendarStore.events = new ArrayList(arrayList3);
                 calendarStore.save();
             }
         } else {
@@ -66,12 +68,12 @@ public final class EventDeleteAction implements y2.c_2 {
             String str2 = editRequest.occurrenceStart;
             Intrinsics.checkNotNull(str2);
             // Keeps the first 10 characters, the date part of the occurrence start.
-            String truncate = H2.h_2.l0(str2, 10);
-            ArrayList excludedDates = m2.l_2.B0(calendarEvent.exdates, truncate);
+            String truncate = StringsKt.take(str2, 10);
+            ArrayList excludedDates = new ArrayList(CollectionsKt.plus(calendarEvent.exdates, truncate));
             // The TreeSet drops a duplicate date and keeps the exclusions sorted.
             TreeSet treeSet = new TreeSet();
-            m2.l_2.F0(excludedDates, treeSet);
-            CalendarEvent a = CalendarEvent.copy(calendarEvent, null, null, null, false, null, null, null, null, null, m2.l_2.G0(treeSet), null, null, null, null, 15871);
+            CollectionsKt.toCollection(excludedDates, treeSet);
+            CalendarEvent a = CalendarEvent.copy(calendarEvent, null, null, null, false, null, null, null, null, null, CollectionsKt.toList(treeSet), null, null, null, null, 15871);
             calendarStore.saveEvent(a);
         }
         // onDone runs on both paths, after the store change.

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
@@ -205,7 +206,7 @@ public final class EventDetailContent implements y2.f_2 {
                             // The choices are the floating entry (null) first, then all known
                             // zones plus the event's zone and the system zone, with duplicates
                             // removed and sorted by label.
-                            ArrayList zoneChoices = m2.l_2.A0(floatingZone, m2.l_2.D0(m2.l_2.n0(m2.l_2.A0(allZones, m2.k_2.q0(zones))), new ZoneNameComparator()));
+                            ArrayList zoneChoices = new ArrayList(CollectionsKt.plus(floatingZone, CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.plus(allZones, CollectionsKt.listOfNotNull(zones))), new ZoneNameComparator())));
                             String zoneTitle = StringRes.localize("Zeitzone");
                             String str = ((CalendarEvent) mutableState.getValue()).tz;
                             String str2 = str != null ? PreferenceStore.zoneLabel(str) : null;
@@ -213,7 +214,7 @@ public final class EventDetailContent implements y2.f_2 {
                             if (str2 == null) {
                                 str2 = "Ortszeit";
                             }
-                            ArrayList arrayList = new ArrayList(m2.n_2.j0(zoneChoices));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(zoneChoices, 10));
                             Iterator it = zoneChoices.iterator();
                             while (it.hasNext()) {
                                 String str3 = (String) it.next();
@@ -271,7 +272,7 @@ public final class EventDetailContent implements y2.f_2 {
                         repeatLabel = "Benutzerdefiniert";
                     }
                     Iterable iterableRecurrenceOptions = EntryFactory.recurrenceOptions();
-                    ArrayList arrayList2 = new ArrayList(m2.n_2.j0(iterableRecurrenceOptions));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableRecurrenceOptions, 10));
                     Iterator it3 = iterableRecurrenceOptions.iterator();
                     while (it3.hasNext()) {
                         arrayList2.add((String) ((Pair) it3.next()).getSecond());
@@ -307,7 +308,7 @@ public final class EventDetailContent implements y2.f_2 {
                     if (str7 == null) {
                         str7 = "";
                     }
-                    ArrayList arrayList3 = new ArrayList(m2.n_2.j0(cals));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(cals, 10));
                     Iterator it4 = cals.iterator();
                     while (it4.hasNext()) {
                         arrayList3.add(((CalendarInfo) it4.next()).name);
@@ -318,7 +319,7 @@ public final class EventDetailContent implements y2.f_2 {
                     }
                     long parsedColor = colors.parseColor(str8);
                     F0.v_2 selectedColor = new F0.v_2(parsedColor);
-                    ArrayList arrayList4 = new ArrayList(m2.n_2.j0(cals));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(cals, 10));
                     Iterator it5 = cals.iterator();
                     while (it5.hasNext()) {
                         long calendarColor = colors.parseColor(((CalendarInfo) it5.next()).color);

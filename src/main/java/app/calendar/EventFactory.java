@@ -13,7 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class EventFactory {
     public static final DateTimeFormatter localFormat =
@@ -38,13 +40,13 @@ public abstract class EventFactory {
             endMs = endMsIn.longValue();
         } else {
             Duration dur = null;
-            if (duration != null && !H2.h_2.c0(duration)) {
+            if (duration != null && !StringsKt.isBlank(duration)) {
                 // ISO 8601 duration, e.g. "-P1W2DT3H4M5S"
                 Pattern pattern = Pattern.compile("^([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?T?(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?$");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 // The duration is trimmed before matching; an input that does not match leaves dur
                 // null, so the default length applies.
-                String input = H2.h_2.m0(duration).toString();
+                String input = StringsKt.trim(duration).toString();
                 Intrinsics.checkNotNullParameter(input, "input");
                 Matcher matcher = pattern.matcher(input);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
@@ -56,16 +58,16 @@ public abstract class EventFactory {
                     String hStr = (String) ((H2.d_2) match.a()).get(4);
                     String mStr = (String) ((H2.d_2) match.a()).get(5);
                     String sStr = (String) ((H2.d_2) match.a()).get(6);
-                    Long weeks = H2.o_2.W(wStr);
+                    Long weeks = StringsKt.toLongOrNull(wStr);
                     // Weeks count as 7 days each; "P1W2D" gives 9 days.
                     long weekDays = (weeks != null ? weeks.longValue() : 0L) * 7;
-                    Long days = H2.o_2.W(dStr);
+                    Long days = StringsKt.toLongOrNull(dStr);
                     Duration durationOfDays = Duration.ofDays(weekDays + (days != null ? days.longValue() : 0L));
-                    Long hours = H2.o_2.W(hStr);
+                    Long hours = StringsKt.toLongOrNull(hStr);
                     Duration durationPlusHours = durationOfDays.plusHours(hours != null ? hours.longValue() : 0L);
-                    Long minutes = H2.o_2.W(mStr);
+                    Long minutes = StringsKt.toLongOrNull(mStr);
                     Duration durationPlusMinutes = durationPlusHours.plusMinutes(minutes != null ? minutes.longValue() : 0L);
-                    Long seconds = H2.o_2.W(sStr);
+                    Long seconds = StringsKt.toLongOrNull(sStr);
                     Duration durationPlusSeconds = durationPlusMinutes.plusSeconds(seconds != null ? seconds.longValue() : 0L);
                     // A leading "-" negates the total, and the end is then clamped to start below,
                     // so the event never ends before it starts.
@@ -95,13 +97,13 @@ public abstract class EventFactory {
             exdates = "";
         }
         // Exdates may be split by commas or semicolons.
-        Iterable exdateParts = H2.h_2.g0(exdates, new String[]{",", ";"}, 6);
-        List exdateList = new ArrayList(m2.n_2.j0(exdateParts));
+        Iterable exdateParts = StringsKt.split(exdates, new String[]{",", ";"}, false, 0);
+        List exdateList = new ArrayList(CollectionsKt.collectionSizeOrDefault(exdateParts, 10));
         Iterator it = exdateParts.iterator();
         while (it.hasNext()) {
-            String part = H2.h_2.m0((String) it.next()).toString();
+            String part = StringsKt.trim((String) it.next()).toString();
             Intrinsics.checkNotNullParameter(part, "<this>");
-            int lastIndex = (6 & 2) != 0 ? H2.h_2.Y(part) : 0;
+            int lastIndex = (6 & 2) != 0 ? StringsKt.getLastIndex(part) : 0;
             Intrinsics.checkNotNullParameter(part, "<this>");
             Intrinsics.checkNotNullParameter(":", "string");
             // keep only the value after an optional "TZID=...:" style prefix
@@ -123,7 +125,7 @@ public abstract class EventFactory {
                 filtered.add(next);
             }
         }
-        List mapped = new ArrayList(m2.n_2.j0((List) filtered));
+        List mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault((List) filtered, 10));
         Iterator it4 = ((List) filtered).iterator();
         while (it4.hasNext()) {
             String value = (String) it4.next();
@@ -131,17 +133,17 @@ public abstract class EventFactory {
             // A UTC date-time of the form 20240102T030405Z is moved into zone before its date is
             // taken, so it can land on a different local day; anything else uses its first 8
             // characters as a date.
-            if (length2 >= 15 && H2.o_2.R(value, "Z", false)) {
+            if (length2 >= 15 && StringsKt.endsWith(value, "Z", false)) {
                 value = LocalDateTime.parse(value, utcFormat).atOffset(ZoneOffset.UTC).atZoneSameInstant(zone).toLocalDate().toString();
             } else {
-                LocalDate localDate = LocalDate.parse(H2.h_2.l0(value, 8), dateFormat);
+                LocalDate localDate = LocalDate.parse(StringsKt.take(value, 8), dateFormat);
                 value = localDate.toString();
             }
             mapped.add(value);
         }
         // Duplicate dates are removed, leaving each one once, before the result is frozen into a
         // list.
-        List exdatesList = m2.l_2.C0(m2.l_2.n0((Iterable) mapped));
+        List exdatesList = CollectionsKt.sorted(CollectionsKt.distinct((Iterable) mapped));
         return new CalendarEvent(eventId, calendarId, title, allDay, start, end, location, description, rrule, exdatesList, null, 15360);
     }
 

@@ -15,7 +15,11 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import res.StringRes;
 import util.MathUtils;
 
@@ -81,17 +85,17 @@ public abstract class EventIntents {
                     // last path segment ends in ".ics", compared without regard to case.
                     if (!Intrinsics.areEqual(type, "text/calendar")) {
                         String lastPathSegment = data.getLastPathSegment();
-                        if (lastPathSegment == null || !H2.o_2.R(lastPathSegment, ".ics", true)) {
+                        if (lastPathSegment == null || !StringsKt.endsWith(lastPathSegment, ".ics", true)) {
                             if (Intrinsics.areEqual(data.getAuthority(), "com.android.calendar")) {
                                 List<String> pathSegments = data.getPathSegments();
                                 // A provider URI ending in /time/<millis> opens the day holding
                                 // that instant in the device time zone.
-                                if (Intrinsics.areEqual(m2.l_2.r0(pathSegments), "time")) {
+                                if (Intrinsics.areEqual(CollectionsKt.firstOrNull(pathSegments), "time")) {
                                     String timeSegment = data.getLastPathSegment();
                                     if (timeSegment == null) {
                                         return null;
                                     }
-                                    Long millis = H2.o_2.W(timeSegment);
+                                    Long millis = StringsKt.toLongOrNull(timeSegment);
                                     if (millis == null) {
                                         return null;
                                     }
@@ -103,12 +107,12 @@ public abstract class EventIntents {
                                 List<String> eventSegments = data.getPathSegments();
                                 // A provider URI ending in /events/<id> opens the matching synced
                                 // event; a non-numeric id yields null.
-                                if (Intrinsics.areEqual(m2.l_2.r0(eventSegments), "events")) {
+                                if (Intrinsics.areEqual(CollectionsKt.firstOrNull(eventSegments), "events")) {
                                     String idSegment = data.getLastPathSegment();
                                     if (idSegment == null) {
                                         return null;
                                     }
-                                    Long eventId = H2.o_2.W(idSegment);
+                                    Long eventId = StringsKt.toLongOrNull(idSegment);
                                     if (eventId == null) {
                                         return null;
                                     }
@@ -139,9 +143,9 @@ public abstract class EventIntents {
                                     out.write(buf, 0, read);
                                 }
                                 byte[] byteArray = out.toByteArray();
-                                icsText = new String(byteArray, H2.a_2.a);
+                                icsText = new String(byteArray, Charsets.UTF_8);
                             } catch (Throwable th) {
-                                y1.f_2.a(stream, th);
+                                CloseableKt.closeFinally(stream, th);
                                 throw th;
                             }
                             stream.close();
@@ -154,7 +158,7 @@ public abstract class EventIntents {
                         if (parsed != null) {
                             // The imported event gets a fresh id with the dashes removed and the
                             // default calendar, so it never collides with the id inside the file.
-                            String newId = H2.o_2.U(UUID.randomUUID().toString(), "-", "");
+                            String newId = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
                             CalendarEvent imported = CalendarEvent.copy$default(parsed, newId, store.getDefaultCalendarId(), null, false, null, null, null, null, null, null, null, null, null, null, 16380);
                             return new ScreenTarget(DatePart.Day, RecurrenceExpander.parseDateOrDateTime(imported.start).getDate(), new EditRequest(imported, null, true, false));
                         }
@@ -167,11 +171,11 @@ public abstract class EventIntents {
         }
         if (Intrinsics.areEqual(data != null ? data.getAuthority() : null, "com.android.calendar")) {
             List<String> pathSegments = data.getPathSegments();
-            if (Intrinsics.areEqual(m2.l_2.r0(pathSegments), "events")) {
+            if (Intrinsics.areEqual(CollectionsKt.firstOrNull(pathSegments), "events")) {
                 String lastPathSegment = data.getLastPathSegment();
                 // EDIT on an /events/<id> URI opens that event; anything else, including EDIT
                 // without such a URI, becomes a new prefilled event.
-                if ((lastPathSegment != null ? H2.o_2.W(lastPathSegment) : null) != null
+                if ((lastPathSegment != null ? StringsKt.toLongOrNull(lastPathSegment) : null) != null
                         && Intrinsics.areEqual(intent.getAction(), "android.intent.action.EDIT")) {
                     return fromEventId(store, Long.parseLong(data.getLastPathSegment()));
                 }
@@ -184,7 +188,7 @@ public abstract class EventIntents {
         LocalDate today = LocalDate.now();
         LocalDateTime now = LocalDateTime.now();
         String defaultCalendarId = store.getDefaultCalendarId();
-        String newId = H2.o_2.U(UUID.randomUUID().toString(), "-", "");
+        String newId = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
         CalendarEvent event = EntryFactory.create(today, now, defaultCalendarId, newId, null);
         // Zero or a missing beginTime (default -1) keeps the defaults from createEvent.
         if (beginTime > 0L) {
@@ -209,7 +213,7 @@ public abstract class EventIntents {
             }
         }
         String titleExtra = intent.getStringExtra("title");
-        String title = titleExtra != null ? H2.h_2.m0(titleExtra).toString() : null;
+        String title = titleExtra != null ? StringsKt.trim(titleExtra).toString() : null;
         if (title == null) {
             title = "";
         }
@@ -218,12 +222,12 @@ public abstract class EventIntents {
             title = StringRes.getString("Neuer Termin");
         }
         String locationExtra = intent.getStringExtra("eventLocation");
-        String location = locationExtra != null ? H2.h_2.m0(locationExtra).toString() : null;
+        String location = locationExtra != null ? StringsKt.trim(locationExtra).toString() : null;
         if (location == null) {
             location = "";
         }
         String descriptionExtra = intent.getStringExtra("description");
-        String description = descriptionExtra != null ? H2.h_2.m0(descriptionExtra).toString() : null;
+        String description = descriptionExtra != null ? StringsKt.trim(descriptionExtra).toString() : null;
         if (description == null) {
             description = "";
         }

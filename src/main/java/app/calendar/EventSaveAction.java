@@ -7,6 +7,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument action: kind 0 opens the editor for a new event, kind 1 saves the edited event.
@@ -75,7 +76,7 @@ public final class EventSaveAction implements y2.a_2 {
                 return unit;
             default:
                 // A blank title is replaced before saving so no event is stored untitled.
-                if (H2.h_2.c0(((CalendarEvent) mutableState.getValue()).title)) {
+                if (StringsKt.isBlank(((CalendarEvent) mutableState.getValue()).title)) {
                     mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, B.e_2.a0("Neuer Termin"), false, null, null, null, null, null, null, null, null, null, null, 16379));
                 }
                 CalendarEvent calendarEvent = (CalendarEvent) obj2;

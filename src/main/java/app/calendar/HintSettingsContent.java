@@ -9,20 +9,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import activity.PermissionHost;
-import collections.CollectionUtils;
-import collections.ListUtils;
 import common.Helpers;
 import components.FormRows;
 import functions.Callback;
 import functions.TriCallback;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.GroupScope;
 import runtime.ComposerEmpty;
 import runtime.StateHolder;
 import runtime.UiComposer;
-import strings.EventUtils;
 
 /**
  * Composable body for the alert section: a first alert picker, plus a second one while at least
@@ -50,12 +49,12 @@ public final class HintSettingsContent implements TriCallback {
     public static final void applyAlertSelection(ArrayList arrayList, Context context, PermissionHost permissionHost, StateHolder stateHolder, int slot, int selected) {
         Integer minutes = selected == 0 ? null : (Integer) ((Pair) arrayList.get(selected - 1)).getFirst();
         Iterable currentAlerts = ((CalendarEvent) stateHolder.getValue()).alerts;
-        ArrayList alertValues = new ArrayList(CollectionUtils.sizeOrDefault(currentAlerts));
+        ArrayList alertValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentAlerts, 10));
         Iterator it = currentAlerts.iterator();
         while (it.hasNext()) {
             alertValues.add(Integer.valueOf(((Number) it.next()).intValue()));
         }
-        List slots = ListUtils.toMutableList(alertValues);
+        List slots = CollectionsKt.toMutableList((java.util.Collection) alertValues);
         // Pads the list to two entries so that set(slot) cannot go out of range.
         while (slots.size() < 2) {
             slots.add(null);
@@ -77,10 +76,10 @@ public final class HintSettingsContent implements TriCallback {
         }
         // At most two normalized alerts are kept; the mask 12287 leaves every field unchanged
         // except alerts.
-        stateHolder.setValue(CalendarEvent.copy$default(calendarEvent, null, null, null, false, null, null, null, null, null, null, null, null, ListUtils.take(2, ListUtils.normalized(setAlerts)), null, 12287));
+        stateHolder.setValue(CalendarEvent.copy$default(calendarEvent, null, null, null, false, null, null, null, null, null, null, null, null, CollectionsKt.take(CollectionsKt.distinct(setAlerts), 2), null, 12287));
         // Only a newly set alert on a calendar not starting with "dev:" asks for notification
         // permission.
-        if (minutes != null && !EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:")) {
+        if (minutes != null && !StringsKt.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:", false)) {
             ReminderPermission reminderPermission = ReminderPermission.INSTANCE;
             Intrinsics.checkNotNullParameter(context, "context");
             // The permission exists only from API 33, so older devices never ask.
@@ -108,20 +107,20 @@ public final class HintSettingsContent implements TriCallback {
                 Pair pair = (Pair) option;
                 // "dev:" calendars hide options with negative minutes; all other calendars keep
                 // every option.
-                if (!EventUtils.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:") || ((Number) pair.getFirst()).intValue() >= 0) {
+                if (!StringsKt.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:", false) || ((Number) pair.getFirst()).intValue() >= 0) {
                     arrayList.add(option);
                 }
             }
             List noneOption = Helpers.listOf("Keiner");
-            ArrayList optionLabels = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+            ArrayList optionLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 optionLabels.add((String) ((Pair) it.next()).getSecond());
             }
-            ArrayList options = ListUtils.plus(noneOption, optionLabels);
+            ArrayList options = new ArrayList(CollectionsKt.plus((java.util.Collection) noneOption, (Iterable) optionLabels));
             String string = Helpers.translate("Hinweis");
             DateTimeFormatter dateTimeFormatter2 = EventFormat.FORMATTER;
-            String firstLabel = EventFormat.alertLabel((Integer) ListUtils.getOrNull(0, ((CalendarEvent) stateHolder.getValue()).alerts), ((CalendarEvent) stateHolder.getValue()).start);
+            String firstLabel = EventFormat.alertLabel((Integer) CollectionsKt.getOrNull(((CalendarEvent) stateHolder.getValue()).alerts, 0), ((CalendarEvent) stateHolder.getValue()).start);
             boolean editable = !this.readOnly;
             composer.startGroup(1594748362);
             boolean listChanged = composer.changedInstance(arrayList);
@@ -145,7 +144,7 @@ public final class HintSettingsContent implements TriCallback {
             if (!((CalendarEvent) stateHolder.getValue()).alerts.isEmpty()) {
                 FormRows.divider(this.colors, composer, 0);
                 String string2 = Helpers.translate("Zweiter Hinweis");
-                String secondLabel = EventFormat.alertLabel((Integer) ListUtils.getOrNull(1, ((CalendarEvent) stateHolder.getValue()).alerts), ((CalendarEvent) stateHolder.getValue()).start);
+                String secondLabel = EventFormat.alertLabel((Integer) CollectionsKt.getOrNull(((CalendarEvent) stateHolder.getValue()).alerts, 1), ((CalendarEvent) stateHolder.getValue()).start);
                 composer.startGroup(1594756362);
                 boolean listChanged2 = composer.changedInstance(arrayList);
                 boolean stateChanged2 = listChanged2 | composer.changed(stateHolder);

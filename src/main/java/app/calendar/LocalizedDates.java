@@ -3,6 +3,7 @@ package app.calendar;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.text.StringsKt;
 import locale.AppLocale;
 
 /**
@@ -18,7 +19,7 @@ public final class LocalizedDates {
     public static String formatDate(LocalDate day, boolean longForm) {
         String monthName = (String) PickerDefaults.monthNames().get(day.getMonthValue() - 1);
         if (longForm && monthName.length() > 4) {
-            String truncated = H2.h_2.l0(monthName, 3);
+            String truncated = StringsKt.take(monthName, 3);
             String suffix = AppLocale.language().equals("en") ? "" : ".";
             monthName = truncated + suffix;
         }
@@ -45,13 +46,13 @@ public final class LocalizedDates {
             String locale = StringRes.getString("Mo Di Mi Do Fr Sa So");
             // The German abbreviations come from one space-separated resource string, and the
             // index selects one entry from it; index 0 is Monday.
-            List<String> abbreviations = H2.h_2.g0(locale, new String[]{" "}, 6);
+            List<String> abbreviations = StringsKt.split(locale, new String[]{" "}, false, 0);
             return abbreviations.get(index) + '.';
         } else if (lang.equals("fr")) {
-            String take = H2.h_2.l0((String) PickerDefaults.weekdayNames().get(index), 3);
+            String take = StringsKt.take((String) PickerDefaults.weekdayNames().get(index), 3);
             return take + '.';
         } else {
-            String take2 = H2.h_2.l0((String) PickerDefaults.weekdayNames().get(index), 3);
+            String take2 = StringsKt.take((String) PickerDefaults.weekdayNames().get(index), 3);
             return take2;
         }
     }

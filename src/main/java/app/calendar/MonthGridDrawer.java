@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +55,7 @@ public final class MonthGridDrawer implements y2.c_2 {
             for (Object weekDays : RecurrenceExpander.buildMonthWeeks(this.year, month)) {
                 int nextWeek = week + 1;
                 if (week < 0) {
-                    m2.m_2.i0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Iterator it = ((List) weekDays).iterator();
@@ -62,7 +64,7 @@ public final class MonthGridDrawer implements y2.c_2 {
                     int nextColumn = column + 1;
                     Object next = it.next();
                     if (column < 0) {
-                        m2.m_2.i0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LocalDate localDate = (LocalDate) next;
@@ -75,7 +77,7 @@ public final class MonthGridDrawer implements y2.c_2 {
                         boolean isToday = localDate.equals(this.today);
                         // Today uses its own label; other days look up a prepared label by day of
                         // month.
-                        d1.B_2 layout = isToday ? this.todayLabel : (d1.B_2) m2.x_2.c0(Integer.valueOf(localDate.getDayOfMonth()), this.dayLabels);
+                        d1.B_2 layout = isToday ? this.todayLabel : (d1.B_2) MapsKt.getValue(this.dayLabels, Integer.valueOf(localDate.getDayOfMonth()));
                         if (isToday) {
                             H0.d_2.A(drawScope, this.colors.accent, drawScope.N(8), B2.a_2.e(centerX, centerY), null, 120);
                         }

@@ -1,10 +1,6 @@
 package app.calendar;
 
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.IndexChecks;
-import collections.MutableCollections;
 import draw.DrawUtils;
 import functions.Callback;
 import functions.QuadCallback;
@@ -12,7 +8,10 @@ import functions.Thunk;
 import graphics.Colors;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -33,9 +32,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocals;
 import runtime.EmptyMarker;
-import sequences.GeneratedSequence;
-import sequences.SequenceOps;
-import sequences.TakeWhileSequence;
 import shape.RoundedShape;
 import shape.Shapes;
 import support.KeyHashSetter;
@@ -102,12 +98,12 @@ public final class MonthPageContent implements QuadCallback {
                 // Every day of each occurrence span is added, so an event that crosses into a
                 // neighbouring month still marks the days of its span; duplicates collapse in the
                 // set below.
-                GeneratedSequence days = SequenceOps.generate(spanStart, new CalendarLambda(10));
+                Sequence days = SequencesKt.generateSequence(spanStart, new CalendarLambda(10));
                 ClickLambda withinSpan = new ClickLambda(3, spanEnd);
-                MutableCollections.addAll(dates, SequenceOps.toList(new TakeWhileSequence(days, withinSpan)));
+                CollectionsKt.addAll(dates, SequencesKt.toList(SequencesKt.takeWhile(days, withinSpan)));
             }
             // A set gives constant-time lookups for the dot under each day cell.
-            eventDates = CollectionUtils.toSet(dates);
+            eventDates = CollectionsKt.toSet(dates);
             composer.updateRememberedValue(eventDates);
         }
         Set eventDateSet = (Set) eventDates;
@@ -142,7 +138,7 @@ public final class MonthPageContent implements QuadCallback {
             Iterable week = (List) weeks.next();
             // One flag per day of the week, true only when the day falls in the page month; days
             // from adjacent months stay in the grid but are disabled and left blank.
-            ArrayList inMonth = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(week));
+            ArrayList inMonth = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(week, 10));
             for (LocalDate weekDay : (Iterable<LocalDate>) week) {
                 inMonth.add(Boolean.valueOf(Intrinsics.areEqual(YearMonth.from(weekDay), pageMonth)));
             }
@@ -210,7 +206,7 @@ public final class MonthPageContent implements QuadCallback {
                 // Index overflow past the int range is rejected before use.
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LocalDate day = (LocalDate) dayObject;

@@ -4,7 +4,6 @@ import java.time.YearMonth
 import c0.s_2
 import c0.v_2
 import m0.Z_2
-import m2.l_2
 import W.d0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -27,7 +26,7 @@ internal class MonthVersionChecker(
         // Months missing from the index are left alone.
         val current = index[targetMonth] ?: return
 
-        val cell = l_2.s0((listState.d.b as Z_2).h(), cells) as WeekRowData?
+        val cell = cells.getOrNull((listState.d.b as Z_2).h())
         if (cell?.month == targetMonth && (listState.d.b as Z_2).h() == current) {
             return
         }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single-argument callback whose meaning depends on kind; target and extra are cast to different
@@ -43,7 +44,7 @@ public final class MultiCallback implements y2.Callback {
                 // Converts a tap y-offset into an hour, subtracting an 8dp top inset; with density
                 // 2 and ROW_HEIGHT 52, y=496 gives (496-16)/104 = 4. The result is clamped to 0 to
                 // 23.
-                int hour = y.MathUtils.coerceIn((int) ((offsetY - density.density() * 8) / (density.density() * CalendarScreens.ROW_HEIGHT)), 0, 23);
+                int hour = RangesKt.coerceIn((int) ((offsetY - density.density() * 8) / (density.density() * CalendarScreens.ROW_HEIGHT)), 0, 23);
                 ((y2.c_2) this.target).invoke(hour);
                 return Unit.INSTANCE;
             }

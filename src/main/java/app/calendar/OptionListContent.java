@@ -3,6 +3,7 @@ package app.calendar;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +81,7 @@ public final class OptionListContent implements y2.TripleFunction {
 
             // Guards against int overflow of the hand-kept index on very long lists.
             if (index < 0) {
-                m2.Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -146,7 +147,7 @@ public final class OptionListContent implements y2.TripleFunction {
             // Icons are optional and are matched by position; a null list, or an index past its
             // end, leaves that row without a swatch.
             if (iconList != null) {
-                icon = (F0.v_2)m2.ListUtils.getOrNull(index, iconList);
+                icon = (F0.v_2)CollectionsKt.getOrNull(iconList, index);
             }
 
             composer.startReplaceGroup(-1629420329);

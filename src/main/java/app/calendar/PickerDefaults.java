@@ -3,6 +3,7 @@ package app.calendar;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public abstract class PickerDefaults {
@@ -42,10 +43,10 @@ public abstract class PickerDefaults {
 
     static {
         // One variable-font entry per weight, each with a matching 'wght' axis setting
-        Iterable weights = m2.Lists.listOf(new Integer[]{300, 400, 500, 600, 700, 800});
+        Iterable weights = CollectionsKt.listOf(new Integer[]{300, 400, 500, 600, 700, 800});
         // Weights must stay within 1 to 1000 or class initialization fails with
         // IllegalArgumentException, which breaks every later use of this class.
-        ArrayList variants = new ArrayList<>(m2.Iterables.sizeOrDefault(weights));
+        ArrayList variants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weights, 10));
         for (Number number : (Iterable<Number>) weights) {
             int weight = number.intValue();
             i1.Weight fontWeight = new i1.Weight(weight);
@@ -78,7 +79,7 @@ public abstract class PickerDefaults {
                 B.StringRes.translate("November"),
                 B.StringRes.translate("Dezember")
         };
-        return m2.Lists.listOf((Object[]) names);
+        return CollectionsKt.listOf((Object[]) names);
     }
 
     /**
@@ -88,7 +89,7 @@ public abstract class PickerDefaults {
     public static final List weekdayNames() {
         String[] weekdays = new String[]{
                 B.StringRes.translate("Montag"), B.StringRes.translate("Dienstag"), B.StringRes.translate("Mittwoch"), B.StringRes.translate("Donnerstag"), B.StringRes.translate("Freitag"), B.StringRes.translate("Samstag"), B.StringRes.translate("Sonntag")};
-        return m2.Lists.listOf((Object[]) weekdays);
+        return CollectionsKt.listOf((Object[]) weekdays);
     }
 
     public static final CalendarColors getCurrentColors(m0.Composer composer) {

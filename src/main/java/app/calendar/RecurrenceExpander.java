@@ -15,12 +15,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Expands basic recurrence rules into single occurrences within a date range.
  */
 public final class RecurrenceExpander {
-    public static final List<String> WEEKDAY_CODES = m2.m_2.f0(new String[]{"MO", "TU", "WE", "TH", "FR", "SA", "SU"});
+    public static final List<String> WEEKDAY_CODES = ArraysKt.asList(new String[]{"MO", "TU", "WE", "TH", "FR", "SA", "SU"});
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     public static final DateTimeFormatter DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
     public static final G.a_2 SORT_ORDER = a.a_2.q(new CalendarLambda(11), new CalendarLambda(12), new CalendarLambda(13), new CalendarLambda(14), new CalendarLambda(15), new CalendarLambda(16));
@@ -70,7 +73,7 @@ public final class RecurrenceExpander {
         // next month's first day.
         while (weekStart.compareTo(monthEnd) < 0) {
             E2.b_2 dayOffsets = y.d_2.g0(0, 7);
-            ArrayList days = new ArrayList(m2.n_2.j0(dayOffsets));
+            ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
             E2.c_2 it = (E2.c_2) dayOffsets.iterator();
             while (it.M) {
                 days.add(weekStart.plusDays(it.a()));
@@ -105,21 +108,21 @@ public final class RecurrenceExpander {
             Map<String, String> params = new LinkedHashMap<>();
             // The RRULE is split on semicolons into KEY=VALUE pairs. Keys and values are trimmed
             // and upper-cased, and parts without '=' are ignored.
-            for (String part : H2.h_2.g0(event.rrule != null ? event.rrule : "", new String[]{";"}, 6)) {
-                if (H2.h_2.X(part, '=')) {
-                    List split = H2.h_2.g0(part, new String[]{"="}, 2);
-                    String key = H2.h_2.m0((String) split.get(0)).toString().toUpperCase(Locale.ROOT);
-                    String value = H2.h_2.m0((String) split.get(1)).toString().toUpperCase(Locale.ROOT);
+            for (String part : StringsKt.split(event.rrule != null ? event.rrule : "", new String[]{";"}, false, 0)) {
+                if (StringsKt.contains(part, '=', false)) {
+                    List split = StringsKt.split(part, new String[]{"="}, false, 0);
+                    String key = StringsKt.trim((String) split.get(0)).toString().toUpperCase(Locale.ROOT);
+                    String value = StringsKt.trim((String) split.get(1)).toString().toUpperCase(Locale.ROOT);
                     params.put(key, value);
                 }
             }
             String freq = params.get("FREQ");
-            Set exDates = m2.l_2.I0(event.exdates);
+            Set exDates = CollectionsKt.toSet(event.exdates);
 
             List<Moment> expanded;
             // Only these four FREQ values repeat. A missing or other FREQ yields just the first
             // occurrence, with exclusions still applied.
-            if (m2.l_2.m0((Iterable) C.l_2.N(new String[]{"DAILY", "WEEKLY", "MONTHLY", "YEARLY"}), freq)) {
+            if (CollectionsKt.contains((Iterable) C.l_2.N(new String[]{"DAILY", "WEEKLY", "MONTHLY", "YEARLY"}), freq)) {
                 int intervalVal = 1;
                 String intervalStr = params.get("INTERVAL");
                 if (intervalStr != null) {
@@ -169,8 +172,8 @@ public final class RecurrenceExpander {
                 if (bydayStr == null) {
                     bydayStr = "";
                 }
-                List<String> byDayTokens = H2.h_2.g0(bydayStr, new String[]{","}, 6);
-                Collection concats = new ArrayList(m2.n_2.j0(byDayTokens));
+                List<String> byDayTokens = StringsKt.split(bydayStr, new String[]{","}, false, 0);
+                Collection concats = new ArrayList(CollectionsKt.collectionSizeOrDefault(byDayTokens, 10));
                 // Only the last two characters of each BYDAY token are kept, so "2MO" or "-1FR"
                 // becomes "MO" or "FR". The ordinal prefix is dropped, and unknown codes are
                 // filtered out next.
@@ -192,11 +195,11 @@ public final class RecurrenceExpander {
                     }
                 }
 
-                Collection weekdayIndices = new ArrayList(m2.n_2.j0(validTokens));
+                Collection weekdayIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(validTokens, 10));
                 for (String token : validTokens) {
                     weekdayIndices.add(WEEKDAY_CODES.indexOf(token));
                 }
-                List byDayList = m2.l_2.C0(weekdayIndices);
+                List byDayList = CollectionsKt.sorted(weekdayIndices);
 
                 ArrayList candidates = new ArrayList();
                 G2.h_2 seqIterator = y.d_2.P(new RecurrenceSequence(freq, startMoment2, interval, byDayList, null));
@@ -211,7 +214,7 @@ public final class RecurrenceExpander {
                         emitted++;
                         if (maxCount == null || emitted <= maxCount.intValue()) {
                             String iso = formatKey(candidate);
-                            String isoDate = H2.h_2.l0(iso, 10);
+                            String isoDate = StringsKt.take(iso, 10);
                             // EXDATE entries match by the date part only (yyyy-MM-dd), so they
                             // exclude every time on that day.
                             if (!exDates.contains(isoDate)) {
@@ -233,7 +236,7 @@ public final class RecurrenceExpander {
                 List notExcluded = new ArrayList();
                 if (startMoment2.time.compareTo(queryEnd) < 0) {
                     String iso = formatKey(startMoment2);
-                    String isoDate = H2.h_2.l0(iso, 10);
+                    String isoDate = StringsKt.take(iso, 10);
                     if (!exDates.contains(isoDate)) {
                         notExcluded.add(startMoment2);
                     }
@@ -279,18 +282,18 @@ public final class RecurrenceExpander {
                 }
             }
         }
-        return m2.l_2.D0(output, SORT_ORDER);
+        return CollectionsKt.sortedWith(output, SORT_ORDER);
     }
 
     public static Moment parseDateOrDateTime(String text) {
         // Text with a 'T' is read as yyyy-MM-ddTHH:mm from its first 16 characters, so seconds and
         // offsets are ignored. Other text uses its first ten characters as a date.
-        if (H2.h_2.X(text, 'T')) {
-            String datePart = H2.h_2.l0(text, 16);
+        if (StringsKt.contains(text, 'T', false)) {
+            String datePart = StringsKt.take(text, 16);
             LocalDateTime ldt = LocalDateTime.parse(datePart, DATE_TIME_FORMAT);
             return new Moment(ldt, true);
         } else {
-            String datePart = H2.h_2.l0(text, 10);
+            String datePart = StringsKt.take(text, 10);
             LocalDate ld = LocalDate.parse(datePart, DATE_FORMAT);
             LocalDateTime ldt = ld.atStartOfDay();
             return new Moment(ldt, false);

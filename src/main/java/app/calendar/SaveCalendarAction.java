@@ -1,13 +1,11 @@
 package app.calendar;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
 import functions.Thunk;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import runtime.MutableState;
-import text.StringChecks;
-import text.TextUtils2;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -46,13 +44,13 @@ public final class SaveCalendarAction implements Thunk {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             // Dashes are removed, so the id is 32 hex characters.
-            String id = StringChecks.replace(uuid, "-", "");
+            String id = StringsKt.replace(uuid, "-", "", false);
             // Names are stored trimmed in both branches.
-            String trimmedName = TextUtils2.trim(name).toString();
+            String trimmedName = StringsKt.trim(name).toString();
             CalendarInfo calendarInfo = new CalendarInfo(id, trimmedName, color, true);
             // The list is replaced by a new mutable list rather than modified in place, then
             // persisted.
-            calendarStore.calendars = CollectionUtils.toMutableList(CollectionUtils.plus(calendarStore.calendars, calendarInfo));
+            calendarStore.calendars = new java.util.ArrayList(CollectionsKt.plus(calendarStore.calendars, calendarInfo));
             calendarStore.save();
         } else {
             CalendarInfo edited = this.calendar;
@@ -63,18 +61,18 @@ public final class SaveCalendarAction implements Thunk {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(color, "color");
             ArrayList calendars = calendarStore.calendars;
-            int capacity = CollectionSizes.collectionSizeOrDefault(calendars);
+            int capacity = CollectionsKt.collectionSizeOrDefault(calendars, 10);
             ArrayList updated = new ArrayList<>(capacity);
             for (CalendarInfo calendarInfo : (ArrayList<CalendarInfo>) calendars) {
                 if (Intrinsics.areEqual(calendarInfo.id, id)) {
                     // Only the name and color are replaced; the other fields of the matching entry
                     // are kept.
-                    calendarInfo = CalendarInfo.copy$default(calendarInfo, TextUtils2.trim(name).toString(), color, false, 9);
+                    calendarInfo = CalendarInfo.copy$default(calendarInfo, StringsKt.trim(name).toString(), color, false, 9);
                 }
                 updated.add(calendarInfo);
             }
             // If no entry matches the id, the list is saved unchanged.
-            calendarStore.calendars = CollectionUtils.toMutableList(updated);
+            calendarStore.calendars = new java.util.ArrayList(updated);
             calendarStore.save();
         }
         // Runs only after the store has been saved.

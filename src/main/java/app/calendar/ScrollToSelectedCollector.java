@@ -2,6 +2,8 @@ package app.calendar;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Once scrolling stops, snaps the selection to the wheel item nearest the top and reports it only
@@ -32,7 +34,7 @@ public final class ScrollToSelectedCollector implements kotlinx.coroutines.flow.
 
             // Clamps to valid indices; an empty list would still fail on get, because lastIndex is
             // -1.
-            int clampIndex = y.MathUtils.coerceIn(tripleIndex, 0, m2.Lists.lastIndex(this.items));
+            int clampIndex = RangesKt.coerceIn(tripleIndex, 0, CollectionsKt.getLastIndex(this.items));
 
 
             // Skipping equal values avoids a redundant update and a feedback loop with the state

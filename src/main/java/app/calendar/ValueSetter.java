@@ -2,13 +2,13 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
-import collections.EmptyLists;
 import functions.Callback;
 import i18n.StringRes;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import runtime.StateHolder;
-import textutil.TextOps;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -108,7 +108,7 @@ public final class ValueSetter implements Callback {
                 int index = ((Integer) input).intValue();
                 // The index must be valid for zoneOptions, otherwise get throws; picking a zone
                 // also resets one list field to empty.
-                mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, null, false, null, null, null, null, (String) ((Pair) EntryFactory.recurrenceOptions().get(index)).getFirst(), EmptyLists.INSTANCE, null, null, null, null, 15615));
+                mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, null, false, null, null, null, null, (String) ((Pair) EntryFactory.recurrenceOptions().get(index)).getFirst(), EmptyList.INSTANCE, null, null, null, null, 15615));
                 return done;
             }
             case 11: {
@@ -166,7 +166,7 @@ public final class ValueSetter implements Callback {
                 // The trimmed text decides whether the first copy stores a value, but the outer
                 // copy uses the same mask and stores the raw text, so only empty raw text becomes
                 // null.
-                String trimmed = TextOps.trim(rawText).toString();
+                String trimmed = StringsKt.trim(rawText).toString();
                 mutableState.setValue(CalendarEvent.copy(CalendarEvent.copy(calendarEvent, null, null, null, false, null, null, null, null, null, null, null, trimmed != null ? trimmed.length() == 0 ? null : trimmed : null, null, null, 14335), null, null, null, false, null, null, null, null, null, null, null, rawText.length() == 0 ? null : rawText, null, null, 14335));
                 return done;
             }

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Draws the month, list and up-next widgets from the app's file with the app's canvas renderers
@@ -32,7 +33,7 @@ import kotlin.Pair;
  */
 public final class WidgetUpdater {
     /** Each calendar widget's type and provider class. */
-    public static final List widgetTypes = m2.m_2.f0(new Pair[]{
+    public static final List widgetTypes = ArraysKt.asList(new Pair[]{
             new Pair(ViewMode.Month, MonthWidget.class),
             new Pair(ViewMode.List, ListWidget.class),
             new Pair(ViewMode.UpNext, UpNextWidget.class)});

@@ -1735,12 +1735,12 @@ object ScreenMetrics {
             // The gap and the calendar picker section use the same test, so they appear and
             // disappear together. Both are hidden when the calendar id passes the "dev:" check or
             // equals "feiertage".
-            if (!H2.o_2.V(getEventState(draft).calendarId, "dev:") && getEventState(draft).calendarId != "feiertage") {
+            if (!getEventState(draft).calendarId.startsWith("dev:") && getEventState(draft).calendarId != "feiertage") {
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierBase, sectionGap))
             }
             composer.t()
             composer.W(-1928383613)
-            if (!H2.o_2.V(getEventState(draft).calendarId, "dev:") && getEventState(draft).calendarId != "feiertage") {
+            if (!getEventState(draft).calendarId.startsWith("dev:") && getEventState(draft).calendarId != "feiertage") {
                 showLayoutBox(
                     sectionColor,
                     sectionModifier,
@@ -1914,7 +1914,7 @@ object ScreenMetrics {
                     val enabled = java.lang.Boolean.TRUE
                     val first = B.e_2.X(singleLabel, enabled)
                     val second = B.e_2.X(B.e_2.a0("Alle Termine l\u00f6schen"), enabled)
-                    options = m2.m_2.f0(arrayOf<Pair<*, *>>(first, second))
+                    options = listOf(first, second)
                 } else {
                     val deleteLabel = B.e_2.a0("Termin l\u00f6schen")
                     options = B.e_2.N(B.e_2.X(deleteLabel, java.lang.Boolean.TRUE))
@@ -2780,7 +2780,7 @@ object ScreenMetrics {
         maxLines: Int,
         defaults: Int
     ): d1.a_2 {
-        val emptyList = m2.t_2.K
+        val emptyList = emptyList<Any>()
         return d1.a_2(l1.c_2(text, style, emptyList, emptyList, fontFamilyResolver, density), maxLines, false, constraints)
     }
 
@@ -2996,7 +2996,7 @@ object ScreenMetrics {
             }
             m0.d_2.S(rowMaterialized, composer, setModifier)
             // Hours run from 0 to 23. Minutes are offered in steps of 5 from 0 to 55.
-            val hours = m2.l_2.G0(E2.d_2(0, 23, 1))
+            val hours = E2.d_2(0, 23, 1).toList()
             composer.W(873276269)
             val callbackBits = dirty and 0x380
             // The hour callback captures the current minute, so it is rebuilt when minute changes.
@@ -3012,7 +3012,7 @@ object ScreenMetrics {
             composer.q(false)
             showNumberWheel(hours, hour, onHour, composer, (dirty shl 3) and 0x70)
             h0.W_2.b(":", null, PickerDefaults.textStyle(21.0f, 500, colors.textColor, false), 0, false, 0, 0, composer, 6, 506)
-            val minutes = m2.l_2.G0(y.d_2.b0(E2.d_2(0, 55, 1), 5))
+            val minutes = y.d_2.b0(E2.d_2(0, 55, 1), 5).toList()
             // The minute is rounded down to the wheel's step of 5 so it matches an entry. For
             // example, 37 shows as 35.
             val roundedMinute = minute - minute % 5

@@ -3,6 +3,9 @@ package app.quabetia.util;
 import format.StringFormat;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import render.DensityProvider;
 import render.FontProvider;
@@ -125,11 +128,6 @@ import compose.CompositionContext;
 import compose.RecomposeScope;
 import compose.StateHolder;
 
-import collections.EmptyLists;
-import collections.ListBuilder;
-import collections.ListIndices;
-import collections.Lists;
-import collections.NullList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -347,14 +345,14 @@ public abstract class QuabetiaUtils {
     }
 
     /**
-     * Empty input gives the shared NullList.INSTANCE, and one element an immutable
+     * Empty input gives the shared EmptySet.INSTANCE, and one element an immutable
      * Collections.singleton. Two or more give a LinkedHashSet that keeps first-seen order and
      * drops duplicates, so setOf(a, b, a) is [a, b].
      */
     public static Set setOf(Object... elements) {
         if (elements.length != 0) {
             if (elements.length != 1) {
-                LinkedHashSet set = new LinkedHashSet<>(ListBuilder.mapCapacity(elements.length));
+                LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
                 for (Object element : elements) {
                     set.add(element);
                 }
@@ -362,7 +360,7 @@ public abstract class QuabetiaUtils {
             }
             return Collections.singleton(elements[0]);
         }
-        return NullList.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     /**
@@ -1132,8 +1130,8 @@ public abstract class QuabetiaUtils {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ParagraphInfo) Lists.last(paragraphs)).bottom) {
-            return ListIndices.lastIndex(paragraphs);
+        if (y >= ((ParagraphInfo) CollectionsKt.last(paragraphs)).bottom) {
+            return CollectionsKt.getLastIndex(paragraphs);
         }
         int high = paragraphs.size() - 1;
         int low = 0;

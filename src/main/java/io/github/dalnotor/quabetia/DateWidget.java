@@ -8,10 +8,9 @@ import android.content.Intent;
 
 import app.calendar.DateTurn;
 
-import collections.ListFactory;
-import collections.ListOps;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import shared.DateWidgetAlarms;
 
@@ -67,7 +66,7 @@ public final class DateWidget extends AppWidgetProvider {
 
         // Only these actions are acted on, and every other action is ignored. A null action
         // matches none of them.
-        if (ListOps.contains(ListFactory.listOf(new String[] {
+        if (CollectionsKt.contains(CollectionsKt.listOf(new String[] {
                 "io.github.example.quabetia.DATE_TURN",
                 Intent.ACTION_TIME_CHANGED,
                 Intent.ACTION_TIMEZONE_CHANGED,
