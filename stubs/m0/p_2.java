@@ -1,5 +1,5 @@
 // Name the app uses for Compose's composer (ComposerImpl): the bottom of the composer chain, implementing the real Composer by delegation.
-// The binding's design (BINDING.md conventions 1-9), for every later UI file:
+// The binding's design, for every UI file:
 // - Composer: every composer name (compose.Composer > runtime.GroupComposer > runtime.UiComposer > runtime.Composer > m0.Composer
 //   > m0.p_2) is one object, this class. Readable names carry the real method names (implemented here by delegation; a readable
 //   class declares them abstract or adds a one-line alias); the short letters call the real. O (inserting) and P (compound key

@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -231,7 +232,7 @@ public final class CalendarScreen implements Function2 {
                     if (ordinal != 2) {
                         composer.W(1950321871);
                         composer.q(false);
-                        throw new C1.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.W(1950333788);
                     b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.l(modifierCompanion, 1));
@@ -429,7 +430,7 @@ public final class CalendarScreen implements Function2 {
                     if (contentOrdinal != 2) {
                         composer.W(678281624);
                         composer.q(false);
-                        throw new C1.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.W(678322088);
                     int year = ((YearMonth) headerMonthState.getValue()).getYear();

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Compose screens for the calendar: a seven-day strip, a day agenda with an all-day row above a
@@ -247,8 +248,8 @@ public abstract class CalendarScreens {
                 // whose start precedes the end of the group so far.
                 CollectionsKt.sortWith(spans, a.a_2.q(new CalendarLambda(17), new CalendarLambda(18), new CalendarLambda(19)));
                 // overlapping spans share a group; a span starting at or after the group's end starts a new one
-                z2.s_2 group = new z2.s_2();
-                group.K = new ArrayList();
+                Ref.ObjectRef group = new Ref.ObjectRef();
+                group.element = new ArrayList();
                 Iterator it = spans.iterator();
                 int groupEnd = -1;
                 while (it.hasNext()) {
@@ -257,10 +258,10 @@ public abstract class CalendarScreens {
                     // at 150 opens a new one, since touching does not count as overlap.
                     if (span.top >= groupEnd) {
                         RecurrenceExpander.assignLanes(group);
-                        group.K = new ArrayList();
+                        group.element = new ArrayList();
                         groupEnd = -1;
                     }
-                    ((List) group.K).add(span);
+                    ((List) group.element).add(span);
                     groupEnd = Math.max(groupEnd, span.bottom);
                 }
                 // The last group is never followed by a starting span, so it is flushed explicitly

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.CalendarContract;
 
-import intrinsics.ValueHolder;
 
 import io.github.dalnotor.quabetia.MainActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Told after each reload of the device's calendars (the store reloads them only with calendar
@@ -14,11 +14,11 @@ import io.github.dalnotor.quabetia.MainActivity;
  * holder.
  */
 public final class MonthTitleListener implements RefreshListener {
-    public final ValueHolder observer;
+    public final Ref.ObjectRef observer;
     public final MainActivity activity;
     public final CalendarStore store;
 
-    public MonthTitleListener(ValueHolder observer, MainActivity activity, CalendarStore store) {
+    public MonthTitleListener(Ref.ObjectRef observer, MainActivity activity, CalendarStore store) {
         this.observer = observer;
         this.activity = activity;
         this.store = store;

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -316,10 +317,10 @@ public final class RecurrenceExpander {
     }
 
     /** Puts overlapping blocks into lanes, reusing the first lane whose last block ends by this block's top. */
-    public static final void assignLanes(z2.s_2 objectRef) {
-        if (!((List) objectRef.K).isEmpty()) {
+    public static final void assignLanes(Ref.ObjectRef objectRef) {
+        if (!((List) objectRef.element).isEmpty()) {
             List laneEnds = new ArrayList();
-            for (Block block : (List<Block>) objectRef.K) {
+            for (Block block : (List<Block>) objectRef.element) {
                 int assigned = -1;
                 Iterator it = laneEnds.iterator();
                 int idx = 0;
@@ -350,7 +351,7 @@ public final class RecurrenceExpander {
             // Every block gets the total number of lanes, even blocks that never overlap any other
             // block.
             int totalCols = laneEnds.size();
-            Iterator<Block> it2 = ((List<Block>) objectRef.K).iterator();
+            Iterator<Block> it2 = ((List<Block>) objectRef.element).iterator();
             while (it2.hasNext()) {
                 it2.next().columns = totalCols;
             }

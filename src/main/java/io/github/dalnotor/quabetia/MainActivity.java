@@ -32,11 +32,11 @@ import content.ContentDefaults;
 
 import functions.Callback;
 
-import intrinsics.ValueHolder;
 
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import lambdas.ComposableBlock;
 
 import savedstate.SavedStateOwners;
@@ -110,7 +110,7 @@ public final class MainActivity extends BaseActivity {
                 new File(getFilesDir(), "kalender.json"),
                 new CalendarProvider(this));
 
-        ValueHolder title = new ValueHolder();
+        Ref.ObjectRef title = new Ref.ObjectRef();
         // Both listeners are set before any load: refreshListener before the device-calendar
         // reload, and changeListener right after it.
         store.refreshListener = new MonthTitleListener(title, this, store);
