@@ -1,10 +1,8 @@
-// Name the app uses for Kotlin's createFailure; gives the failure marker l2.h_2. The rest (TextRange(start, end), the pager's
-// beyondBounds and scrollable modifiers) only compile: the QuabetiaUtils copy of library internals calls them.
+// Compile-only names for Compose's TextRange(start, end) and the pager's beyondBounds and scrollable modifiers, which the
+// QuabetiaUtils copy of library internals calls.
 package common;
 
 public final class MathUtils {
-    public static Object failureOf(Throwable exception) { return new l2.h_2(exception); }
-
     public static long textRange(int start, int end) {
         throw new UnsupportedOperationException("the QuabetiaUtils copy is not on any path");
     }

@@ -14,7 +14,6 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.widget.RemoteViews;
 import app.calendar.LocalizedDates;
-import common.MathUtils;
 import drawing.DrawHelpers;
 import io.github.dalnotor.quabetia.DateWidget;
 import io.github.dalnotor.quabetia.MainActivity;
@@ -22,7 +21,8 @@ import io.github.dalnotor.quabetia.R;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.Pair;
-import results.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
 import uihelpers.UiHelpers;
 
 /**
@@ -116,8 +116,8 @@ public final class DateWidgetAlarms {
             // A failed font load becomes a Failure value instead of propagating. tf is then null,
             // and the text calls below still run.
             Object result;
-            try { result = y1.g_2.a(context); } catch (Throwable t) { result = MathUtils.failureOf(t); }
-            tf = (Typeface)(result instanceof Failure ? null : result);
+            try { result = y1.g_2.a(context); } catch (Throwable t) { result = ResultKt.createFailure(t); }
+            tf = (Typeface)(result instanceof Result.Failure ? null : result);
         }
         // getValue() is 1 for Monday through 7 for Sunday, so the index passed is 0 to 6, Monday
         // first.

@@ -30,9 +30,6 @@ import app.calendar.Period
 import app.calendar.PickerDefaults
 import app.calendar.ToolbarIcon
 
-/** Kotlin's failure marker for the app's runCatching blocks. */
-fun toFailure(error: Throwable): Any = l2.h_2(error)
-
 @Composable
 private fun colors(): CalendarColors = PickerDefaults.getCurrentColors(m0.p_2.of(androidx.compose.runtime.currentComposer))
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import io.github.dalnotor.quabetia.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -46,7 +47,7 @@ public final class ActionCallback2 implements y2.a_2, ChangeListener {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://calendar.example/")));
                 } catch (Throwable th) {
-                    y.d_2.E(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             default:

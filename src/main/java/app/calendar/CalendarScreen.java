@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -114,11 +116,11 @@ public final class CalendarScreen implements Function2 {
                     }
                     result = Period.valueOf(name);
                 } catch (Throwable error) {
-                    result = MathUtils.toFailure(error);
+                    result = ResultKt.createFailure(error);
                 }
                 // Any failure result falls back to Compact, so a bad stored value never stops the
                 // screen from opening.
-                layoutSlot = m0.d_2.K((Period) (result instanceof l2.h_2 ? compact : result), policy);
+                layoutSlot = m0.d_2.K((Period) (result instanceof Result.Failure ? compact : result), policy);
                 composer.g0(layoutSlot);
             }
             m0.V_2 layoutState = (m0.V_2) layoutSlot;

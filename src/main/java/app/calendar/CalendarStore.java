@@ -31,6 +31,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -116,7 +118,7 @@ public final class CalendarStore {
                     this.holidays = new HolidaySettings(optString, optString2, optBoolean, optString3, optJSONObject.optBoolean("chosen"));
                 }
             } catch (Throwable th) {
-                y.d_2.E(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -278,11 +280,11 @@ public final class CalendarStore {
                             cursor.close();
                         }
                     } catch (Throwable th) {
-                        obj = y.d_2.E(th);
+                        obj = ResultKt.createFailure(th);
                     }
                     // Any failure in the query or in building the event is caught and turned into
                     // null.
-                    return (CalendarEvent) (obj instanceof l2.h_2 ? null : obj);
+                    return (CalendarEvent) (obj instanceof Result.Failure ? null : obj);
                 }
             }
             return null;
@@ -582,7 +584,7 @@ public final class CalendarStore {
                             cursor.close();
                         }
                     } catch (Throwable th4) {
-                        y.d_2.E(th4);
+                        ResultKt.createFailure(th4);
                     }
                 }
                 // Local, holiday and device occurrences are merged and sorted again, because each
@@ -665,9 +667,9 @@ public final class CalendarStore {
             try {
                 obj = ZoneId.of(str2);
             } catch (Throwable th) {
-                obj = y.d_2.E(th);
+                obj = ResultKt.createFailure(th);
             }
-            ZoneId zoneId2 = (ZoneId) (obj instanceof l2.h_2 ? null : obj);
+            ZoneId zoneId2 = (ZoneId) (obj instanceof Result.Failure ? null : obj);
             if (zoneId2 != null) {
                 zoneId = zoneId2;
             }
@@ -731,7 +733,7 @@ public final class CalendarStore {
             try {
                 calendarProvider.saveAlerts(eventRowId, target.alerts);
             } catch (Throwable th2) {
-                y.d_2.E(th2);
+                ResultKt.createFailure(th2);
             }
         }
         // If the insert returned no URI, the result still gets the id "dev:" with nothing after
@@ -783,7 +785,7 @@ public final class CalendarStore {
                     cursor.close();
                 }
             } catch (Throwable th3) {
-                y.d_2.E(th3);
+                ResultKt.createFailure(th3);
             }
             obj = arrayList;
         }

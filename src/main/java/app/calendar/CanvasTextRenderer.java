@@ -6,7 +6,10 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class CanvasTextRenderer {
     public final Context context;
@@ -32,10 +35,10 @@ public final class CanvasTextRenderer {
         try {
             objLoad = y1.g_2.a(context);
         } catch (Throwable error) {
-            objLoad = y.d_2.E(error);
+            objLoad = ResultKt.createFailure(error);
         }
         // A failed font load falls back to the default typeface
-        if (objLoad instanceof l2.h_2) {
+        if (objLoad instanceof Result.Failure) {
             objLoad = null;
         }
         this.typeface = (Typeface) objLoad;
@@ -70,7 +73,7 @@ public final class CanvasTextRenderer {
         textPaint.setTypeface(this.typeface);
         // The system font scale is clamped to 0.85..1.15, so size 12 at scale 2 and font scale 1.3
         // yields 12*2*1.15 = 27.6.
-        textPaint.setTextSize(size * this.scale * y.d_2.y(this.context.getResources().getConfiguration().fontScale, 0.85f, 1.15f));
+        textPaint.setTextSize(size * this.scale * RangesKt.coerceIn(this.context.getResources().getConfiguration().fontScale, 0.85f, 1.15f));
         textPaint.setColor(color);
         // Weight goes through the 'wght' variation axis, so it only has an effect with a variable
         // font.

@@ -15,13 +15,14 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import res.StringRes;
-import util.MathUtils;
 
 /**
  * Turns an incoming Intent into the screen the app should open, or null when the Intent carries
@@ -48,9 +49,9 @@ public abstract class EventIntents {
                 LocalDate parse = LocalDate.parse(dayExtra);
                 result = new ScreenTarget(parse, 4);
             } catch (Throwable th) {
-                result = MathUtils.toFailure(th);
+                result = ResultKt.createFailure(th);
             }
-            return (ScreenTarget) (result instanceof l2.h_2 ? null : result);
+            return (ScreenTarget) (result instanceof Result.Failure ? null : result);
         }
         Uri data = intent.getData();
         String type = intent.getType();
@@ -61,9 +62,9 @@ public abstract class EventIntents {
             try {
                 resolvedType = activity.getContentResolver().getType(data);
             } catch (Throwable th) {
-                resolvedType = MathUtils.toFailure(th);
+                resolvedType = ResultKt.createFailure(th);
             }
-            type = (String) (resolvedType instanceof l2.h_2 ? null : resolvedType);
+            type = (String) (resolvedType instanceof Result.Failure ? null : resolvedType);
         }
         String action = intent.getAction();
         if (action == null) {

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,12 +33,12 @@ public final class FlushCoroutine extends r2.i_2 implements y2.e_2 {
     @Override
     public final Object l(Object result) {
         // Rethrows if the coroutine resumed with a failure, before any work is done.
-        y.d_2.f0(result);
+        ResultKt.throwOnFailure(result);
         I2.u_2 coroutineScope = (I2.u_2) this.scope;
         try {
             this.target.b();
         } catch (Throwable th) {
-            y.d_2.E(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

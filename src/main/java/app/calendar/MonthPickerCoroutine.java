@@ -1,6 +1,7 @@
 package app.calendar;
 
 import java.time.YearMonth;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -33,7 +34,7 @@ public final class MonthPickerCoroutine extends r2.i_2 implements y2.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        y.d_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         float f = CalendarComposables.RowWidth;
         YearMonth yearMonth = (YearMonth) this.monthState.getValue();
         // Nothing is reported while no month is set.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Scrolls so the measured card bottom stays above the bottom inset with 8 dp of margin.
@@ -43,7 +44,7 @@ public final class PopupPositioner implements y2.c_2 {
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Shift by at most a quarter of the screen height
-        int clamp = y.d_2.z(intValue, 0, M0.c_2.u(context2) / 4);
+        int clamp = RangesKt.coerceIn(intValue, 0, M0.c_2.u(context2) / 4);
         // Changes of 1 px or less are ignored so the layout does not keep updating itself.
         if (Math.abs(clamp - ((Number) mutableState.getValue()).intValue()) > 1) {
             mutableState.setValue(Integer.valueOf(clamp));

@@ -780,7 +780,7 @@ object ScreenMetrics {
             p1.a_2.h(heightConstraintsPx)
         }
         if (p1.a_2.j(heightConstraintsPx) != widthPx) {
-            widthPx = y.d_2.z(h0.W_2.n(maxWidth), p1.a_2.j(heightConstraintsPx), widthPx)
+            widthPx = h0.W_2.n(maxWidth).coerceIn(p1.a_2.j(heightConstraintsPx), widthPx)
         }
         val maxHeight = p1.a_2.g(heightConstraintsPx)
         // min(0, 262142) is always 0, so the minimum width is 0.

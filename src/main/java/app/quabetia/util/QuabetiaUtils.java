@@ -193,7 +193,6 @@ import semantics.SemanticsModifiers;
 
 import pagekeys.PageKey;
 
-import results.Failure;
 
 import direction.TextDirection;
 
