@@ -3,6 +3,7 @@
 package C;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
     public static List N(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
@@ -11,23 +12,23 @@ public final class l_2 {
         return y0.o_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.real));
     }
 
-    public static void a(int changed, m0.p_2 composer, androidx.compose.ui.Modifier modifier, final y2.c_2 onDraw) {
-        androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) scope -> {
-            onDraw.j(new H0.d_2(scope));
+    public static void a(int changed, m0.p_2 composer, androidx.compose.ui.Modifier modifier, final Function1 onDraw) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, (Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) scope -> {
+            onDraw.invoke(new H0.d_2(scope));
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
     public static void f(int changed, int defaults, Object flingBehavior, b0.h_2 verticalArrangement, b0.I_2 contentPadding, c0.v_2 state,
-                         m0.p_2 composer, y0.e_2 horizontalAlignment, androidx.compose.ui.Modifier modifier, final y2.c_2 content, boolean userScrollEnabled) {
+                         m0.p_2 composer, y0.e_2 horizontalAlignment, androidx.compose.ui.Modifier modifier, final Function1 content, boolean userScrollEnabled) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state.real,
                 contentPadding == null ? null : contentPadding.real, false,
                 verticalArrangement == null ? null : verticalArrangement.real,
                 horizontalAlignment == null ? null : horizontalAlignment.real,
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
-                (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) scope -> {
-                    content.j(new c0.h_2(scope));
+                (Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) scope -> {
+                    content.invoke(new c0.h_2(scope));
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, defaults | 8);
     }

@@ -8,11 +8,11 @@ import androidx.compose.ui.geometry.Offset
 
 object U0_2 {
     @JvmStatic suspend fun d(scope: O0.G_2, onLongPress: Any?, onTap: Any?, mask: Int) {
-        val longPress = if (mask and 2 != 0) null else onLongPress as y2.c_2<Any?, Any?>?
-        val tap = if (mask and 8 != 0) null else onTap as y2.c_2<Any?, Any?>?
+        val longPress = if (mask and 2 != 0) null else onLongPress as Function1<Any?, Any?>?
+        val tap = if (mask and 8 != 0) null else onTap as Function1<Any?, Any?>?
         scope.real.detectTapGestures(
-            onLongPress = longPress?.let { handler -> { offset: Offset -> handler.j(point(offset)); Unit } },
-            onTap = tap?.let { handler -> { offset: Offset -> handler.j(point(offset)); Unit } }
+            onLongPress = longPress?.let { handler -> { offset: Offset -> handler.invoke(point(offset)); Unit } },
+            onTap = tap?.let { handler -> { offset: Offset -> handler.invoke(point(offset)); Unit } }
         )
     }
 

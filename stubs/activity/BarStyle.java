@@ -2,11 +2,12 @@
 package activity;
 
 import androidx.activity.SystemBarStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class BarStyle {
     public final SystemBarStyle real;
 
-    public BarStyle(int lightScrim, int darkScrim, functions.Callback detectDarkMode) {
-        this.real = SystemBarStyle.Companion.auto(lightScrim, darkScrim, (kotlin.jvm.functions.Function1) detectDarkMode);
+    public BarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
+        this.real = SystemBarStyle.Companion.auto(lightScrim, darkScrim, (Function1) detectDarkMode);
     }
 }

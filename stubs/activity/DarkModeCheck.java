@@ -2,8 +2,9 @@
 package activity;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-public final class DarkModeCheck implements functions.Callback {
+public final class DarkModeCheck implements Function1 {
     public static final DarkModeCheck INSTANCE = new DarkModeCheck();
 
     private DarkModeCheck() {

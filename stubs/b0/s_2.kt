@@ -16,7 +16,7 @@ class s_2(@JvmField val b: Long, @JvmField val a: p1.b_2) {
         @Composable
         fun box(modifier: Modifier, content: u0.a_2) {
             BoxWithConstraints(modifier) {
-                content.h(s_2(constraints.value, p1.b_2(LocalDensity.current)), currentComposer, 0)
+                content.invoke(s_2(constraints.value, p1.b_2(LocalDensity.current)), currentComposer, 0)
             }
         }
     }

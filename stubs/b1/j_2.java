@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class j_2 {
-    public static y0.o_2 a(Modifier modifier, final y2.c_2 block) {
+    public static y0.o_2 a(Modifier modifier, final Function1 block) {
         return y0.o_2.of(SemanticsModifierKt.semantics(modifier, false, (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
-            block.j(new i_2(receiver));
+            block.invoke(new i_2(receiver));
             return Unit.INSTANCE;
         }));
     }

@@ -13,11 +13,11 @@ public final class h_2 {
         this.real = real;
     }
 
-    public static void d0(h_2 scope, int count, y2.c_2 key, final u0.a_2 itemContent, int mask) {
+    public static void d0(h_2 scope, int count, Function1 key, final u0.a_2 itemContent, int mask) {
         Function1 keys = (mask & 2) != 0 ? null : key;
         scope.real.items(count, keys, (Function1<Integer, Object>) i -> null,
                 (Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (s, index, c, changed) -> {
-                    itemContent.g(new c_2(s), index, c, changed);
+                    itemContent.invoke(new c_2(s), index, c, changed);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -1,11 +1,13 @@
 // Name the app uses for the LazyColumn content-state lambda of the lazy-list copy nothing calls; only compiles.
 package c0;
 
-public final class j_2 implements y2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class j_2 implements Function0 {
     public j_2(int kind, Object content) {
     }
 
-    public Object b() {
+    public Object invoke() {
         throw new UnsupportedOperationException("the lazy-list copy is not on any path");
     }
 }

@@ -1,11 +1,13 @@
 // Readable name the app uses for Compose's Canvas (C.l_2.a) and clip (C.l_2.r); hands on to them.
 package draw;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawUtils {
     private DrawUtils() {
     }
 
-    public static void canvas(int changed, runtime.Composer composer, androidx.compose.ui.Modifier modifier, y2.c_2 onDraw) {
+    public static void canvas(int changed, runtime.Composer composer, androidx.compose.ui.Modifier modifier, Function1 onDraw) {
         C.l_2.a(changed, (m0.p_2) composer, modifier, onDraw);
     }
 

@@ -9,8 +9,8 @@ public final class I_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static d_2 b(int initialPage, m0.p_2 composer, y2.a_2 pageCount) {
-        Function0<Integer> count = () -> ((Number) pageCount.b()).intValue();
+    public static d_2 b(int initialPage, m0.p_2 composer, Function0 pageCount) {
+        Function0<Integer> count = () -> ((Number) pageCount.invoke()).intValue();
         return new d_2(PagerStateKt.rememberPagerState(initialPage, 0f, count, composer, 0, 2));
     }
 }

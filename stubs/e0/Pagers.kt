@@ -11,6 +11,6 @@ object Pagers {
     @JvmStatic
     @Composable
     fun horizontal(state: d_2, modifier: Modifier, content: u0.a_2) {
-        HorizontalPager(state.real, modifier) { page -> content.g(x_2(this), page, currentComposer, 0) }
+        HorizontalPager(state.real, modifier) { page -> content.invoke(x_2(this), page, currentComposer, 0) }
     }
 }

@@ -9,6 +9,6 @@ public final class ComposableBlock {
     public final ComposableLambda real;
 
     public ComposableBlock(int key, Object block, boolean tracked) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, (Function2<Object, Object, Object>) (c, changed) -> ((y2.e_2) block).i(m0.p_2.of(c), changed));
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, (Function2<Object, Object, Object>) (c, changed) -> ((Function2) block).invoke(m0.p_2.of(c), changed));
     }
 }

@@ -3,11 +3,12 @@ package m0;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 public final class StaticLocal {
     public final ProvidableCompositionLocal real;
 
-    public StaticLocal(y2.a_2 defaultFactory) {
+    public StaticLocal(Function0 defaultFactory) {
         this.real = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

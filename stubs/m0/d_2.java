@@ -8,6 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
@@ -27,35 +29,35 @@ public final class d_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    private static Function2 effect(final y2.e_2 block) {
-        return (Function2<kotlinx.coroutines.CoroutineScope, Object, Object>) (scope, continuation) -> block.i(I2.u_2.of(scope), p2.d_2.of(continuation));
+    private static Function2 effect(final Function2 block) {
+        return (Function2<kotlinx.coroutines.CoroutineScope, Object, Object>) (scope, continuation) -> block.invoke(I2.u_2.of(scope), p2.d_2.of(continuation));
     }
 
-    public static void g(Object key, p_2 composer, y2.e_2 block) {
+    public static void g(Object key, p_2 composer, Function2 block) {
         EffectsKt.LaunchedEffect(key, effect(block), composer, 0);
     }
 
-    public static void f(Object key1, Object key2, y2.e_2 block, p_2 composer) {
+    public static void f(Object key1, Object key2, Function2 block, p_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, effect(block), composer, 0);
     }
 
-    public static void d(Object key, y2.c_2 block, p_2 composer) {
+    public static void d(Object key, Function1 block, p_2 composer) {
         EffectsKt.DisposableEffect(key, block, composer, 0);
     }
 
-    public static void h(y2.a_2 block, p_2 composer) {
-        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) block, composer, 0);
+    public static void h(Function0 block, p_2 composer) {
+        EffectsKt.SideEffect((Function0) block, composer, 0);
     }
 
     public static V_2 O(Object value, p_2 composer) {
         return V_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
-    public static Object C(y2.a_2 block) {
+    public static Object C(Function0 block) {
         return I0_2.of(SnapshotStateKt.derivedStateOf(block));
     }
 
-    public static Object B(P_2 policy, y2.a_2 block) {
+    public static Object B(P_2 policy, Function0 block) {
         return I0_2.of(SnapshotStateKt.derivedStateOf(policy.real, block));
     }
 
@@ -77,7 +79,7 @@ public final class d_2 {
     }
 
     /** snapshotFlow(block): the flow of the block's value, collected with f(collector). */
-    public static SnapshotValues T(y2.a_2 block) {
+    public static SnapshotValues T(Function0 block) {
         return new SnapshotValues(SnapshotStateKt.snapshotFlow(block));
     }
 }

@@ -7,13 +7,13 @@
 //   composer value passed to an m0.p_2 parameter is mended at the call with m0.p_2.of(..).
 // - Boundaries: wherever real Compose calls app code it hands a real composer; the binding passes m0.p_2.of(c). u() registers
 //   updateScope on the real scope and runs the block the app stores in the scope's field d. Composable lambdas are u0.a_2
-//   (new(key, lambda, tracked), the app's order): a real ComposableLambda whose block wraps the composer and calls the app's
-//   i/h/g; receivers are wrapped by the API passing them (lazy items: c0.c_2; canvas: H0.d_2; lazy list scope: c0.h_2).
+//   (new(key, lambda, tracked), the app's order): a real ComposableLambda whose block wraps the composer and invokes the app's
+//   lambda; receivers are wrapped by the API passing them (lazy items: c0.c_2; canvas: H0.d_2; lazy list scope: c0.h_2).
 //   Effect blocks get I2.u_2 / p2.d_2 wrappers of the real scope and continuation (m0.d_2.g); Kotlin effect classes are
-//   y2.e_2 with a trailing continuation constructor parameter and run their suspend body on the continuation i() is given.
-// - Function types: one interface per arity (y2.a_2 b, c_2 j, e_2 i, f_2 h, g_2 g(Object, Comparable, ..)), each a Kotlin
-//   FunctionN; readable names (functions.*, y2.Thunk/Callback/Function0-2 ...) extend the minified one and alias its method.
-//   An object handed to real code as a FunctionN must implement one arity only (or FunctionBase.getArity, as u0.a_2.Block).
+//   Function2 with a trailing continuation constructor parameter and run their suspend body on the continuation invoke() is
+//   given.
+// - Function types: the app's lambdas are Kotlin's FunctionN. An object handed to real code as a FunctionN must implement one
+//   arity only (or FunctionBase.getArity, as u0.a_2.Block).
 // - Real values under app names: interfaces where the real is an interface (y0.o_2 Modifier, m0.V_2 MutableState, wrapped by
 //   of()), else holder classes with a field real (y0.g_2/f_2/e_2 alignments, b0.b_2 arrangements, S0.E_2 policies, m0.f0_2
 //   locals, d1.F_2 text style, g0.d_2 shape, c0.v_2 list state ...), unwrapped where they reach the real (node setters U0.h_2).
@@ -115,7 +115,7 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
         final j0_2 app = new j0_2();
         scope.updateScope((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, changed) -> {
             if (app.d != null) {
-                app.d.i(of(c), changed);
+                app.d.invoke(of(c), changed);
             }
             return Unit.INSTANCE;
         });

@@ -4,6 +4,7 @@ package modifiers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+
 public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     private static final androidx.compose.ui.Modifier.Companion REAL = androidx.compose.ui.Modifier.Companion;

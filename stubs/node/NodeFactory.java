@@ -1,5 +1,7 @@
 // Readable name the app uses for Compose's node constructor (U0.n_2 is one).
 package node;
 
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<Object> {
 }

@@ -1,10 +1,12 @@
 // Name the app uses for Kotlin's CoroutineContext plus-fold lambda (N); only code nothing calls uses it, so it returns the accumulator.
 package p2;
 
-public final class b_2 implements y2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 implements Function2 {
     public static final b_2 N = new b_2();
 
-    public Object i(Object acc, Object element) {
+    public Object invoke(Object acc, Object element) {
         return acc;
     }
 }

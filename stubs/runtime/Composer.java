@@ -2,6 +2,8 @@
 // changedInt, currentLocals); one link of the chain ending in m0.p_2.
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class Composer extends UiComposer {
     // inserting and compoundKeyHash are compose.Composer's fields, changedInt is runtime.UiComposer's (kept current by m0.p_2 after each call).
 
@@ -18,7 +20,7 @@ public abstract class Composer extends UiComposer {
 
     public abstract void startReusableNode();
 
-    public abstract <T> void createNode(kotlin.jvm.functions.Function0<? extends T> factory);
+    public abstract <T> void createNode(Function0<? extends T> factory);
 
     public abstract void useNode();
 

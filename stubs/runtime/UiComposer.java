@@ -4,6 +4,7 @@ package runtime;
 
 import kotlin.jvm.functions.Function0;
 
+
 public abstract class UiComposer extends GroupComposer {
     private m0.p_2 self() {
         return (m0.p_2) this;

@@ -1,8 +1,10 @@
 // Name the app uses for Compose's Modifier.semantics (readable); hands on to b1.j_2.a.
 package semantics;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SemanticsModifiers {
-    public static ui.UiModifier semantics(androidx.compose.ui.Modifier modifier, y2.c_2 block) {
+    public static ui.UiModifier semantics(androidx.compose.ui.Modifier modifier, Function1 block) {
         return b1.j_2.a(modifier, block);
     }
 }

@@ -4,8 +4,8 @@ package t1
 
 import androidx.compose.runtime.DisposableEffectResult
 
-class a_2(private val dialog: r_2, private val kind: Int) : y2.c_2<Any?, Any?> {
-    override fun j(p: Any?): Any? {
+class a_2(private val dialog: r_2, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? {
         dialog.real.show()
         return object : DisposableEffectResult {
             override fun dispose() {

@@ -1,9 +1,9 @@
 // Name the app uses for Compose's Dialog content lambda (int tag): runs the latest content (an updated state of a composable lambda).
 package t1
 
-class c_2(private val kind: Int, private val content: m0.V_2<*>) : y2.e_2 {
-    override fun i(composer: Any?, changed: Any?): Any? {
-        (content.value as y2.e_2).i(composer, 0)
+class c_2(private val kind: Int, private val content: m0.V_2<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (content.value as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         return Unit
     }
 }

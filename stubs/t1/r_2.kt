@@ -10,8 +10,8 @@ import androidx.activity.ComponentDialog
 import androidx.compose.ui.window.DialogAccess
 import java.util.UUID
 
-class r_2(onDismiss: y2.a_2, properties: q_2, view: View, layoutDirection: p1.k_2, density: p1.b_2, id: UUID) {
-    @JvmField val real: ComponentDialog = DialogAccess.create({ onDismiss.b(); Unit }, properties.real, view, layoutDirection.real, density.real, id)
+class r_2(onDismiss: Function0<Any?>, properties: q_2, view: View, layoutDirection: p1.k_2, density: p1.b_2, id: UUID) {
+    @JvmField val real: ComponentDialog = DialogAccess.create({ onDismiss.invoke(); Unit }, properties.real, view, layoutDirection.real, density.real, id)
     @JvmField val Q: Layout = Layout()
 
     inner class Layout {
@@ -27,7 +27,7 @@ class r_2(onDismiss: y2.a_2, properties: q_2, view: View, layoutDirection: p1.k_
         @Suppress("UNCHECKED_CAST")
         fun c() {
             val content = T.content
-            DialogAccess.setContent(real, N!!, { c: Composer, ch: Int -> (content as y2.e_2).i(c, ch); Unit })
+            DialogAccess.setContent(real, N!!, { c: Composer, ch: Int -> (content as Function2<Any?, Any?, Any?>).invoke(c, ch); Unit })
         }
     }
 

@@ -1,5 +1,5 @@
 // Name the app uses for Compose's ComposableLambdaImpl, built as new(key, lambda, tracked) (the real takes key, tracked, block):
-// holds the real composable lambda, whose block wraps the real composer (m0.p_2.of) and calls the app lambda's i/h/g.
+// holds the real composable lambda, whose block wraps the real composer (m0.p_2.of) and invokes the app's lambda.
 // Receivers of other arities are wrapped by the API that passes them (lazy items: c0.h_2).
 package u0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
+public final class a_2 implements Function2, Function3, Function4 {
     public final ComposableLambda real;
 
     public a_2(int key, Object lambda, boolean tracked) {
@@ -21,15 +21,15 @@ public final class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
         this.real = real;
     }
 
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return real.invoke((androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
-    public Object h(Object a, Object composer, Object changed) {
+    public Object invoke(Object a, Object composer, Object changed) {
         return real.invoke(a, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
-    public Object g(Object a, Comparable b, Object composer, Object changed) {
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
         return real.invoke(a, b, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 
@@ -45,7 +45,7 @@ public final class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
 
     /**
      * The block the real lambda runs: the app's lambda, given the app's composer. Equal when the app's lambda is the same.
-     * Its arity (for Kotlin's function casts) is that of the app's lambda: y2.g_2 4, y2.f_2 3, else 2.
+     * Its arity (for Kotlin's function casts) is that of the app's lambda: Function4 4, Function3 3, else 2.
      */
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
         final Object lambda;
@@ -55,19 +55,19 @@ public final class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
         }
 
         public int getArity() {
-            return lambda instanceof y2.g_2 ? 4 : lambda instanceof y2.f_2 ? 3 : 2;
+            return lambda instanceof Function4 ? 4 : lambda instanceof Function3 ? 3 : 2;
         }
 
         public Object invoke(Object c, Object changed) {
-            return ((y2.e_2) lambda).i(m0.p_2.of(c), changed);
+            return ((Function2) lambda).invoke(m0.p_2.of(c), changed);
         }
 
         public Object invoke(Object a, Object c, Object changed) {
-            return ((y2.f_2) lambda).h(a, m0.p_2.of(c), changed);
+            return ((Function3) lambda).invoke(a, m0.p_2.of(c), changed);
         }
 
         public Object invoke(Object a, Object b, Object c, Object changed) {
-            return ((y2.g_2) lambda).g(a, (Comparable) b, m0.p_2.of(c), changed);
+            return ((Function4) lambda).invoke(a, b, m0.p_2.of(c), changed);
         }
 
         @Override

@@ -11,6 +11,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import locale.AppLocale;
 
@@ -49,7 +52,7 @@ public final class e_2 {
     }
 
     /** activity-compose's rememberLauncherForActivityResult(contract, onResult); the launcher under the app's name. */
-    public static c.i_2 R(androidx.activity.result.contract.ActivityResultContract contract, y2.c_2 onResult, m0.p_2 composer) {
+    public static c.i_2 R(androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, m0.p_2 composer) {
         return new c.i_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
     }
 
@@ -129,7 +132,7 @@ public final class e_2 {
      * bound by BarcodeScannerEffect while the scanner is shown; the first code read, or null on
      * cancel or failure, goes to onResult once.
      */
-    public static void g(y2.c_2 onResult, m0.p_2 composer, int changed) {
+    public static void g(Function1 onResult, m0.p_2 composer, int changed) {
         composer.Y(-1184401527);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -159,18 +162,18 @@ public final class e_2 {
             boolean resultChanged = (dirty & 14) == 4;
             Object cancel = composer.M();
             if (resultChanged || cancel == m0.l_2.a) {
-                cancel = new PermissionRequestAction((AtomicBoolean) scanActive, context, onResult::j, 0);
+                cancel = new PermissionRequestAction((AtomicBoolean) scanActive, context, onResult, 0);
                 composer.g0(cancel);
             }
             composer.q(false);
             CameraPreview cameraPreview = (CameraPreview) preview;
-            m0.d_2.d(cameraPreview, new BarcodeScannerEffect(context, (ExecutorService) executor, new androidx.lifecycle.s_2(owner), cameraPreview, (AtomicBoolean) scanActive, onResult::j), composer);
-            y2.a_2 onCancel = (y2.a_2) cancel;
-            y2.e_2 content = (c, ch) -> {
+            m0.d_2.d(cameraPreview, new BarcodeScannerEffect(context, (ExecutorService) executor, new androidx.lifecycle.s_2(owner), cameraPreview, (AtomicBoolean) scanActive, onResult), composer);
+            Function0 onCancel = (Function0) cancel;
+            Function2 content = (c, ch) -> {
                 scannerContent(cameraPreview, onCancel, (m0.p_2) c, ((Number) ch).intValue());
                 return Unit.INSTANCE;
             };
-            AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onCancel, new DialogProperties(true, false, false), (kotlin.jvm.functions.Function2) u0.f_2.b(-1184398960, content, composer), composer, 432, 0);
+            AndroidDialog_androidKt.Dialog((Function0) onCancel, new DialogProperties(true, false, false), (Function2) u0.f_2.b(-1184398960, content, composer), composer, 432, 0);
         }
         m0.j0_2 scope = composer.u();
         if (scope != null) {
@@ -182,7 +185,7 @@ public final class e_2 {
     }
 
     /** Black full-screen box: the preview, and "Abbrechen" at the bottom. */
-    private static void scannerContent(CameraPreview preview, y2.a_2 onCancel, m0.p_2 composer, int changed) {
+    private static void scannerContent(CameraPreview preview, Function0 onCancel, m0.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.D()) {
             composer.R();
             return;
@@ -205,7 +208,7 @@ public final class e_2 {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);
-        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1<Context, CameraPreview>) ctx -> preview, androidx.compose.foundation.layout.b_2.b, null, composer, 48, 4);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1<Context, CameraPreview>) ctx -> preview, androidx.compose.foundation.layout.b_2.b, null, composer, 48, 4);
         y0.o_2 cancelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, y0.b_2.R.real), false, null, null, onCancel, 7), 24);
         h0.W_2.b(a0("Abbrechen"), cancelModifier, PickerDefaults.createTextStyle(17.0f, 600, F0.v_2.c, false), 0, false, 0, 0, composer, 0, 504);
         composer.q(true);

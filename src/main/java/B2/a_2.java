@@ -12,6 +12,8 @@ import app.calendar.ClickLambda;
 import app.calendar.IcsParser;
 import app.calendar.PickerDefaults;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +36,7 @@ public final class a_2 {
      * The QR share dialog: the event's title above its iCalendar text drawn as a QR code, and
      * "Fertig", which (like a tap outside) calls onDismiss.
      */
-    public static void f(CalendarEvent event, y2.a_2 onDismiss, m0.p_2 composer, int changed) {
+    public static void f(CalendarEvent event, Function0 onDismiss, m0.p_2 composer, int changed) {
         composer.Y(-1406393213);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -61,11 +63,11 @@ public final class a_2 {
             }
             composer.q(false);
             d2.b_2 matrix = (d2.b_2) cached;
-            y2.e_2 content = (c, ch) -> {
+            Function2 content = (c, ch) -> {
                 content(event.title, matrix, colors, onDismiss, (m0.p_2) c, ((Number) ch).intValue());
                 return Unit.INSTANCE;
             };
-            AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, new DialogProperties(), (kotlin.jvm.functions.Function2) u0.f_2.b(-1406390538, content, composer), composer, (dirty >> 3) & 14, 2);
+            AndroidDialog_androidKt.Dialog((Function0) onDismiss, new DialogProperties(), (Function2) u0.f_2.b(-1406390538, content, composer), composer, (dirty >> 3) & 14, 2);
         }
         m0.j0_2 scope = composer.u();
         if (scope != null) {
@@ -77,7 +79,7 @@ public final class a_2 {
     }
 
     /** The dialog's white card: title, the code (260 dp, drawn by ClickLambda), "Fertig". */
-    private static void content(String title, d2.b_2 matrix, CalendarColors colors, y2.a_2 onDismiss, m0.p_2 composer, int changed) {
+    private static void content(String title, d2.b_2 matrix, CalendarColors colors, Function0 onDismiss, m0.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.D()) {
             composer.R();
             return;

@@ -1,17 +1,19 @@
 package M0;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged holder: the editor's time picker and number wheel (ScreenMetrics.showTimePicker /
  * showNumberWheel), the screen height, and Compose's HorizontalPager as the main screen calls it.
  */
 public final class c_2 {
-    public static void p(int hour, int minute, y2.e_2 onTimeSelected, m0.p_2 composer, int changed) {
+    public static void p(int hour, int minute, Function2 onTimeSelected, m0.p_2 composer, int changed) {
         app.calendar.util.ScreenMetrics.showTimePicker(hour, minute, onTimeSelected, composer, changed);
     }
 
-    public static void q(List options, int value, y2.c_2 onWheel, m0.p_2 composer, int changed) {
+    public static void q(List options, int value, Function1 onWheel, m0.p_2 composer, int changed) {
         app.calendar.util.ScreenMetrics.showNumberWheel(options, value, onWheel, composer, changed);
     }
 

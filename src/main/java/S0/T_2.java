@@ -1,9 +1,10 @@
 package S0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of ScreenMetrics.showSurface: runs it again with the same arguments. */
-public final class T_2 implements y2.e_2 {
+public final class T_2 implements Function2 {
     private final int changed;
     private final y0.o_2 modifier;
     private final u0.a_2 content;
@@ -14,7 +15,7 @@ public final class T_2 implements y2.e_2 {
         this.content = content;
     }
 
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showSurface(modifier, content, (m0.p_2) composer, m0.d_2.W(changed | 1));
         return Unit.INSTANCE;
     }

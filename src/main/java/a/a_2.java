@@ -1,12 +1,15 @@
 package a;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged holder: Kotlin's compareBy and maxOf, and the app's section composables.
  */
 public final class a_2 {
-    public static G.a_2 q(y2.c_2... selectors) {
+    public static G.a_2 q(Function1... selectors) {
         return new G.a_2(kotlin.comparisons.ComparisonsKt.compareBy(selectors));
     }
 
@@ -30,12 +33,12 @@ public final class a_2 {
     }
 
     /** Kotlin's lazy(block). */
-    public static l2.n_2 G(y2.a_2 block) {
+    public static l2.n_2 G(Function0 block) {
         return new l2.n_2(kotlin.LazyKt.lazy(block));
     }
 
     /** Compose's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) of the lazy-list copy nothing calls; only compiles. */
-    public static void e(Object itemProvider, androidx.compose.ui.Modifier modifier, Object prefetchState, y2.e_2 measurePolicy, m0.p_2 composer, int changed) {
+    public static void e(Object itemProvider, androidx.compose.ui.Modifier modifier, Object prefetchState, Function2 measurePolicy, m0.p_2 composer, int changed) {
         throw new UnsupportedOperationException("the lazy-list copy is not on any path");
     }
 
@@ -69,26 +72,26 @@ public final class a_2 {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);
-        content.i(composer, Integer.valueOf(0));
+        content.invoke(composer, Integer.valueOf(0));
         composer.q(true);
         composer.q(false);
     }
 
     // Targets of the restart wrappers ScheduleActionContent, ScheduleTextContent and ScheduleWrapperContent, which nothing builds;
     // they only compile.
-    public static void a(int changed, m0.p_2 composer, y2.a_2 action) {
+    public static void a(int changed, m0.p_2 composer, Function0 action) {
     }
 
-    public static void c(int changed, m0.p_2 composer, y2.a_2 action) {
+    public static void c(int changed, m0.p_2 composer, Function0 action) {
     }
 
-    public static void f(int changed, m0.p_2 composer, y2.a_2 action) {
+    public static void f(int changed, m0.p_2 composer, Function0 action) {
     }
 
-    public static void g(String title, String subtitle, y2.a_2 onClick, m0.p_2 composer, int changed, int defaults) {
+    public static void g(String title, String subtitle, Function0 onClick, m0.p_2 composer, int changed, int defaults) {
     }
 
-    public static void h(String title, String subtitle, y2.a_2 onClick, u0.a_2 icon, m0.p_2 composer, int changed) {
+    public static void h(String title, String subtitle, Function0 onClick, u0.a_2 icon, m0.p_2 composer, int changed) {
     }
 
     /** Kotlin's compareValues(a, b). */

@@ -1,9 +1,11 @@
 package c0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of ScreenMetrics.showLazyMonthList: runs it again with the same arguments. */
-public final class b_2 implements y2.e_2 {
+public final class b_2 implements Function2 {
     private final y0.o_2 modifier;
     private final v_2 state;
     private final b0.I_2 contentPadding;
@@ -11,11 +13,11 @@ public final class b_2 implements y2.e_2 {
     private final boolean userScrollEnabled;
     private final y0.e_2 horizontalAlignment;
     private final b0.h_2 verticalArrangement;
-    private final y2.c_2 content;
+    private final Function1 content;
     private final int changed, changed1;
 
     public b_2(y0.o_2 modifier, v_2 state, b0.I_2 contentPadding, Y.L_2 flingBehavior, boolean userScrollEnabled, y0.e_2 horizontalAlignment,
-               b0.h_2 verticalArrangement, y2.c_2 content, int changed, int changed1) {
+               b0.h_2 verticalArrangement, Function1 content, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;
@@ -28,7 +30,7 @@ public final class b_2 implements y2.e_2 {
         this.changed1 = changed1;
     }
 
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showLazyMonthList(m0.d_2.W(changed | 1), m0.d_2.W(changed1), flingBehavior, verticalArrangement,
                 contentPadding, state, (m0.p_2) composer, horizontalAlignment, modifier, content, userScrollEnabled);
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import adapters.ProviderInitializer;
 import compat.ContextCompatUtils;
-import functions.Callback;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import listenable.PendingResult;
 
 /**
@@ -21,7 +21,7 @@ public final class Helpers {
     }
 
     /** Ends the scan once: while it was still active, onResult gets null on the main thread. */
-    public static void reportFailure(AtomicBoolean scanActive, Context context, Callback onResult, Throwable error) {
+    public static void reportFailure(AtomicBoolean scanActive, Context context, Function1 onResult, Throwable error) {
         if (scanActive.getAndSet(false)) {
             ContextCompatUtils.mainExecutor(context).execute(() -> onResult.invoke(null));
         }

@@ -1,9 +1,10 @@
 package e0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of ScreenMetrics.showScrollableList: runs it again with the same arguments. */
-public final class e_2 implements y2.e_2 {
+public final class e_2 implements Function2 {
     private final d_2 state;
     private final y0.o_2 modifier;
     private final b0.I_2 padding;
@@ -36,7 +37,7 @@ public final class e_2 implements y2.e_2 {
         this.defaults = defaults;
     }
 
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showScrollableList(spacing, beyondCount, m0.d_2.W(changed | 1), defaults, fling, snap, padding,
                 nestedScroll, state, size, (m0.p_2) composer, pageContent, alignment, modifier, enabled);
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package res;
 
+import kotlin.jvm.functions.Function1;
+
 /** The app's toolbar composable under the name DisposeLambda calls (no body for it is in the tree yet), and its translate. */
 public final class StringRes {
-    public static void Toolbar(y2.c_2 onClose, m0.p_2 composer, int changed) {
+    public static void Toolbar(Function1 onClose, m0.p_2 composer, int changed) {
         throw new UnsupportedOperationException("the toolbar composable is not in the build yet");
     }
 

@@ -15,6 +15,6 @@ import androidx.compose.ui.unit.dp
 fun section(title: String, content: u0.a_2) {
     Column {
         BasicText(title, Modifier.padding(horizontal = 16.dp, vertical = 6.dp))
-        content.i(currentComposer, 0)
+        content.invoke(currentComposer, 0)
     }
 }

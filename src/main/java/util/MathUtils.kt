@@ -107,12 +107,12 @@ fun CalendarsDialog(store: app.calendar.CalendarStore, onClose: Function0<*>) {
     val reload = androidx.compose.runtime.remember(store) { app.calendar.ClickLambda(0, store) }
     val launcher = c.i_2(
         androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) {
-            reload.j(it)
+            reload.invoke(it)
         } as androidx.activity.result.ActivityResultLauncher<Any>
     )
     androidx.compose.ui.window.Dialog(onDismissRequest = { onClose.invoke() }, properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
-        app.calendar.CalendarDialogContent(colors, selected, store, 0, onClose as y2.a_2, colors.accent, launcher)
-            .i(m0.p_2.of(androidx.compose.runtime.currentComposer), 0)
+        app.calendar.CalendarDialogContent(colors, selected, store, 0, onClose as Function0<Any?>, colors.accent, launcher)
+            .invoke(m0.p_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
 
@@ -134,5 +134,5 @@ fun ColorSwatch(color: Int?, content: u0.a_2) {
 fun EventDetails(store: app.calendar.CalendarStore, eventId: Long) {
 }
 /** Target of PickerLambda kind 0, which nothing in the build constructs; it only compiles. */
-fun ConfirmAction(text: String, onConfirm: y2.a_2, composer: m0.p_2, changed: Int) {
+fun ConfirmAction(text: String, onConfirm: Function0<Any?>, composer: m0.p_2, changed: Int) {
 }

@@ -37,19 +37,19 @@ fun WeekView(store: CalendarStore, firstDay: LocalDate, onDay: (LocalDate) -> An
     val colors = PickerDefaults.getCurrentColors(m0.p_2.of(currentComposer))
     val base = remember { YearMonth.from(firstDay) }
     val month = YearMonth.from(firstDay)
-    val pageCount = (DefaultValues(2).b() as Number).toInt()
+    val pageCount = (DefaultValues(2).invoke() as Number).toInt()
     val pagerState = rememberPagerState(600 + ChronoUnit.MONTHS.between(base, month).toInt()) { pageCount }
     val pages = remember(pagerState) { e0.d_2(pagerState) }
-    LaunchedEffect(pages, base) { MonthSynchronizer(pages, onMonth as y2.c_2<*, *>, base, null).synchronize() }
+    LaunchedEffect(pages, base) { MonthSynchronizer(pages, onMonth as Function1<*, *>, base, null).synchronize() }
     LaunchedEffect(month) { MonthRangeLoader(base, firstDay, pages, null).load(firstDay) }
-    val page = MonthPageContent(base, 0, store, colors, functions.Callback { onDay(it as LocalDate) }, firstDay)
+    val page = MonthPageContent(base, 0, store, colors, { it: Any? -> onDay(it as LocalDate) }, firstDay)
     val events = store.getEventsBetween(firstDay, firstDay.plusDays(1))
-    val rows = remember(events, colors, store, onEvent) { AgendaLambda(events, colors, store, onEvent as y2.c_2<*, *>) }
+    val rows = remember(events, colors, store, onEvent) { AgendaLambda(events, colors, store, onEvent as Function1<*, *>) }
     Column {
         HorizontalPager(pagerState, Modifier.fillMaxWidth()) { index -> page.invoke(pager.PagerScope(this), index, m0.p_2.of(currentComposer), 0) }
         LazyColumn(Modifier.fillMaxWidth()) {
-            items(events.size) { index -> rows.g(c0.c_2(this), index, m0.p_2.of(currentComposer), 0) }
-            item { ComposableSingletons.spacerItem.h(c0.c_2(this), currentComposer, 0) }
+            items(events.size) { index -> rows.invoke(c0.c_2(this), index, m0.p_2.of(currentComposer), 0) }
+            item { ComposableSingletons.spacerItem.invoke(c0.c_2(this), currentComposer, 0) }
         }
     }
 }

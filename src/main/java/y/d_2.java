@@ -1,5 +1,8 @@
 package y;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Merged holder: Kotlin ranges and sequence helpers, and the app's calendar dialog composables.
  */
@@ -9,7 +12,7 @@ public final class d_2 {
     }
 
     public static G2.h_2 P(Object block) {
-        return new G2.h_2(kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) block));
+        return new G2.h_2(kotlin.sequences.SequencesKt.iterator((Function2) block));
     }
 
     /** Compose's CornerRadius(x, y), packed. */
@@ -49,7 +52,7 @@ public final class d_2 {
     }
 
     /** One calendar to add or edit (CalendarDialogBody.detail). */
-    public static void b(app.calendar.CalendarStore store, app.calendar.CalendarInfo info, y2.a_2 onDismiss, m0.p_2 composer, int changed) {
+    public static void b(app.calendar.CalendarStore store, app.calendar.CalendarInfo info, Function0 onDismiss, m0.p_2 composer, int changed) {
         app.calendar.CalendarDialogBody.detail(store, info, onDismiss, composer, 0);
     }
 }

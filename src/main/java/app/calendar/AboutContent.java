@@ -10,12 +10,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import ui.RowsKt;
 
-public final class AboutContent implements y2.e_2 {
+public final class AboutContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +31,7 @@ public final class AboutContent implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 m0.p_2 composer = (m0.p_2) obj;
@@ -135,7 +137,7 @@ public final class AboutContent implements y2.e_2 {
                 composer.q(false);
                 // The click handling wraps the 44-high fill before the 16 padding, so the padded
                 // margin is part of the touch area too.
-                y0.o_2 linkModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(linkHeight, false, null, role, (y2.a_2) onClick, 3), 16, 0.0f, 2);
+                y0.o_2 linkModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(linkHeight, false, null, role, (Function0) onClick, 3), 16, 0.0f, 2);
 
                 y0.f_2 verticalAlignment = y0.b_2.U;
                 b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
@@ -187,7 +189,7 @@ public final class AboutContent implements y2.e_2 {
                         composer.g0(onClick);
                     }
                     composer.q(false);
-                    RowsKt.ClickableRow("QuabeTia \u2013 GPL-3.0", copyright, (y2.a_2) onClick, composer, 6, 0);
+                    RowsKt.ClickableRow("QuabeTia \u2013 GPL-3.0", copyright, (Function0) onClick, composer, 6, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,14 +7,14 @@ import java.util.List;
 import common.Helpers;
 import components.FormRows;
 import core.CompositionHelpers;
-import functions.Callback;
-import functions.Thunk;
-import functions.TriCallback;
 import graphics.ColorValue;
 import graphics.Colors;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -49,7 +49,7 @@ import ui.UiModifier;
  * Composable body for the absence section of the event dialog: a picker for the absence type and,
  * once one is set, a substitute field plus four week-count chips.
  */
-public final class AbsenceDialogContent implements TriCallback {
+public final class AbsenceDialogContent implements Function3 {
     public final boolean readOnly;
     public final StateHolder state;
     public final CalendarColors colors;
@@ -60,7 +60,7 @@ public final class AbsenceDialogContent implements TriCallback {
         this.colors = calendarColors;
     }
 
-    @Override // functions.TriCallback
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         GroupScope groupScope = (GroupScope) obj;
         UiComposer composer = (UiComposer) obj2;
@@ -99,7 +99,7 @@ public final class AbsenceDialogContent implements TriCallback {
             remembered = new ValueSetter(13, stateHolder);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        Function1 callback = (Function1) remembered;
         composer.endGroup(false);
         FormRows.pickerRow(string, string2, options, null, null, editable, callback, composer, 0, 24);
         // The substitute row and the duration chips exist only while an absence is set, so
@@ -162,7 +162,7 @@ public final class AbsenceDialogContent implements TriCallback {
                 remembered2 = new CalendarLambda(7);
                 composer.updateRememberedValue(remembered2);
             }
-            y2.c_2 callback2 = (y2.c_2) remembered2;
+            Function1 callback2 = (Function1) remembered2;
             composer.endGroup(false);
             UiModifier semanticsModifier = SemanticsModifiers.semantics(fieldModifier, callback2);
             composer.startGroup(1292709667);
@@ -172,7 +172,7 @@ public final class AbsenceDialogContent implements TriCallback {
                 remembered3 = new ValueSetter(14, stateHolder);
                 composer.updateRememberedValue(remembered3);
             }
-            Callback callback3 = (Callback) remembered3;
+            Function1 callback3 = (Function1) remembered3;
             composer.endGroup(false);
             // The substitute text is stored in the event's deputy field, written through
             // ValueSetter 14.
@@ -216,7 +216,7 @@ public final class AbsenceDialogContent implements TriCallback {
                     remembered4 = new WeeklyRepeatAction(i3, (m0.V_2) stateHolder);
                     composer.updateRememberedValue(remembered4);
                 }
-                y2.a_2 thunk = (y2.a_2) remembered4;
+                Function0 thunk = (Function0) remembered4;
                 composer.endGroup(false);
                 UiModifier clickable = androidx.compose.foundation.a_2.b(background, editable, null, null, thunk, 6);
                 composer.startGroup(1292748730);
@@ -226,7 +226,7 @@ public final class AbsenceDialogContent implements TriCallback {
                     remembered5 = new WeekCountSemantics(i3);
                     composer.updateRememberedValue(remembered5);
                 }
-                y2.c_2 callback4 = (y2.c_2) remembered5;
+                Function1 callback4 = (Function1) remembered5;
                 composer.endGroup(false);
                 Texts.text(string4, androidx.compose.foundation.layout.b_2.h(SemanticsModifiers.semantics(clickable, callback4), 0.0f, 8, 1), chipStyle, 0, false, 1, 0, composer, 1572864, 440);
             }

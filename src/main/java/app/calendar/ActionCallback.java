@@ -1,17 +1,19 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument thunk that hands a fixed occurrence to a callback; the kind value does not change
  * the call, since every branch does the same thing.
  */
-public final class ActionCallback implements y2.Thunk {
+public final class ActionCallback implements Function0 {
     public final int kind;
-    public final y2.c_2 callback;
+    public final Function1 callback;
     public final Occurrence argument;
 
-    public ActionCallback(y2.c_2 callback, Occurrence argument, int n) {
+    public ActionCallback(Function1 callback, Occurrence argument, int n) {
         this.kind = n;
         this.callback = callback;
         this.argument = argument;

@@ -7,12 +7,13 @@ import android.net.Uri;
 import io.github.dalnotor.quabetia.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action: 0 requests calendar read and write permission, 1 delegates, 2 opens a web
  * page, other values start background work on the activity.
  */
-public final class ActionCallback2 implements y2.a_2, ChangeListener {
+public final class ActionCallback2 implements Function0, ChangeListener {
     public final int kind;
     public final Object target;
 
@@ -23,11 +24,11 @@ public final class ActionCallback2 implements y2.a_2, ChangeListener {
 
     @Override
     public final void onChanged() {
-        b();
+        invoke();
     }
 
-    @Override // y2.a_2
-    public final java.lang.Object b() {
+    @Override // Function0
+    public final java.lang.Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;

@@ -9,6 +9,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +17,7 @@ import kotlin.text.StringsKt;
  * Zero-argument action whose fields mean different things per constructor: 0 opens an occurrence
  * for editing, 1 jumps to today, 2 requests the camera.
  */
-public final class ActionLauncher implements y2.a_2 {
+public final class ActionLauncher implements Function0 {
 
     public final int kind;
 
@@ -53,7 +54,7 @@ public final class ActionLauncher implements y2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.secondArg;
         m0.V_2 mutableState = this.secondState;

@@ -5,23 +5,27 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lambdas share this class, chosen by id: 0 renders one pager page of the agenda, 1 renders
  * one event row in an event list.
  */
-public final class AgendaLambda implements y2.g_2 {
+public final class AgendaLambda implements Function4 {
     public final Object source;
     public final int id;
     public final CalendarStore store;
-    public final y2.c_2 onEventClick;
+    public final Function1 onEventClick;
     public final Object extra;
 
     /**
      * id 0: source is the anchor date, extra is the date-change callback.
      */
-    public AgendaLambda(LocalDate localDate, CalendarStore calendarStore, y2.c_2 onEventClick, y2.e_2 onDateChange) {
+    public AgendaLambda(LocalDate localDate, CalendarStore calendarStore, Function1 onEventClick, Function2 onDateChange) {
         this.id = 0;
         this.source = localDate;
         this.store = calendarStore;
@@ -32,7 +36,7 @@ public final class AgendaLambda implements y2.g_2 {
     /**
      * id 1: source is the list of event drafts, extra is the color palette.
      */
-    public AgendaLambda(List list, CalendarColors calendarColors, CalendarStore calendarStore, y2.c_2 onEventClick) {
+    public AgendaLambda(List list, CalendarColors calendarColors, CalendarStore calendarStore, Function1 onEventClick) {
         this.id = 1;
         this.source = list;
         this.extra = calendarColors;
@@ -41,7 +45,7 @@ public final class AgendaLambda implements y2.g_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         m0.P_2 empty = m0.l_2.a;
         switch (this.id) {
@@ -55,7 +59,7 @@ public final class AgendaLambda implements y2.g_2 {
                 LocalDate localDatePlusDays = ((LocalDate) this.source).plusDays(page - 3650);
                 Intrinsics.checkNotNull(localDatePlusDays);
                 composer.W(-1535593008);
-                y2.e_2 onDateChange = (y2.e_2) this.extra;
+                Function2 onDateChange = (Function2) this.extra;
                 // The per-day callback is remembered and rebuilt only when the callback or the
                 // page date changes.
                 boolean changed = composer.f(onDateChange) | composer.h(localDatePlusDays);
@@ -64,7 +68,7 @@ public final class AgendaLambda implements y2.g_2 {
                     rememberedValue = new MultiCallback(onDateChange, 0, localDatePlusDays);
                     composer.g0(rememberedValue);
                 }
-                y2.c_2 dayCallback = (y2.c_2) rememberedValue;
+                Function1 dayCallback = (Function1) rememberedValue;
                 composer.q(false);
                 CalendarScreens.AgendaList(this.store, localDatePlusDays, this.onEventClick, dayCallback, composer, 0);
                 return unit;
@@ -93,7 +97,7 @@ public final class AgendaLambda implements y2.g_2 {
                     long jParseColor = colors.parseColor(colorName);
                     y0.l_2 companion = y0.l_2.a;
                     composer.W(2052191172);
-                    y2.c_2 onClickCallback = this.onEventClick;
+                    Function1 onClickCallback = this.onEventClick;
                     // The click action is keyed on the callback and this draft, so recycled rows
                     // do not keep another event's handler.
                     boolean zChanged = composer.f(onClickCallback) | composer.h(eventDraft);
@@ -102,7 +106,7 @@ public final class AgendaLambda implements y2.g_2 {
                         objRememberedValue = new ActionCallback(onClickCallback, eventDraft, 2);
                         composer.g0(objRememberedValue);
                     }
-                    y2.a_2 onClick = (y2.a_2) objRememberedValue;
+                    Function0 onClick = (Function0) objRememberedValue;
                     composer.q(false);
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                     y0.o_2 modifierClickable = androidx.compose.foundation.a_2.b(fillElement, false, null, null, onClick, 7);

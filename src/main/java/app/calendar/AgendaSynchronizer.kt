@@ -5,17 +5,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.LocalDate
 import e0.d_2
 import paging.LoadRequest
-import y2.c_2
 
 internal class AgendaSynchronizer(
     private val cache: d_2,
-    private val callback: c_2<*, *>,
+    private val callback: Function1<*, *>,
     private val date: LocalDate,
     completion: p2.d_2?
-) : y2.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** The effect block (scope, continuation): runs synchronize on the continuation it is given. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? =
+    override fun invoke(a: Any?, b: Any?): Any? =
         suspend { synchronize() }.startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Unit>)
 
     suspend fun synchronize() {

@@ -18,12 +18,12 @@ import contextual.ContextFunction;
 import core.AsyncFunctionAdapter;
 import effects.DisposeAction;
 import executors.ExecutorUtils;
-import functions.Callback;
 import futures.ChainedFuture;
 import futures.FutureUtils;
 import hints.DecodeHint;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import listenable.PendingResult;
 import preview.CameraPreview;
@@ -34,15 +34,15 @@ import support.DirectExecutor;
  * DisposableEffect body that gets the shared camera provider, then binds preview and barcode
  * analysis once the provider future completes.
  */
-public final class BarcodeScannerEffect implements Callback {
+public final class BarcodeScannerEffect implements Function1 {
     public final Context context;
     public final ExecutorService executor;
     public final androidx.lifecycle.s_2 lifecycleOwner;
     public final CameraPreview surfaceProvider;
     public final AtomicBoolean scanActive;
-    public final Callback onResult;
+    public final Function1 onResult;
 
-    public BarcodeScannerEffect(Context context, ExecutorService executorService, androidx.lifecycle.s_2 lifecycleOwner, CameraPreview cameraPreview, AtomicBoolean atomicBoolean, Callback callback) {
+    public BarcodeScannerEffect(Context context, ExecutorService executorService, androidx.lifecycle.s_2 lifecycleOwner, CameraPreview cameraPreview, AtomicBoolean atomicBoolean, Function1 callback) {
         this.context = context;
         this.executor = executorService;
         this.lifecycleOwner = lifecycleOwner;
@@ -51,14 +51,14 @@ public final class BarcodeScannerEffect implements Callback {
         this.onResult = callback;
     }
 
-    @Override // functions.Callback
+    @Override // Function1
     public final Object invoke(Object obj) {
         Context context = this.context;
         ExecutorService executorService = this.executor;
         androidx.lifecycle.s_2 lifecycleOwner = this.lifecycleOwner;
         CameraPreview cameraPreview = this.surfaceProvider;
         AtomicBoolean atomicBoolean = this.scanActive;
-        Callback callback = this.onResult;
+        Function1 callback = this.onResult;
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         CameraLifecycleProvider provider = CameraLifecycleProvider.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");

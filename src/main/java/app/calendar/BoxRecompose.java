@@ -1,9 +1,10 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of ScreenMetrics.showLayoutBox: runs it again with the same arguments. */
-public final class BoxRecompose implements y2.e_2 {
+public final class BoxRecompose implements Function2 {
     private final long color;
     private final y0.o_2 modifier;
     private final u0.a_2 content;
@@ -17,7 +18,7 @@ public final class BoxRecompose implements y2.e_2 {
         this.defaults = defaults;
     }
 
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showLayoutBox(color, modifier, content, (m0.p_2) composer, m0.d_2.W(changed | 1), defaults);
         return Unit.INSTANCE;
     }

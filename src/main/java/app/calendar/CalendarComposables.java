@@ -12,6 +12,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -112,7 +115,7 @@ public abstract class CalendarComposables {
                 remembered = new ChartRenderer(0, visible);
                 composer.g0(remembered);
             }
-            y2.c_2 drawDots = (y2.c_2) remembered;
+            Function1 drawDots = (Function1) remembered;
             composer.q(false);
             C.l_2.a(0, composer, modifier, drawDots);
         }
@@ -124,7 +127,7 @@ public abstract class CalendarComposables {
 
     public static final void CalendarMonth(
             final CalendarStore calendarStore, final YearMonth yearMonth, final c0.v_2 state,
-            boolean enabled, final y2.c_2 onVisibleMonth, final y2.c_2 onDay,
+            boolean enabled, final Function1 onVisibleMonth, final Function1 onDay,
             m0.p_2 composer, final int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onVisibleMonth, "onVisibleMonth");
@@ -233,7 +236,7 @@ public abstract class CalendarComposables {
                 rememberedScroll = new MonthVersionChecker(monthIndexMap, yearMonth, visibleWeeks, state, labelHeightPx, null);
                 composer.g0(rememberedScroll);
             }
-            y2.e_2 scrollToMonth = (y2.e_2) rememberedScroll;
+            Function2 scrollToMonth = (Function2) rememberedScroll;
             composer.q(false);
             // Keyed on the requested month, so each new month restarts the scroll.
             m0.d_2.g(yearMonth, composer, scrollToMonth);
@@ -255,7 +258,7 @@ public abstract class CalendarComposables {
                 rememberedReport = new MonthPickerCoroutine(visibleMonth, visibleMonthCallback, null);
                 composer.g0(rememberedReport);
             }
-            y2.e_2 reportVisibleMonth = (y2.e_2) rememberedReport;
+            Function2 reportVisibleMonth = (Function2) rememberedReport;
             composer.q(false);
             // Keyed on the visible month's value, so the callback fires when that value changes,
             // not on every scroll frame.
@@ -280,7 +283,7 @@ public abstract class CalendarComposables {
                 rememberedItems = new LazyMonthListBuilder(version, calendarStore, localDate, visibleWeeks, dayCallback, enabled);
                 composer.g0(rememberedItems);
             }
-            y2.c_2 listContent = (y2.c_2) rememberedItems;
+            Function1 listContent = (Function1) rememberedItems;
             composer.q(false);
             C.l_2.f((dirty >> 3) & 112 | 6, 252, null, null, null, state, composer, null, androidx.compose.foundation.layout.b_2.b, listContent, false);
         }
@@ -292,7 +295,7 @@ public abstract class CalendarComposables {
 
     public static final void WeekRow(
             final CalendarStore calendarStore, final WeekRowData weekRowData, final LocalDate date,
-            final int i, boolean enabled, final y2.c_2 onDayClick,
+            final int i, boolean enabled, final Function1 onDayClick,
             m0.p_2 composer, final int i2) {
         composer.Y(1401520981);
         int dirty = (composer.h(calendarStore) ? 4 : 2) | i2 | (composer.h(weekRowData) ? 32 : 16) | (composer.h(date) ? 256 : 128) | (composer.d(i) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192) | (composer.h(onDayClick) ? 131072 : 65536);
@@ -564,7 +567,7 @@ public abstract class CalendarComposables {
                 rememberedDraw = new MultiCallback(inMonth, 4, colors);
                 composer.g0(rememberedDraw);
             }
-            y2.c_2 drawDivider = (y2.c_2) rememberedDraw;
+            Function1 drawDivider = (Function1) rememberedDraw;
             composer.q(false);
             C.l_2.a(6, composer, dividerModifier, drawDivider);
             b0.M_2 dayRow = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
@@ -603,7 +606,7 @@ public abstract class CalendarComposables {
                     rememberedClick = new DateSelectAction(onDayClick, day, 3);
                     composer.g0(rememberedClick);
                 }
-                y2.a_2 clickable = (y2.a_2) rememberedClick;
+                Function0 clickable = (Function0) rememberedClick;
                 composer.q(false);
                 // Clicking is enabled only for days of this row's month.
                 y0.o_2 clickableModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(cellModifier, inCurrentMonth, null, null, clickable, 6), 0.0f, 4, 0.0f, 0.0f, 13);

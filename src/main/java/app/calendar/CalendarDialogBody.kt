@@ -43,9 +43,9 @@ class CalendarDialogBody(
     val colors: CalendarColors,
     val launcher: c.i_2,
     val state: m0.V_2<*>,
-) : y2.e_2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any {
+    override fun invoke(a: Any?, b: Any?): Any {
         val content: @Composable () -> Unit = { Body() }
         (content as Function2<Composer, Int, Unit>).invoke(a as Composer, 0)
         return Unit
@@ -68,23 +68,23 @@ class CalendarDialogBody(
         }
         TextRow(B.e_2.a0("Kalender hinzufügen"), FlagToggler(8, state))
         val page = remember { m0.d_2.K(null, m0.P_2.P) }
-        TextRow(B.e_2.a0("Einstellungen"), y2.a_2 { page.value = "settings"; Unit })
-        TextRow(B.e_2.a0("Hilfe"), y2.a_2 { page.value = "help"; Unit })
-        TextRow(B.e_2.a0("Über QuabeTia"), y2.a_2 { page.value = "about"; Unit })
+        TextRow(B.e_2.a0("Einstellungen"), { page.value = "settings"; Unit })
+        TextRow(B.e_2.a0("Hilfe"), { page.value = "help"; Unit })
+        TextRow(B.e_2.a0("Über QuabeTia"), { page.value = "about"; Unit })
         val shown = page.value as String?
         if (shown != null) {
-            Page(shown, y2.a_2 { page.value = null; Unit })
+            Page(shown, { page.value = null; Unit })
         }
     }
 
     /** A settings page (CalendarPickerContent's full page) in a full-screen dialog; back closes it. */
     @Composable
-    private fun Page(name: String, onClose: y2.a_2) {
+    private fun Page(name: String, onClose: Function0<Any?>) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val aboutShown = remember { m0.d_2.K(true, m0.P_2.P) }
         val info = remember { m0.d_2.K(null, m0.P_2.P) }
         val open = remember { m0.d_2.K(null, m0.P_2.P) }
-        val back = y2.a_2 {
+        val back = {
             when {
                 info.value != null -> info.value = null
                 name == "about" && aboutShown.value == false -> aboutShown.value = true
@@ -102,19 +102,19 @@ class CalendarDialogBody(
                     ZoneSetting()
                     LanguageSetting()
                 } else if (name == "help") {
-                    ContentBlock(HELP.map { Pair(B.e_2.a0(it.first), B.e_2.a0(it.second)) }, "help:", colors, open).i(m0.p_2.of(currentComposer), 0)
+                    ContentBlock(HELP.map { Pair(B.e_2.a0(it.first), B.e_2.a0(it.second)) }, "help:", colors, open).invoke(m0.p_2.of(currentComposer), 0)
                 } else if (aboutShown.value == true) {
-                    ContentBlock(colors, "1.0", context, aboutShown).i(m0.p_2.of(currentComposer), 0)
+                    ContentBlock(colors, "1.0", context, aboutShown).invoke(m0.p_2.of(currentComposer), 0)
                 } else {
                     val texts = org.json.JSONObject(resource("license-texts.json"))
                     val app = org.json.JSONObject().put("copyright", "© 2026 Jana Muster").put("text", "GPL-3.0")
-                    AboutContent(app, texts, info, 2).i(m0.p_2.of(currentComposer), 0)
-                    ContentBlock(org.json.JSONArray(resource("licenses.json")), texts, colors, info).i(m0.p_2.of(currentComposer), 0)
+                    AboutContent(app, texts, info, 2).invoke(m0.p_2.of(currentComposer), 0)
+                    ContentBlock(org.json.JSONArray(resource("licenses.json")), texts, colors, info).invoke(m0.p_2.of(currentComposer), 0)
                 }
             }
             val title = B.e_2.a0(if (name == "settings") "Einstellungen" else if (name == "help") "Hilfe" else if (aboutShown.value == true) "Über QuabeTia" else "Lizenzen")
             CalendarPickerContent(colors.background, back, colors, title, u0.a_2(composableLambda(currentComposer, name.hashCode(), true, body)), B.e_2.a0("Zurück"))
-                .i(m0.p_2.of(currentComposer), 0)
+                .invoke(m0.p_2.of(currentComposer), 0)
         }
     }
 
@@ -123,7 +123,7 @@ class CalendarDialogBody(
     private fun ZoneSetting() {
         val enabled = remember { m0.d_2.K(PreferenceStore.timeZonesEnabled, m0.P_2.P) }
         val on = enabled.value == true
-        CheckRow(B.e_2.a0("Zeitzonen"), on) { ValueSetter(1, enabled).j(!on) }
+        CheckRow(B.e_2.a0("Zeitzonen"), on) { ValueSetter(1, enabled).invoke(!on) }
     }
 
     /** The app's language (LanguageSaver kind 1: preference "language" in "ui"), one row for each table B.e_2 has. */
@@ -152,7 +152,7 @@ class CalendarDialogBody(
 
     /** Dot (tap: show or hide), name (tap: open, own calendars only). */
     @Composable
-    private fun CalendarRow(info: CalendarInfo, open: y2.a_2?) {
+    private fun CalendarRow(info: CalendarInfo, open: Function0<Any?>?) {
         Row(
             Modifier.fillMaxWidth().height(48.dp).padding(horizontal = 20.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -182,7 +182,7 @@ class CalendarDialogBody(
         if (filled) background(Color(color.toULong())) else background(Color(color.toULong()).copy(alpha = 0.25f))
 
     @Composable
-    private fun TextRow(text: String, onClick: y2.a_2) {
+    private fun TextRow(text: String, onClick: Function0<Any?>) {
         BasicText(
             text,
             Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 20.dp, vertical = 14.dp),
@@ -219,7 +219,7 @@ class CalendarDialogBody(
             val name = remember(info) { m0.d_2.K(info.name, m0.P_2.P) }
             val colorName = remember(info) { m0.d_2.K(info.color, m0.P_2.P) }
             val isNew = info.id.isEmpty()
-            val save = remember(info, store) { SaveCalendarAction(isNew, store, info, functions.Thunk { onDismiss.invoke() }, name, colorName) }
+            val save = remember(info, store) { SaveCalendarAction(isNew, store, info, { onDismiss.invoke() }, name, colorName) }
             Column(
                 Modifier.fillMaxWidth().padding(horizontal = 12.dp).clip(RoundedCornerShape(26.dp))
                     .background(Color(F0.J_2.c(if (colors.dark) 4280032286L else 4294111991L).toULong())).padding(vertical = 14.dp)

@@ -1,22 +1,24 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body: with no calendar selected it shows a titled column with a done action and the
  * calendar list; with one selected it shows that calendar's detail view.
  */
-public final class CalendarDialogContent implements y2.e_2 {
+public final class CalendarDialogContent implements Function2 {
     public final CalendarColors colors;
     public final m0.V_2 dataState;
     public final CalendarStore callbacks;
     public final int flags;
-    public final y2.a_2 onDone;
+    public final Function0 onDone;
     public final long color;
     public final c.i_2 activity;
 
-    public CalendarDialogContent(CalendarColors calendarColors, m0.V_2 mutableState, CalendarStore store, int i, y2.a_2 onDone, long j, c.i_2 activity) {
+    public CalendarDialogContent(CalendarColors calendarColors, m0.V_2 mutableState, CalendarStore store, int i, Function0 onDone, long j, c.i_2 activity) {
         this.colors = calendarColors;
         this.dataState = mutableState;
         this.callbacks = store;
@@ -26,8 +28,8 @@ public final class CalendarDialogContent implements y2.e_2 {
         this.activity = activity;
     }
 
-    @Override // y2.e_2
-    public final java.lang.Object i(java.lang.Object p0, java.lang.Object p1) {
+    @Override // Function2
+    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
         m0.p_2 composer = (m0.p_2) p0;
         // Mask 3 equal to 2 means nothing changed and skipping is allowed.
         if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
@@ -109,7 +111,7 @@ public final class CalendarDialogContent implements y2.e_2 {
                     cached = new FlagToggler(3, mutableState);
                     composer.g0(cached);
                 }
-                y2.a_2 onDismiss = (y2.a_2) cached;
+                Function0 onDismiss = (Function0) cached;
                 composer.q(false);
                 y.d_2.b(store, calendarInfo, onDismiss, composer, 384);
                 composer.q(false);

@@ -7,9 +7,10 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CalendarLambda implements y2.c_2 {
+public final class CalendarLambda implements Function1 {
     public final int kind;
 
     public CalendarLambda(int kind) {
@@ -17,7 +18,7 @@ public final class CalendarLambda implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Cases 0, 1, 5 and 8 to 19 return sort or selection keys, while the semantics cases set a
         // content description and return unit.
         Unit unit = Unit.INSTANCE;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarMonthView {
@@ -18,7 +19,7 @@ public abstract class CalendarMonthView {
      * Shows a scrolling grid of months around the given year; onMonth is called for a chosen
      * month, and the call is scheduled again with the same arguments.
      */
-    public static final void drawMonth(final int year, final y2.c_2 onMonth, m0.p_2 composer, int changed) {
+    public static final void drawMonth(final int year, final Function1 onMonth, m0.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onMonth, "onMonth");
         composer.Y(25657441);
         // Bit 4 or 2 records whether year changed, and 0x13 masked to 18 means no input changed,
@@ -117,7 +118,7 @@ public abstract class CalendarMonthView {
                 composer.g0(lazyDayColumnContent);
                 rememberedContent = lazyDayColumnContent;
             }
-            y2.c_2 gridContent = (y2.c_2) rememberedContent;
+            Function1 gridContent = (Function1) rememberedContent;
             composer.q(false);
             C.l_2.f(6, 252, null, null, null, gridState, composer, null, androidx.compose.foundation.layout.b_2.b, gridContent, false);
         }

@@ -14,6 +14,9 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  * title and caller content; 0 is a bottom action sheet listing options, with a separate cancel
  * button.
  */
-public final class CalendarPickerContent implements y2.e_2 {
+public final class CalendarPickerContent implements Function2 {
     public final int mode;
     public final long backgroundColor;
-    public final y2.a_2 onClose;
+    public final Function0 onClose;
     public final CalendarColors colors;
     public final String title;
     public final Object content;
@@ -34,7 +37,7 @@ public final class CalendarPickerContent implements y2.e_2 {
      * Builds the full-screen page (mode 1); payload holds the back label and content must be a
      * u0.a_2 invoked as the page body.
      */
-    public CalendarPickerContent(long backgroundColor, y2.a_2 onClose, CalendarColors colors, String title, u0.a_2 content, String backLabel) {
+    public CalendarPickerContent(long backgroundColor, Function0 onClose, CalendarColors colors, String title, u0.a_2 content, String backLabel) {
         this.mode = 1;
         this.backgroundColor = backgroundColor;
         this.onClose = onClose;
@@ -45,10 +48,10 @@ public final class CalendarPickerContent implements y2.e_2 {
     }
 
     /**
-     * Builds the option sheet (mode 0); content must be a List of pairs and payload the y2.c_2
+     * Builds the option sheet (mode 0); content must be a List of pairs and payload the Function1
      * receiving the chosen index.
      */
-    public CalendarPickerContent(y2.a_2 onClose, long backgroundColor, CalendarColors colors, String title, List options, y2.c_2 onSelect) {
+    public CalendarPickerContent(Function0 onClose, long backgroundColor, CalendarColors colors, String title, List options, Function1 onSelect) {
         this.mode = 0;
         this.onClose = onClose;
         this.backgroundColor = backgroundColor;
@@ -59,7 +62,7 @@ public final class CalendarPickerContent implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object contentValue = this.content;
         Object payloadValue = this.payload;
@@ -229,7 +232,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                         d1.F_2 optionStyle = d1.F_2.a(PickerDefaults.createTextStyle(19.0f, 400,
                                 destructive ? calendarColors.error : calendarColors.parseColor("blue"), false), 3);
                         composer.W(-1910436126);
-                        y2.c_2 onSelect = (y2.c_2) payloadValue;
+                        Function1 onSelect = (Function1) payloadValue;
                         // The click lambda is rebuilt when either the callback or the index
                         // changes, so each row reports its own position.
                         boolean selectChanged = composer.f(onSelect) | composer.d(index);
@@ -238,7 +241,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                             rememberedClick = new WeeklyRepeatAction(onSelect, index);
                             composer.g0(rememberedClick);
                         }
-                        y2.a_2 clickAction = (y2.a_2) rememberedClick;
+                        Function0 clickAction = (Function0) rememberedClick;
                         composer.q(false);
                         h0.W_2.b(label,
                                 androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a,
@@ -260,7 +263,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                         rememberedPositioned = new PopupPositioner(view, bottomInset, density, heightState);
                         composer.g0(rememberedPositioned);
                     }
-                    y2.c_2 onPositioned = (y2.c_2) rememberedPositioned;
+                    Function1 onPositioned = (Function1) rememberedPositioned;
                     composer.q(false);
                     h0.W_2.b(cancelLabel,
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.a(background,
@@ -340,7 +343,7 @@ public final class CalendarPickerContent implements y2.e_2 {
                     // Content is invoked with changed flags 0, so it never treats its inputs as
                     // unchanged and skips.
                     Integer changedFlags = 0;
-                    ((u0.a_2) contentValue).i(composer, changedFlags);
+                    ((u0.a_2) contentValue).invoke(composer, changedFlags);
                     composer.q(true);
                 } else {
                     composer.R();

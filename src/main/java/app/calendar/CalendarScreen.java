@@ -7,13 +7,15 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import locale.AppLocale;
 import screen.ScreenMetrics;
 import ui.CommonUi;
 import util.MathUtils;
-import y2.Function2;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -252,7 +254,7 @@ public final class CalendarScreen implements Function2 {
                         titleClick = new MonthTitleAction(selectedDateState, visibleMonthState, viewModeState);
                         composer.g0(titleClick);
                     }
-                    y2.a_2 monthTitleAction = (y2.a_2) titleClick;
+                    Function0 monthTitleAction = (Function0) titleClick;
                     composer.q(false);
                     MathUtils.TitleButton(monthName, monthTitleAction, composer, 48);
                     composer.q(false);
@@ -283,7 +285,7 @@ public final class CalendarScreen implements Function2 {
                     titleClick = new FlagToggler(11, viewModeState);
                     composer.g0(titleClick);
                 }
-                y2.a_2 monthTitleAction2 = (y2.a_2) titleClick;
+                Function0 monthTitleAction2 = (Function0) titleClick;
                 composer.q(false);
                 MathUtils.TitleButton(title, monthTitleAction2, composer, 48);
                 composer.q(false);
@@ -312,7 +314,7 @@ public final class CalendarScreen implements Function2 {
                     layoutClick = new FlagToggler(13, showLayoutDialogState);
                     composer.g0(layoutClick);
                 }
-                y2.a_2 layoutAction = (y2.a_2) layoutClick;
+                Function0 layoutAction = (Function0) layoutClick;
                 composer.q(false);
                 y0.o_2 layoutButtonClickable = androidx.compose.foundation.a_2.b(layoutButtonBackground, false, null, null, layoutAction, 7);
                 composer.W(1950345012);
@@ -321,7 +323,7 @@ public final class CalendarScreen implements Function2 {
                     layoutConfigSlot = new CalendarLambda(3);
                     composer.g0(layoutConfigSlot);
                 }
-                y2.c_2 layoutConfig = (y2.c_2) layoutConfigSlot;
+                Function1 layoutConfig = (Function1) layoutConfigSlot;
                 composer.q(false);
                 y0.o_2 layoutButtonModifier = b1.j_2.a(layoutButtonClickable, layoutConfig);
                 S0.E_2 layoutBoxPolicy = b0.o_2.e(center, false);
@@ -358,7 +360,7 @@ public final class CalendarScreen implements Function2 {
                 composer.g0(addEntryAction);
                 addClick = addEntryAction;
             }
-            y2.a_2 addAction = (y2.a_2) addClick;
+            Function0 addAction = (Function0) addClick;
             composer.q(false);
             y0.o_2 addButtonClickable = androidx.compose.foundation.a_2.b(addButtonShape, false, null, null, addAction, 7);
             composer.W(1950363180);
@@ -367,7 +369,7 @@ public final class CalendarScreen implements Function2 {
                 addConfigSlot = new CalendarLambda(4);
                 composer.g0(addConfigSlot);
             }
-            y2.c_2 addConfig = (y2.c_2) addConfigSlot;
+            Function1 addConfig = (Function1) addConfigSlot;
             composer.q(false);
             y0.o_2 addButtonModifier = b1.j_2.a(addButtonClickable, addConfig);
             S0.E_2 addBoxPolicy = b0.o_2.e(center, false);
@@ -444,7 +446,7 @@ public final class CalendarScreen implements Function2 {
                         yearCallbackSlot = new DateSelectionCallback(visibleMonthState, headerMonthState, viewModeState, 0);
                         composer.g0(yearCallbackSlot);
                     }
-                    y2.c_2 yearCallback = (y2.c_2) yearCallbackSlot;
+                    Function1 yearCallback = (Function1) yearCallbackSlot;
                     composer.q(false);
                     CalendarMonthView.drawMonth(year, yearCallback, composer, 48);
                     composer.q(false);
@@ -457,7 +459,7 @@ public final class CalendarScreen implements Function2 {
                         daySlotDraft = new ValueSetter(5, draftState);
                         composer.g0(daySlotDraft);
                     }
-                    y2.c_2 onDraft = (y2.c_2) daySlotDraft;
+                    Function1 onDraft = (Function1) daySlotDraft;
                     composer.q(false);
                     composer.W(678318816);
                     boolean dayStoreChanged = composer.h(calendarStore);
@@ -467,7 +469,7 @@ public final class CalendarScreen implements Function2 {
                         openSlot = new PickerLambda(calendarStore, editRequestState, 3);
                         composer.g0(openSlot);
                     }
-                    y2.e_2 onOpen = (y2.e_2) openSlot;
+                    Function2 onOpen = (Function2) openSlot;
                     composer.q(false);
                     composer.W(678319898);
                     Object dayChangeSlot = composer.M();
@@ -475,7 +477,7 @@ public final class CalendarScreen implements Function2 {
                         dayChangeSlot = new ValueSetter(6, selectedDateState);
                         composer.g0(dayChangeSlot);
                     }
-                    y2.c_2 onDayChange = (y2.c_2) dayChangeSlot;
+                    Function1 onDayChange = (Function1) dayChangeSlot;
                     composer.q(false);
                     CalendarScreens.DayView(calendarStore, day, onDraft, onOpen, onDayChange, composer, 24960);
                     composer.q(false);
@@ -507,7 +509,7 @@ public final class CalendarScreen implements Function2 {
                         weekSelectSlot = new ValueSetter(2, selectedDateState);
                         composer.g0(weekSelectSlot);
                     }
-                    y2.c_2 weekSelect = (y2.c_2) weekSelectSlot;
+                    Function1 weekSelect = (Function1) weekSelectSlot;
                     composer.q(false);
                     composer.W(678306416);
                     Object weekChangeSlot = composer.M();
@@ -515,7 +517,7 @@ public final class CalendarScreen implements Function2 {
                         weekChangeSlot = new PickerCallback(headerMonthState, visibleMonthState, 2);
                         composer.g0(weekChangeSlot);
                     }
-                    y2.c_2 weekChange = (y2.c_2) weekChangeSlot;
+                    Function1 weekChange = (Function1) weekChangeSlot;
                     composer.q(false);
                     composer.W(678308304);
                     Object weekDraftSlot = composer.M();
@@ -523,7 +525,7 @@ public final class CalendarScreen implements Function2 {
                         weekDraftSlot = new ValueSetter(3, draftState);
                         composer.g0(weekDraftSlot);
                     }
-                    y2.c_2 weekDraft = (y2.c_2) weekDraftSlot;
+                    Function1 weekDraft = (Function1) weekDraftSlot;
                     composer.q(false);
                     MathUtils.WeekView(calendarStore, firstDay, weekSelect, weekChange, weekDraft, composer, 28032);
                     composer.q(false);
@@ -540,7 +542,7 @@ public final class CalendarScreen implements Function2 {
                         monthSelectSlot = new ValueSetter(4, headerMonthState);
                         composer.g0(monthSelectSlot);
                     }
-                    y2.c_2 monthSelect = (y2.c_2) monthSelectSlot;
+                    Function1 monthSelect = (Function1) monthSelectSlot;
                     composer.q(false);
                     composer.W(678313359);
                     Object monthNavSlot = composer.M();
@@ -550,7 +552,7 @@ public final class CalendarScreen implements Function2 {
                         monthNavSlot = new PickerCallback(selectedDateState, viewModeState, 1);
                         composer.g0(monthNavSlot);
                     }
-                    y2.c_2 monthNav = (y2.c_2) monthNavSlot;
+                    Function1 monthNav = (Function1) monthNavSlot;
                     composer.q(false);
                     CalendarComposables.CalendarMonth(calendarStore, monthValue, listState, compactLayout, monthSelect, monthNav, composer, 221184);
                     composer.q(false);
@@ -593,7 +595,7 @@ public final class CalendarScreen implements Function2 {
                 todaySlot = new ActionLauncher(selectedDateState, visibleMonthState, headerMonthState, viewModeState);
                 composer.g0(todaySlot);
             }
-            y2.a_2 onToday = (y2.a_2) todaySlot;
+            Function0 onToday = (Function0) todaySlot;
             composer.t();
             MathUtils.BarButton(todayLabel, todayModifier, centerStart, onToday, composer, 3456);
             String calendarsLabel = B.e_2.a0("Kalender");
@@ -604,7 +606,7 @@ public final class CalendarScreen implements Function2 {
                 calendarsSlot = new FlagToggler(14, showCalendarsState);
                 composer.g0(calendarsSlot);
             }
-            y2.a_2 onCalendars = (y2.a_2) calendarsSlot;
+            Function0 onCalendars = (Function0) calendarsSlot;
             composer.t();
             MathUtils.BarButton(calendarsLabel, calendarsModifier, center, onCalendars, composer, 3456);
             b0.c_2.b(composer, b0.N_2.a(modifierCompanion, 1.0F));
@@ -639,7 +641,7 @@ public final class CalendarScreen implements Function2 {
                     closeCalendarsSlot = new FlagToggler(15, showCalendarsState);
                     composer.g0(closeCalendarsSlot);
                 }
-                y2.a_2 onCloseCalendars = (y2.a_2) closeCalendarsSlot;
+                Function0 onCloseCalendars = (Function0) closeCalendarsSlot;
                 composer.t();
                 MathUtils.CalendarsDialog(calendarStore, onCloseCalendars, composer, 48);
             }
@@ -653,7 +655,7 @@ public final class CalendarScreen implements Function2 {
                     closeLayoutSlot = new FlagToggler(16, showLayoutDialogState);
                     composer.g0(closeLayoutSlot);
                 }
-                y2.a_2 onCloseLayout = (y2.a_2) closeLayoutSlot;
+                Function0 onCloseLayout = (Function0) closeLayoutSlot;
                 composer.t();
                 composer.W(664973030);
                 Object layoutSelectSlot = composer.M();
@@ -663,7 +665,7 @@ public final class CalendarScreen implements Function2 {
                     layoutSelectSlot = new PickerCallback(layoutState, showLayoutDialogState, 0);
                     composer.g0(layoutSelectSlot);
                 }
-                y2.c_2 onLayoutSelect = (y2.c_2) layoutSelectSlot;
+                Function1 onLayoutSelect = (Function1) layoutSelectSlot;
                 composer.t();
                 MathUtils.LayoutDialog(selectedLayout, onCloseLayout, onLayoutSelect, composer, 432);
             }
@@ -681,7 +683,7 @@ public final class CalendarScreen implements Function2 {
                     saveDraftSlot = new ActionLauncher(eventDraft, draftState, calendarStore, editRequestState);
                     composer.g0(saveDraftSlot);
                 }
-                y2.a_2 onSaveDraft = (y2.a_2) saveDraftSlot;
+                Function0 onSaveDraft = (Function0) saveDraftSlot;
                 composer.t();
                 composer.W(1950464723);
                 Object dismissDraftSlot = composer.M();
@@ -689,7 +691,7 @@ public final class CalendarScreen implements Function2 {
                     dismissDraftSlot = new FlagToggler(12, draftState);
                     composer.g0(dismissDraftSlot);
                 }
-                y2.a_2 onDismissDraft = (y2.a_2) dismissDraftSlot;
+                Function0 onDismissDraft = (Function0) dismissDraftSlot;
                 composer.t();
                 EventDraftDialog.draw(calendarStore, eventDraft, onSaveDraft, onDismissDraft, composer, 3136);
             }
@@ -706,7 +708,7 @@ public final class CalendarScreen implements Function2 {
                     requestResultSlot = new EntryDetailListener(editRequest, editRequestState, selectedDateState, viewModeState);
                     composer.g0(requestResultSlot);
                 }
-                y2.c_2 onRequestResult = (y2.c_2) requestResultSlot;
+                Function1 onRequestResult = (Function1) requestResultSlot;
                 composer.t();
                 ScreenMetrics.EntryDialog(calendarStore, editRequest, onRequestResult, composer, 64);
             }

@@ -11,6 +11,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -26,7 +29,7 @@ public abstract class CalendarScreens {
      * Draws the week containing date as seven tappable day circles under a weekday header; tapping
      * a day passes that day to callback.
      */
-    public static final void WeekStrip(LocalDate date, y2.c_2 callback, m0.p_2 composer, int changed) {
+    public static final void WeekStrip(LocalDate date, Function1 callback, m0.p_2 composer, int changed) {
         long textColor;
         composer.Y(1200594003);
         // Records whether date changed since the last composition; the whole body is skipped below
@@ -112,7 +115,7 @@ public abstract class CalendarScreens {
                     composer.g0(onClick);
                 }
                 composer.q(false);
-                y0.o_2 clickableModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(weightModifier, 40), false, null, null, (y2.a_2) onClick, 7);
+                y0.o_2 clickableModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(weightModifier, 40), false, null, null, (Function0) onClick, 7);
                 y0.g_2 center = y0.b_2.O;
                 S0.E_2 cellPolicy = b0.o_2.e(center, false);
                 int cellKey = composer.P;
@@ -177,7 +180,7 @@ public abstract class CalendarScreens {
      * Shows the occurrences of one day: all-day chips in a top row, then a timeline of timed
      * events that scrolls to the first event once per date.
      */
-    public static final void AgendaList(CalendarStore store, LocalDate date, y2.c_2 onEventClick, y2.c_2 onTimeSlot, m0.p_2 composer, int changed) {
+    public static final void AgendaList(CalendarStore store, LocalDate date, Function1 onEventClick, Function1 onTimeSlot, m0.p_2 composer, int changed) {
         Iterable events;
         composer.Y(-1495037352);
         int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(date) ? 32 : 16) | (composer.h(onEventClick) ? 256 : 128) | (composer.h(onTimeSlot) ? 2048 : 1024);
@@ -307,7 +310,7 @@ public abstract class CalendarScreens {
             composer.q(false);
             // The scroll effect restarts when the date or the maximum scroll offset changes, so it
             // can rerun once the timeline is measured.
-            m0.d_2.f(date, maxScroll, (y2.e_2) scrollEffect, composer);
+            m0.d_2.f(date, maxScroll, (Function2) scrollEffect, composer);
             y0.l_2 modifierBase = y0.l_2.a;
             b0.b_2 arrangement = b0.j_2.a;
             y0.e_2 startAlignment = y0.b_2.W;
@@ -404,7 +407,7 @@ public abstract class CalendarScreens {
                     }
                     composer.q(false);
                     // The last flag shows a marker on the chip when the event has one.
-                    B.e_2.c(label, chipColor, androidx.compose.foundation.a_2.b(chipPadding, false, null, null, (y2.a_2) onChipClick, 7), 22, 12.0f, item.event.rrule != null, composer, 27648, 0);
+                    B.e_2.c(label, chipColor, androidx.compose.foundation.a_2.b(chipPadding, false, null, null, (Function0) onChipClick, 7), 22, 12.0f, item.event.rrule != null, composer, 27648, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -427,7 +430,7 @@ public abstract class CalendarScreens {
      * Shows a week strip, a date title and a horizontally swiped pager of day pages; swiping or
      * tapping a day reports it through onDay.
      */
-    public static final void DayView(CalendarStore store, LocalDate day, y2.c_2 onEventClick, y2.e_2 onTimeSlot, y2.c_2 onDay, m0.p_2 composer, int changed) {
+    public static final void DayView(CalendarStore store, LocalDate day, Function1 onEventClick, Function2 onTimeSlot, Function1 onDay, m0.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(day, "day");
         Intrinsics.checkNotNullParameter(onDay, "onDay");
         composer.Y(1167106815);
@@ -454,7 +457,7 @@ public abstract class CalendarScreens {
                 composer.g0(cachedPageCount);
             }
             composer.q(false);
-            e0.d_2 pagerState = e0.I_2.b(initialPage, composer, (y2.a_2) cachedPageCount);
+            e0.d_2 pagerState = e0.I_2.b(initialPage, composer, (Function0) cachedPageCount);
             composer.W(-1550687608);
             boolean keysChanged = composer.h(today) | composer.h(day) | composer.f(pagerState);
             Object scrollEffect = composer.M();
@@ -465,7 +468,7 @@ public abstract class CalendarScreens {
             composer.q(false);
             int shiftedDirty = dirty >> 3;
             // Moves the pager whenever day changes from outside, such as a tap in the week strip.
-            m0.d_2.g(day, composer, (y2.e_2) scrollEffect);
+            m0.d_2.g(day, composer, (Function2) scrollEffect);
             composer.W(-1550682001);
             boolean pageKeysChanged = composer.f(pagerState) | composer.h(today);
             Object pageEffect = composer.M();
@@ -476,7 +479,7 @@ public abstract class CalendarScreens {
             composer.q(false);
             // Reports the settled page back as a day relative to today whenever the pager state
             // changes.
-            m0.d_2.g(pagerState, composer, (y2.e_2) pageEffect);
+            m0.d_2.g(pagerState, composer, (Function2) pageEffect);
             b0.b_2 arrangement = b0.j_2.a;
             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
             int columnKey = composer.P;

@@ -1,9 +1,9 @@
 package app.calendar;
 
-import functions.Callback;
-import functions.Thunk;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyState;
 import lazy.VisibleItem;
 import runtime.IntState;
@@ -13,7 +13,7 @@ import scroll.ScrollPosition;
 import java.util.List;
 
 /** Zero-argument lambda whose body is chosen by {@link #variant}. */
-public final class CalendarThunk implements Thunk {
+public final class CalendarThunk implements Function0 {
     /**
      * Selects the body: 0 passes second to the callback in first, 1 stores first into the state in
      * second, any other value reports the month of the current item.
@@ -32,7 +32,7 @@ public final class CalendarThunk implements Thunk {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((Callback) this.first).invoke((Occurrence) this.second);
+                ((Function1) this.first).invoke((Occurrence) this.second);
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.second).setValue((CalendarInfo) this.first);

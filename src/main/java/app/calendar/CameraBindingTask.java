@@ -19,8 +19,8 @@ import core.ConfigChecks;
 import core.ConfigOption;
 import core.OptionSet;
 import core.PreviewSettings;
-import functions.Callback;
 import futures.ChainedFuture;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import preview.CameraPreview;
 import provider.CameraLifecycleProvider;
@@ -38,9 +38,9 @@ public final class CameraBindingTask implements Runnable {
     public final Object hints;
     public final AtomicBoolean scanActive;
     public final Context context;
-    public final Callback onResult;
+    public final Function1 onResult;
 
-    public CameraBindingTask(ChainedFuture chainedFuture, ExecutorService executorService, androidx.lifecycle.s_2 lifecycleOwner, CameraPreview cameraPreview, BarcodeReader barcodeReader, Map map, AtomicBoolean atomicBoolean, Context context, Callback callback) {
+    public CameraBindingTask(ChainedFuture chainedFuture, ExecutorService executorService, androidx.lifecycle.s_2 lifecycleOwner, CameraPreview cameraPreview, BarcodeReader barcodeReader, Map map, AtomicBoolean atomicBoolean, Context context, Function1 callback) {
         this.cameraProviderFuture = chainedFuture;
         this.executor = executorService;
         this.lifecycleOwner = lifecycleOwner;
@@ -62,7 +62,7 @@ public final class CameraBindingTask implements Runnable {
         Object obj = this.hints;
         AtomicBoolean atomicBoolean = this.scanActive;
         Context context = this.context;
-        Callback callback = this.onResult;
+        Function1 callback = this.onResult;
         // The listener runs only after completion, so get() does not block, but it can throw if
         // the future failed.
         CameraLifecycleProvider cameraProvider = (CameraLifecycleProvider) chainedFuture.get();

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import barcode.BarcodeReader;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the reader, hints and result plumbing that the analyzer adapter uses for each camera
@@ -20,9 +20,9 @@ public final class CameraHolder {
      */
     public final AtomicBoolean scanActive;
     public final Context context;
-    public final Callback onResult;
+    public final Function1 onResult;
 
-    public CameraHolder(BarcodeReader barcodeReader, Map map, AtomicBoolean atomicBoolean, Context context, Callback callback) {
+    public CameraHolder(BarcodeReader barcodeReader, Map map, AtomicBoolean atomicBoolean, Context context, Function1 callback) {
         this.barcodeReader = barcodeReader;
         this.hints = map;
         this.scanActive = atomicBoolean;

@@ -4,13 +4,14 @@ import java.time.YearMonth;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws a colour bar on a canvas; any other kind turns a list index into a string key for
  * lazy list items.
  */
-public final class ChartRenderer implements y2.c_2 {
+public final class ChartRenderer implements Function1 {
     public final int kind;
     public final List items;
 
@@ -19,8 +20,8 @@ public final class ChartRenderer implements y2.c_2 {
         this.items = list;
     }
 
-    @Override // y2.c_2
-    public final java.lang.Object j(java.lang.Object obj) {
+    @Override // Function1
+    public final java.lang.Object invoke(java.lang.Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         List list = this.items;

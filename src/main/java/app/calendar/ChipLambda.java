@@ -1,24 +1,26 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import screen.ScreenMetrics;
 
 /**
  * Holds all the arguments of one chip so it can be rendered again; the flags argument is not
  * stored.
  */
-public final class ChipLambda implements y2.e_2 {
+public final class ChipLambda implements Function2 {
 
     public final String name;
     public final String description;
     public final String tag;
     public final boolean enabled;
     public final boolean selected;
-    public final y2.a_2 onClick;
-    public final y2.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
     public ChipLambda(String name, String description, String tag, boolean enabled,
-            boolean selected, y2.a_2 onClick, y2.a_2 onLongClick, int flags) {
+            boolean selected, Function0 onClick, Function0 onLongClick, int flags) {
         this.name = name;
         this.description = description;
         this.tag = tag;
@@ -29,7 +31,7 @@ public final class ChipLambda implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         m0.p_2 composer = (m0.p_2) obj;
 

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind field picks the behaviour; what the captured object must be, and what the argument obj
  * is, differ for each kind.
  */
-public final class ClickLambda implements y2.c_2 {
+public final class ClickLambda implements Function1 {
 
     public final int kind;
     public final Object captured;
@@ -20,7 +21,7 @@ public final class ClickLambda implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
 
         switch (this.kind) {
             case 0: {
@@ -29,7 +30,7 @@ public final class ClickLambda implements y2.c_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((y2.c_2) this.captured).j(null);
+                ((Function1) this.captured).invoke(null);
 
                 return Unit.INSTANCE;
             }

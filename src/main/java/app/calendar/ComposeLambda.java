@@ -3,12 +3,14 @@ package app.calendar;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import screen.ScreenMetrics;
 
 /**
  * Holds every argument of one settings section so it can render the section again on request.
  */
-public final class ComposeLambda implements y2.e_2 {
+public final class ComposeLambda implements Function2 {
 
     public final String name;
 
@@ -22,13 +24,13 @@ public final class ComposeLambda implements y2.e_2 {
 
     public final boolean flag;
 
-    public final y2.c_2 callback;
+    public final Function1 callback;
 
     public final int changed;
 
     public ComposeLambda(
             String name, String label, ArrayList items, F0.v_2 config,
-            ArrayList extras, boolean flag, y2.c_2 callback, int flags, int changed) {
+            ArrayList extras, boolean flag, Function1 callback, int flags, int changed) {
         this.name = name;
         this.label = label;
         this.items = items;
@@ -40,7 +42,7 @@ public final class ComposeLambda implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         m0.p_2 composer = (m0.p_2) obj;
 

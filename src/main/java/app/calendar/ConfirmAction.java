@@ -1,22 +1,24 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Either asks for confirmation first or dismisses at once; a new event on the request (always
  * counted as changed) overrides askFirst.
  */
-public final class ConfirmAction implements y2.a_2 {
+public final class ConfirmAction implements Function0 {
 
     public final boolean askFirst;
 
     public final EditRequest request;
 
-    public final y2.c_2 onDismiss;
+    public final Function1 onDismiss;
 
     public final m0.V_2 confirmState;
 
-    public ConfirmAction(boolean z, EditRequest editRequest, y2.c_2 callback, m0.V_2 mutableState) {
+    public ConfirmAction(boolean z, EditRequest editRequest, Function1 callback, m0.V_2 mutableState) {
         this.askFirst = z;
         this.request = editRequest;
         this.onDismiss = callback;
@@ -24,11 +26,11 @@ public final class ConfirmAction implements y2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.askFirst && !this.request.isNew) {
             this.confirmState.setValue(Boolean.TRUE);
         } else {
-            this.onDismiss.j(null);
+            this.onDismiss.invoke(null);
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,7 +23,7 @@ import ui.StringRes;
  * list of title and body pairs, 2 shows a list of JSON entries with name, version, license and
  * use.
  */
-public final class ContentBlock implements y2.e_2 {
+public final class ContentBlock implements Function2 {
     public final int kind;
     public final Object data;
     public final Object extra;
@@ -64,7 +66,7 @@ public final class ContentBlock implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         try {
             m0.P_2 empty = m0.l_2.a;
             Unit unit = Unit.INSTANCE;
@@ -132,7 +134,7 @@ public final class ContentBlock implements y2.e_2 {
                                 remembered = new LanguageSaver(key, expandedState, 2);
                                 composer.g0(remembered);
                             }
-                            y2.a_2 onClick = (y2.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.q(false);
                             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
                             y0.o_2 clickable = androidx.compose.foundation.a_2.b(fillWidth, false, null, interactionSource, onClick, 3);
@@ -227,7 +229,7 @@ public final class ContentBlock implements y2.e_2 {
                                 remembered = new InfoLoader(entry, object, expandedState, 1);
                                 composer.g0(remembered);
                             }
-                            y2.a_2 onClick = (y2.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.q(false);
                             y0.o_2 clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a,
                                     false, null, interactionSource, onClick, 3);

@@ -2,25 +2,26 @@ package app.calendar;
 
 import java.time.LocalDate;
 
-import functions.Thunk;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the stored date to the callback; only kind 0 requires it to be non-null.
  */
-public final class DateSelectAction implements Thunk {
+public final class DateSelectAction implements Function0 {
     public final int kind;
-    public final y2.c_2 onDateSelected;
+    public final Function1 onDateSelected;
     public final LocalDate date;
 
-    public DateSelectAction(y2.c_2 callback, LocalDate localDate, int i) {
+    public DateSelectAction(Function1 callback, LocalDate localDate, int i) {
         this.kind = i;
         this.onDateSelected = callback;
         this.date = localDate;
     }
 
-    @Override // functions.Thunk
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

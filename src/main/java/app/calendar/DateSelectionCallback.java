@@ -6,13 +6,14 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback; kind 0 picks a month, kind 1 handles a scanned QR text, kind 2 turns a
  * day string into an event start string.
  */
-public final class DateSelectionCallback implements y2.c_2 {
+public final class DateSelectionCallback implements Function1 {
 
     public final int kind;
 
@@ -30,7 +31,7 @@ public final class DateSelectionCallback implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         switch (this.kind) {
             case 0:

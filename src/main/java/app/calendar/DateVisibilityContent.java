@@ -3,6 +3,8 @@ package app.calendar;
 import java.time.LocalDate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
@@ -10,7 +12,7 @@ import widgets.ScreenMetrics;
  * Composable body shared by two animated-visibility slots; kind picks which one, so value and arg
  * mean different things per kind.
  */
-public final class DateVisibilityContent implements y2.f_2 {
+public final class DateVisibilityContent implements Function3 {
     public final int kind;
     public final Object value;
     public final Object arg;
@@ -22,7 +24,7 @@ public final class DateVisibilityContent implements y2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 0 expects value to be a LocalDate and arg an m0.V_2 state; any other kind expects
         // value to be CalendarColors and arg the label String.
         switch (this.kind) {
@@ -41,7 +43,7 @@ public final class DateVisibilityContent implements y2.f_2 {
                     remembered = new ValueSetter(12, mutableState);
                     composer.g0(remembered);
                 }
-                y2.c_2 callback = (y2.c_2) remembered;
+                Function1 callback = (Function1) remembered;
                 composer.q(false);
                 ScreenMetrics.DatePicker((LocalDate) this.value, callback, composer, 0);
                 return Unit.INSTANCE;

@@ -5,18 +5,21 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DayItemContent implements y2.g_2 {
+public final class DayItemContent implements Function4 {
     public final CalendarColors palette;
     public final int baseYear;
-    public final y2.c_2 clickHandler;
+    public final Function1 clickHandler;
     public final LocalDate date;
     public final List events;
     public final d1.B_2 textStyles;
     public final Map eventsByDay;
 
-    public DayItemContent(int baseYear, LocalDate date, CalendarColors palette, y2.c_2 clickHandler, List events, d1.B_2 textStyles, Map eventsByDay) {
+    public DayItemContent(int baseYear, LocalDate date, CalendarColors palette, Function1 clickHandler, List events, d1.B_2 textStyles, Map eventsByDay) {
         this.baseYear = baseYear;
         this.date = date;
         this.palette = palette;
@@ -27,7 +30,7 @@ public final class DayItemContent implements y2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         int flags;
         c0.c_2 scope = (c0.c_2) obj;
         int index = ((Number) comparable).intValue();
@@ -87,7 +90,7 @@ public final class DayItemContent implements y2.g_2 {
             y0.o_2 gridModifier = androidx.compose.foundation.layout.b_2.c(fillElement, CalendarMonthView.cellWidth * 4 + 8);
             Integer yearKey = Integer.valueOf(year);
             composer.W(-1139084764);
-            y2.c_2 handler = this.clickHandler;
+            Function1 handler = this.clickHandler;
             // The pointer handler is keyed on the handler identity and the year, so scrolling
             // items get a handler for their own year.
             boolean handlerChanged = composer.f(handler) | composer.d(year);
@@ -97,7 +100,7 @@ public final class DayItemContent implements y2.g_2 {
                 pointerBlock = new DeferredTaskLauncher(handler, year, null);
                 composer.g0(pointerBlock);
             }
-            y2.e_2 pointerHandler = (y2.e_2) pointerBlock;
+            Function2 pointerHandler = (Function2) pointerBlock;
             composer.q(false);
             // The year is passed as the input key, so pointer input restarts whenever the item
             // shows a different year.
@@ -117,7 +120,7 @@ public final class DayItemContent implements y2.g_2 {
                 composer.g0(drawer);
                 drawBlock = drawer;
             }
-            y2.c_2 onDraw = (y2.c_2) drawBlock;
+            Function1 onDraw = (Function1) drawBlock;
             composer.q(false);
             C.l_2.a(0, composer, inputModifier, onDraw);
             composer.q(true);

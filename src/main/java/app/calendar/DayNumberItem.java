@@ -3,20 +3,23 @@ package app.calendar;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one day-number cell of a horizontal day picker; tapping it selects the date at that
  * index through the go-day callback.
  */
-public final class DayNumberItem implements y2.g_2 {
+public final class DayNumberItem implements Function4 {
     public final CalendarColors $c;
     public final List $dates;
     public final float $dayWidth;
-    public final y2.c_2 $goDay;
+    public final Function1 $goDay;
     public final int $today;
 
-    public DayNumberItem(float dayWidth, int today, CalendarColors calendarColors, List list, y2.c_2 goDay) {
+    public DayNumberItem(float dayWidth, int today, CalendarColors calendarColors, List list, Function1 goDay) {
         this.$dayWidth = dayWidth;
         this.$goDay = goDay;
         this.$dates = list;
@@ -25,7 +28,7 @@ public final class DayNumberItem implements y2.g_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         c0.c_2 lazyItemScope = (c0.c_2) receiver;
         int index = ((Number) indexArg).intValue();
         m0.p_2 composer = (m0.p_2) composerArg;
@@ -44,7 +47,7 @@ public final class DayNumberItem implements y2.g_2 {
             y0.o_2 modifier = androidx.compose.foundation.layout.b_2.c(y0.l_2.a, this.$dayWidth)
                     .e(androidx.compose.foundation.layout.b_2.a);
             composer.W(1210300540);
-            y2.c_2 goDay = this.$goDay;
+            Function1 goDay = this.$goDay;
             boolean goDayChanged = composer.f(goDay);
             List dates = this.$dates;
             // The click callback is rebuilt when the index, the callback or the date list changes,
@@ -55,7 +58,7 @@ public final class DayNumberItem implements y2.g_2 {
                 rememberedValue = new SelectCallback(goDay, dates, index);
                 composer.g0(rememberedValue);
             }
-            y2.a_2 onClick = (y2.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.q(false);
             y0.o_2 clickable = androidx.compose.foundation.a_2.b(modifier, false, null, null, onClick, 7);
             S0.E_2 boxMeasurePolicy = b0.o_2.e(y0.b_2.O, false);

@@ -12,10 +12,10 @@ internal class DayRangeLoader(
     private val target: LocalDate,
     private val window: d_2,
     completion: p2.d_2?
-) : y2.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** The effect block (scope, continuation): runs load(target) on the continuation it is given. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? =
+    override fun invoke(a: Any?, b: Any?): Any? =
         suspend { load(target) }.startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Unit>)
 
     suspend fun load(targetDate: LocalDate) {

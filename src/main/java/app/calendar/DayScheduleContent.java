@@ -10,29 +10,33 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes a 24-hour day grid with hour labels, positioned event blocks and, for today, a
  * current-time marker.
  */
-public final class DayScheduleContent implements y2.f_2 {
+public final class DayScheduleContent implements Function3 {
     public final LocalDate date;
-    public final y2.c_2 onTimeSlot;
+    public final Function1 onTimeSlot;
     public final CalendarColors colors;
     public final List events;
     public final LinkedHashMap eventsById;
     public final CalendarStore calendarSource;
-    public final y2.c_2 onEventClick;
+    public final Function1 onEventClick;
 
     public DayScheduleContent(
             LocalDate date,
-            y2.c_2 onTimeSlot,
+            Function1 onTimeSlot,
             CalendarColors colors,
             List events,
             LinkedHashMap eventsById,
             CalendarStore calendarSource,
-            y2.c_2 onEventClick
+            Function1 onEventClick
     ) {
         this.date = date;
         this.onTimeSlot = onTimeSlot;
@@ -44,7 +48,7 @@ public final class DayScheduleContent implements y2.f_2 {
     }
 
     @Override
-    public final Object h(Object object, Object composer, Object arg3) {
+    public final Object invoke(Object object, Object composer, Object arg3) {
         b0.s_2 box = (b0.s_2) object;
         m0.p_2 composer1 = (m0.p_2) composer;
         int composeFlags = ((Number) arg3).intValue();
@@ -68,7 +72,7 @@ public final class DayScheduleContent implements y2.f_2 {
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             y0.o_2 heightModifier = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, contentHeight);
             composer1.W(603348253);
-            y2.c_2 onTimeSlot = this.onTimeSlot;
+            Function1 onTimeSlot = this.onTimeSlot;
             boolean hasSlotClick = composer1.f(onTimeSlot);
             Object slotCallback = composer1.M();
             m0.P_2 empty = m0.l_2.a;
@@ -78,7 +82,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 slotCallback = new RepositoryTaskLauncher(onTimeSlot, null);
                 composer1.g0(slotCallback);
             }
-            y2.e_2 pointerHandler = (y2.e_2) slotCallback;
+            Function2 pointerHandler = (Function2) slotCallback;
             composer1.q(false);
             LocalDate date = this.date;
             y0.o_2 gridModifier = O0.A_2.a(heightModifier, date, pointerHandler);
@@ -112,7 +116,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 gridCallback = new GridLineDrawer(currentColors, 0);
                 composer1.g0(gridCallback);
             }
-            y2.c_2 drawGrid = (y2.c_2) gridCallback;
+            Function1 drawGrid = (Function1) gridCallback;
             composer1.q(false);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             C.l_2.a(6, composer1, fillMaxSize, drawGrid);
@@ -193,7 +197,7 @@ public final class DayScheduleContent implements y2.f_2 {
                 );
 
                 composer1.W(1377822838);
-                y2.c_2 onEventClick = this.onEventClick;
+                Function1 onEventClick = this.onEventClick;
                 // The click handler is rebuilt when either the callback or the occurrence changes.
                 boolean callbackChanged = composer1.f(onEventClick) | composer1.h(occurrence);
                 Object currentClick = composer1.M();
@@ -201,7 +205,7 @@ public final class DayScheduleContent implements y2.f_2 {
                     currentClick = new ActionCallback(onEventClick, occurrence, 1);
                     composer1.g0(currentClick);
                 }
-                y2.a_2 clickCallback = (y2.a_2) currentClick;
+                Function0 clickCallback = (Function0) currentClick;
                 composer1.q(false);
                 y0.o_2 clickableModifier = androidx.compose.foundation.a_2.b(backgroundModifier, false, null, null, clickCallback, 7);
                 S0.E_2 boxPolicy = b0.o_2.e(topStart, false);
@@ -300,7 +304,7 @@ public final class DayScheduleContent implements y2.f_2 {
                     todayCallback = new GridLineDrawer(currentColors, 1);
                     composer1.g0(todayCallback);
                 }
-                y2.c_2 drawTodayLine = (y2.c_2) todayCallback;
+                Function1 drawTodayLine = (Function1) todayCallback;
                 composer1.q(false);
 
                 C.l_2.a(0, composer1, lineModifier, drawTodayLine);

@@ -1,8 +1,9 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultValues implements y2.a_2 {
+public final class DefaultValues implements Function0 {
     public final int constant;
 
     public DefaultValues(int constant) {
@@ -10,7 +11,7 @@ public final class DefaultValues implements y2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.constant) {
             case 0: {
                 // Cases 0 and 2 return fixed numbers; case 1 and any other value return other

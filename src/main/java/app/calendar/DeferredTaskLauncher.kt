@@ -3,17 +3,16 @@ package app.calendar
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import O0.G_2
-import y2.c_2
 import Y.U0_2
 
 internal class DeferredTaskLauncher(
-    private val action: c_2<*, *>,
+    private val action: Function1<*, *>,
     private val index: Int,
     completion: p2.d_2?
-) : y2.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** The pointer-input block (scope, continuation): runs launch on the continuation it is given. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? =
+    override fun invoke(a: Any?, b: Any?): Any? =
         suspend { launch(a as G_2) }.startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Unit>)
 
     suspend fun launch(scope: G_2) {

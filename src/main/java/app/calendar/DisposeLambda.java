@@ -1,6 +1,8 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import res.StringRes;
 import screen.ScreenMetrics;
 
@@ -8,7 +10,7 @@ import screen.ScreenMetrics;
  * The kind field picks the target: 0 applies the theme, 1 the weekday header, any other value the
  * toolbar. The flags argument is unused.
  */
-public final class DisposeLambda implements y2.e_2 {
+public final class DisposeLambda implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -19,7 +21,7 @@ public final class DisposeLambda implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         m0.p_2 composer = (m0.p_2) obj;
 
@@ -36,7 +38,7 @@ public final class DisposeLambda implements y2.e_2 {
             }
             default: {
                 int changed = m0.d_2.W(1);
-                StringRes.Toolbar((y2.c_2) this.target, composer, changed);
+                StringRes.Toolbar((Function1) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
         }

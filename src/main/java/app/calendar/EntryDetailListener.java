@@ -1,12 +1,13 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Told when the editor closes, with the saved event or null: closes the editor; after a save the
  * selected day becomes the event's start day.
  */
-public final class EntryDetailListener implements y2.Function1 {
+public final class EntryDetailListener implements Function1 {
     public final EditRequest request;
     public final m0.MutableState editRequest;
     public final m0.MutableState selectedDate;

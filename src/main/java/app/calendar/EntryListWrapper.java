@@ -2,12 +2,13 @@ package app.calendar;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds behave the same: each recomposes EventDots with the stored list and forced change
  * flags, so kind has no effect on output.
  */
-public final class EntryListWrapper implements y2.e_2 {
+public final class EntryListWrapper implements Function2 {
     public final int kind;
     public final ArrayList entries;
 
@@ -16,8 +17,8 @@ public final class EntryListWrapper implements y2.e_2 {
         this.entries = arrayList;
     }
 
-    @Override // y2.e_2
-    public final java.lang.Object i(java.lang.Object p0, java.lang.Object p1) {
+    @Override // Function2
+    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.entries;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.TreeSet;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -12,7 +13,7 @@ import kotlin.text.StringsKt;
  * Runs after the user picks how to delete; the Integer argument 0 with singleOccurrence means only
  * this occurrence.
  */
-public final class EventDeleteAction implements y2.c_2 {
+public final class EventDeleteAction implements Function1 {
 
     public final boolean singleOccurrence;
 
@@ -22,9 +23,9 @@ public final class EventDeleteAction implements y2.c_2 {
 
     public final EditRequest request;
 
-    public final y2.c_2 onDone;
+    public final Function1 onDone;
 
-    public EventDeleteAction(boolean z, CalendarStore calendarStore, CalendarEvent calendarEvent, EditRequest editRequest, y2.c_2 callback) {
+    public EventDeleteAction(boolean z, CalendarStore calendarStore, CalendarEvent calendarEvent, EditRequest editRequest, Function1 callback) {
         this.singleOccurrence = z;
         this.store = calendarStore;
         this.series = calendarEvent;
@@ -33,7 +34,7 @@ public final class EventDeleteAction implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
         CalendarStore calendarStore = this.store;
         EditRequest editRequest = this.request;
@@ -77,7 +78,7 @@ public final class EventDeleteAction implements y2.c_2 {
             calendarStore.saveEvent(a);
         }
         // onDone runs on both paths, after the store change.
-        this.onDone.j(null);
+        this.onDone.invoke(null);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
@@ -22,7 +25,7 @@ import widgets.ScreenMetrics;
  * Event editor sections: kind 0 is the start, end, all-day, time-zone and repeat rows, and kind 1
  * is the calendar picker. source is a state in kind 0 and a CalendarStore in kind 1.
  */
-public final class EventDetailContent implements y2.f_2 {
+public final class EventDetailContent implements Function3 {
     public final int kind;
     public final Object source;
     public final CalendarColors colors;
@@ -52,7 +55,7 @@ public final class EventDetailContent implements y2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         Unit unit = Unit.INSTANCE;
         m0.P_2 empty = m0.l_2.a;
         boolean z = this.readOnly;
@@ -98,7 +101,7 @@ public final class EventDetailContent implements y2.f_2 {
                         remembered = new FlagToggler(24, state);
                         composer.g0(remembered);
                     }
-                    y2.a_2 thunk = (y2.a_2) remembered;
+                    Function0 thunk = (Function0) remembered;
                     composer.q(false);
                     composer.W(1594496295);
                     boolean stateChanged2 = composer.f(state);
@@ -107,7 +110,7 @@ public final class EventDetailContent implements y2.f_2 {
                         remembered2 = new FlagToggler(25, state);
                         composer.g0(remembered2);
                     }
-                    y2.a_2 thunk2 = (y2.a_2) remembered2;
+                    Function0 thunk2 = (Function0) remembered2;
                     composer.q(false);
                     ScreenMetrics.DateTimeRow(startLabel, startDateText, timeText, startDateOpen, startTimeOpen, thunk, thunk2, composer, 0);
                     boolean showStartDate = ((DialogState) state.getValue()) == DialogState.StartDate;
@@ -129,7 +132,7 @@ public final class EventDetailContent implements y2.f_2 {
                         remembered3 = new FlagToggler(26, state);
                         composer.g0(remembered3);
                     }
-                    y2.a_2 thunk3 = (y2.a_2) remembered3;
+                    Function0 thunk3 = (Function0) remembered3;
                     composer.q(false);
                     composer.W(1594525475);
                     boolean stateChanged4 = composer.f(state);
@@ -138,7 +141,7 @@ public final class EventDetailContent implements y2.f_2 {
                         remembered4 = new FlagToggler(27, state);
                         composer.g0(remembered4);
                     }
-                    y2.a_2 thunk4 = (y2.a_2) remembered4;
+                    Function0 thunk4 = (Function0) remembered4;
                     composer.q(false);
                     ScreenMetrics.DateTimeRow(endLabel, endDateText, timeText2, endDateOpen, endTimeOpen, thunk3, thunk4, composer, 0);
                     // Shows the end date that has already been moved back for all-day events, not
@@ -184,7 +187,7 @@ public final class EventDetailContent implements y2.f_2 {
                         composer.g0(remembered5);
                     }
                     composer.q(false);
-                    ScreenMetrics.ToggleSwitch(allDay, (y2.c_2) remembered5, composer, 0);
+                    ScreenMetrics.ToggleSwitch(allDay, (Function1) remembered5, composer, 0);
                     // Closes the row node that was opened above.
                     composer.q(true);
                     composer.W(1594563478);
@@ -237,7 +240,7 @@ public final class EventDetailContent implements y2.f_2 {
                                 composer.g0(remembered6);
                             }
                             composer.q(false);
-                            ScreenMetrics.SelectionRow(zoneTitle, str2, arrayList, null, null, editable, (y2.c_2) remembered6, composer, 0, 24);
+                            ScreenMetrics.SelectionRow(zoneTitle, str2, arrayList, null, null, editable, (Function1) remembered6, composer, 0, 24);
                         }
                     }
                     composer.q(false);
@@ -286,7 +289,7 @@ public final class EventDetailContent implements y2.f_2 {
                     }
                     composer.q(false);
                     // Repeat row is always passed false for editable, whatever readOnly says.
-                    ScreenMetrics.SelectionRow(repeatTitle, repeatLabel, arrayList2, null, null, false, (y2.c_2) remembered7, composer, 0, 56);
+                    ScreenMetrics.SelectionRow(repeatTitle, repeatLabel, arrayList2, null, null, false, (Function1) remembered7, composer, 0, 56);
                 } else {
                     composer.R();
                 }
@@ -336,7 +339,7 @@ public final class EventDetailContent implements y2.f_2 {
                         composer2.g0(remembered8);
                     }
                     composer2.q(false);
-                    ScreenMetrics.SelectionRow(calendarTitle, str7, arrayList3, selectedColor, arrayList4, editable2, (y2.c_2) remembered8, composer2, 0, 0);
+                    ScreenMetrics.SelectionRow(calendarTitle, str7, arrayList3, selectedColor, arrayList4, editable2, (Function1) remembered8, composer2, 0, 0);
                 } else {
                     composer2.R();
                 }

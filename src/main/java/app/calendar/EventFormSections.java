@@ -1,6 +1,10 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * placeholder over a text field's inner content, kind 0 does the same inside its own box, and 1, 6
  * and the default draw a tappable row or the notes field.
  */
-public final class EventFormSections implements y2.f_2 {
+public final class EventFormSections implements Function3 {
     public final int kind;
     public final CalendarColors colors;
     public final m0.V_2 nameState;
@@ -19,15 +23,15 @@ public final class EventFormSections implements y2.f_2 {
         this.nameState = mutableState;
     }
 
-    @Override // y2.f_2
-    public final java.lang.Object h(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+    @Override // Function3
+    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
         int i;
         int i2 = this.kind;
         Unit unit = Unit.INSTANCE;
         CalendarColors calendarColors = this.colors;
         switch (i2) {
                     case 0: {
-                        y2.e_2 inner = (y2.e_2) p0;
+                        Function2 inner = (Function2) p0;
                         m0.p_2 composer = (m0.p_2) p1;
                         int intValue = ((Number) p2).intValue();
                         Intrinsics.checkNotNullParameter(inner, "inner");
@@ -76,7 +80,7 @@ public final class EventFormSections implements y2.f_2 {
                             composer.q(false);
                             // Only the inner function's own change bits (0x0E) are passed on,
                             // shifted to the slot it expects.
-                            inner.i(composer, i & 14);
+                            inner.invoke(composer, i & 14);
                             // Closes the box node opened above; without it the node tree goes out
                             // of step.
                             composer.q(true);
@@ -107,14 +111,14 @@ public final class EventFormSections implements y2.f_2 {
                                 cached = new FlagToggler(23, state);
                                 composer2.g0(cached);
                             }
-                            y2.a_2 onClick = (y2.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer2.q(false);
                             h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer2, 0, 504);
                         }
                         return unit;
                     }
                     case 2: {
-                        y2.e_2 inner3 = (y2.e_2) p0;
+                        Function2 inner3 = (Function2) p0;
                         m0.p_2 composer3 = (m0.p_2) p1;
                         int intValue2 = ((Number) p2).intValue();
                         Intrinsics.checkNotNullParameter(inner3, "inner");
@@ -132,14 +136,14 @@ public final class EventFormSections implements y2.f_2 {
                                 h0.W_2.b(B.e_2.a0("Titel"), null, PickerDefaults.createTextStyle(22.0f, 700, calendarColors.divider, false), 0, false, 0, 0, composer3, 0, 506);
                             }
                             composer3.q(false);
-                            inner3.i(composer3, i & 14);
+                            inner3.invoke(composer3, i & 14);
                         } else {
                             composer3.R();
                         }
                         return unit;
                     }
                     case 3: {
-                        y2.e_2 inner4 = (y2.e_2) p0;
+                        Function2 inner4 = (Function2) p0;
                         m0.p_2 composer4 = (m0.p_2) p1;
                         int intValue3 = ((Number) p2).intValue();
                         Intrinsics.checkNotNullParameter(inner4, "inner");
@@ -154,14 +158,14 @@ public final class EventFormSections implements y2.f_2 {
                                 h0.W_2.b(B.e_2.a0("Ort oder Videoanruf"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer4, 0, 506);
                             }
                             composer4.q(false);
-                            inner4.i(composer4, i & 14);
+                            inner4.invoke(composer4, i & 14);
                         } else {
                             composer4.R();
                         }
                         return unit;
                     }
                     case 4: {
-                        y2.e_2 inner5 = (y2.e_2) p0;
+                        Function2 inner5 = (Function2) p0;
                         m0.p_2 composer5 = (m0.p_2) p1;
                         int intValue4 = ((Number) p2).intValue();
                         Intrinsics.checkNotNullParameter(inner5, "inner");
@@ -182,14 +186,14 @@ public final class EventFormSections implements y2.f_2 {
                                 h0.W_2.b(B.e_2.a0("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer5, 0, 506);
                             }
                             composer5.q(false);
-                            inner5.i(composer5, i & 14);
+                            inner5.invoke(composer5, i & 14);
                         } else {
                             composer5.R();
                         }
                         return unit;
                     }
                     case 5: {
-                        y2.e_2 inner6 = (y2.e_2) p0;
+                        Function2 inner6 = (Function2) p0;
                         m0.p_2 composer6 = (m0.p_2) p1;
                         int intValue5 = ((Number) p2).intValue();
                         Intrinsics.checkNotNullParameter(inner6, "inner");
@@ -204,7 +208,7 @@ public final class EventFormSections implements y2.f_2 {
                                 h0.W_2.b(B.e_2.a0("Notizen"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer6, 0, 506);
                             }
                             composer6.q(false);
-                            inner6.i(composer6, i & 14);
+                            inner6.invoke(composer6, i & 14);
                         } else {
                             composer6.R();
                         }
@@ -236,7 +240,7 @@ public final class EventFormSections implements y2.f_2 {
                                 cached = new ValueSetter(15, state);
                                 composer7.g0(cached);
                             }
-                            y2.c_2 onValueChange = (y2.c_2) cached;
+                            Function1 onValueChange = (Function1) cached;
                             composer7.q(false);
                             h0.k_2.a(notes, onValueChange, modifier, false, textStyle, null, null, false, 0, 0, null, null, cursorBrush, u0.f_2.b(1542485769, new EventFormSections(calendarColors, state, 5), composer7), composer7, 384, 16344);
                         }
@@ -260,7 +264,7 @@ public final class EventFormSections implements y2.f_2 {
                                 cached = new FlagToggler(28, state);
                                 composer8.g0(cached);
                             }
-                            y2.a_2 onClick = (y2.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer8.q(false);
                             h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer8, 0, 504);
                         }

@@ -3,12 +3,14 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item that draws the week row at the given index of cells.
  */
-public final class EventListItemContent implements y2.g_2 {
+public final class EventListItemContent implements Function4 {
 
     public final CalendarStore store;
 
@@ -32,7 +34,7 @@ public final class EventListItemContent implements y2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         c0.c_2 lazyItemScope = (c0.c_2) obj;
         int intValue = ((Number) comparable).intValue();
         m0.p_2 composer = (m0.p_2) obj2;
@@ -56,7 +58,7 @@ public final class EventListItemContent implements y2.g_2 {
                 rememberedValue = new ValueSetter(16, mutableState);
                 composer.g0(rememberedValue);
             }
-            y2.c_2 callback = (y2.c_2) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             composer.q(false);
             // The changed flags passed to WeekRow are fixed here, not taken from the caller.
             CalendarComposables.WeekRow(this.store, dayCell, localDate, this.position, this.enabled, callback, composer, 8);

@@ -6,13 +6,15 @@ import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * Zero-argument action: kind 0 opens the editor for a new event, kind 1 saves the edited event.
  */
-public final class EventSaveAction implements y2.a_2 {
+public final class EventSaveAction implements Function0 {
 
     public final int kind;
 
@@ -26,7 +28,7 @@ public final class EventSaveAction implements y2.a_2 {
 
     public final m0.V_2 state;
 
-    public EventSaveAction(CalendarEvent calendarEvent, EditRequest editRequest, y2.c_2 callback, CalendarStore calendarStore, m0.V_2 mutableState) {
+    public EventSaveAction(CalendarEvent calendarEvent, EditRequest editRequest, Function1 callback, CalendarStore calendarStore, m0.V_2 mutableState) {
         this.kind = 1;
         this.first = calendarEvent;
         this.second = editRequest;
@@ -45,7 +47,7 @@ public final class EventSaveAction implements y2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String str;
         CalendarEvent a;
         Unit unit = Unit.INSTANCE;
@@ -121,7 +123,7 @@ public final class EventSaveAction implements y2.a_2 {
                     a = CalendarEvent.copy(a, calendarEvent.id, null, null, false, null, null, null, null, calendarEvent.rrule, calendarEvent.exdates, null, null, null, null, 15614);
                 }
                 CalendarEvent saved = calendarStore.saveEvent(a);
-                ((y2.c_2) obj).j(saved);
+                ((Function1) obj).invoke(saved);
                 return unit;
         }
     }

@@ -2,11 +2,13 @@ package app.calendar;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders one week row for the sheet.
  */
-public final class EventSheetContent implements y2.e_2 {
+public final class EventSheetContent implements Function2 {
 
     public final CalendarStore store;
 
@@ -18,9 +20,9 @@ public final class EventSheetContent implements y2.e_2 {
 
     public final boolean enabled;
 
-    public final y2.c_2 callback;
+    public final Function1 callback;
 
-    public EventSheetContent(CalendarStore calendarStore, WeekRowData dayCell, LocalDate localDate, int i, boolean z, y2.c_2 callback, int i2) {
+    public EventSheetContent(CalendarStore calendarStore, WeekRowData dayCell, LocalDate localDate, int i, boolean z, Function1 callback, int i2) {
         this.store = calendarStore;
         this.dayCell = dayCell;
         this.date = localDate;
@@ -30,14 +32,14 @@ public final class EventSheetContent implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         ((Integer) obj2).getClass();
         // The changed flags passed to WeekRow are fixed here, not taken from the caller.
         int changed = m0.d_2.W(9);
         CalendarStore calendarStore = this.store;
         boolean z = this.enabled;
-        y2.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         CalendarComposables.WeekRow(calendarStore, this.dayCell, this.date, this.position, z, callback, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ScreenMetrics;
 
@@ -13,7 +15,7 @@ import widgets.ScreenMetrics;
  * Two-way content: kind 0 shows the end-time picker for an event state, and any other kind shows
  * the empty-list text using the colours in arg.
  */
-public final class EventTimeContent implements y2.f_2 {
+public final class EventTimeContent implements Function3 {
     public final int kind;
     public final Object arg;
 
@@ -23,7 +25,7 @@ public final class EventTimeContent implements y2.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -47,7 +49,7 @@ public final class EventTimeContent implements y2.f_2 {
                     remembered = new PickerLambda(time, mutableState, 6);
                     composer2.g0(remembered);
                 }
-                y2.e_2 biCallback = (y2.e_2) remembered;
+                Function2 biCallback = (Function2) remembered;
                 composer2.q(false);
                 ScreenMetrics.TimePicker(hour, minute, biCallback, composer2, 0);
                 return unit;

@@ -3,13 +3,16 @@ package app.calendar;
 import java.time.LocalDateTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import widgets.ScreenMetrics;
 
 /**
  * Animated-visibility body of the start pickers: kind 0 the date grid for the start date (ValueSetter 11), any other kind the
  * hour/minute wheels for the start time (PickerLambda 5).
  */
-public final class EventTimeLabelContent implements y2.f_2 {
+public final class EventTimeLabelContent implements Function3 {
     public final Moment start;
     public final m0.V_2 draft;
     public final int kind;
@@ -21,7 +24,7 @@ public final class EventTimeLabelContent implements y2.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object p1, Object p2) {
+    public final Object invoke(Object scope, Object p1, Object p2) {
         m0.p_2 composer = (m0.p_2) p1;
         if (kind == 0) {
             composer.W(1292592021);
@@ -31,7 +34,7 @@ public final class EventTimeLabelContent implements y2.f_2 {
                 composer.g0(remembered);
             }
             composer.q(false);
-            ScreenMetrics.DatePicker(start.getDate(), (y2.c_2) remembered, composer, 0);
+            ScreenMetrics.DatePicker(start.getDate(), (Function1) remembered, composer, 0);
         } else {
             LocalDateTime time = start.time;
             composer.W(1292600367);
@@ -41,7 +44,7 @@ public final class EventTimeLabelContent implements y2.f_2 {
                 composer.g0(remembered);
             }
             composer.q(false);
-            ScreenMetrics.TimePicker(time.getHour(), time.getMinute(), (y2.e_2) remembered, composer, 0);
+            ScreenMetrics.TimePicker(time.getHour(), time.getMinute(), (Function2) remembered, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.calendar;
 
-import functions.Thunk;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 import java.time.YearMonth;
@@ -10,7 +10,7 @@ import java.time.YearMonth;
  * Each which value is a fixed state action: set, clear, toggle or step. Toggles assume a non-null
  * Boolean and fail otherwise.
  */
-public final class FlagToggler implements Thunk {
+public final class FlagToggler implements Function0 {
     public final int which;
     public final StateHolder state;
 

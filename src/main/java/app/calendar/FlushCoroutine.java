@@ -2,11 +2,12 @@ package app.calendar;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine whose only step calls b() on the target once.
  */
-public final class FlushCoroutine extends r2.i_2 implements y2.e_2 {
+public final class FlushCoroutine extends r2.i_2 implements Function2<Object, Object, Object> {
     public final D0.q_2 target;
     public Object scope;
 
@@ -23,7 +24,7 @@ public final class FlushCoroutine extends r2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         FlushCoroutine flushCoroutine = (FlushCoroutine) d((I2.u_2) value, (p2.d_2) completion);
         Unit unit = Unit.INSTANCE;
         flushCoroutine.l(unit);

@@ -1,13 +1,14 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One drawing callback with two modes: kind 0 draws the hour grid, any other kind draws the
  * current-time line.
  */
-public final class GridLineDrawer implements y2.c_2 {
+public final class GridLineDrawer implements Function1 {
     public final int kind;
     public final CalendarColors colors;
 
@@ -17,7 +18,7 @@ public final class GridLineDrawer implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         switch (kind) {
             case 0: {
                 H0.d_2 scope = (H0.d_2) object;

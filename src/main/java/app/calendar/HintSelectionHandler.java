@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import activity.PermissionHost;
-import functions.Callback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.StateHolder;
 
 /**
  * Picker callback for one alert slot; index 0 handles the first alert and any other index handles
  * the second.
  */
-public final class HintSelectionHandler implements Callback {
+public final class HintSelectionHandler implements Function1 {
     public final int index;
     public final ArrayList days;
     public final Context context;
@@ -28,7 +28,7 @@ public final class HintSelectionHandler implements Callback {
         this.selection = selection;
     }
 
-    @Override // functions.Callback
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.index;
         // The selected value is a picker index, where 0 means "none" and n picks option n-1 of

@@ -11,11 +11,11 @@ import java.util.List;
 import activity.PermissionHost;
 import common.Helpers;
 import components.FormRows;
-import functions.Callback;
-import functions.TriCallback;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.GroupScope;
@@ -27,7 +27,7 @@ import runtime.UiComposer;
  * Composable body for the alert section: a first alert picker, plus a second one while at least
  * one alert is set.
  */
-public final class HintSettingsContent implements TriCallback {
+public final class HintSettingsContent implements Function3 {
     public final boolean readOnly;
     public final StateHolder state;
     public final Context context;
@@ -90,7 +90,7 @@ public final class HintSettingsContent implements TriCallback {
         }
     }
 
-    @Override // functions.TriCallback
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         GroupScope groupScope = (GroupScope) obj;
         UiComposer composer = (UiComposer) obj2;
@@ -136,7 +136,7 @@ public final class HintSettingsContent implements TriCallback {
                 remembered = new HintSelectionHandler(arrayList, context, permissionHost, stateHolder, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Callback callback = (Callback) remembered;
+            Function1 callback = (Function1) remembered;
             composer.endGroup(false);
             FormRows.pickerRow(string, firstLabel, options, null, null, editable, callback, composer, 0, 24);
             // The second picker appears only when an alert exists, which matches clearing slot 0
@@ -155,7 +155,7 @@ public final class HintSettingsContent implements TriCallback {
                     remembered2 = new HintSelectionHandler(arrayList, context, permissionHost, stateHolder, 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                Callback callback2 = (Callback) remembered2;
+                Function1 callback2 = (Function1) remembered2;
                 composer.endGroup(false);
                 FormRows.pickerRow(string2, secondLabel, options, null, null, editable, callback2, composer, 0, 24);
             }

@@ -1,23 +1,24 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes M0.c_2.p with the stored arguments; the last constructor argument is not kept.
  */
-public final class IndexedContentWrapper implements y2.e_2 {
+public final class IndexedContentWrapper implements Function2 {
     public final int index;
     public final int count;
-    public final y2.e_2 content;
+    public final Function2 content;
 
-    public IndexedContentWrapper(int i, int i2, y2.e_2 content, int i3) {
+    public IndexedContentWrapper(int i, int i2, Function2 content, int i3) {
         this.index = i;
         this.count = i2;
         this.content = content;
     }
 
-    @Override // y2.e_2
-    public final java.lang.Object i(java.lang.Object p0, java.lang.Object p1) {
+    @Override // Function2
+    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
         ((Integer) p1).intValue();
         m0.p_2 composer = (m0.p_2) p0;
         // Change flags of 1 force the call to recompose rather than skip.

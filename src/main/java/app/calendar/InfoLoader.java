@@ -1,8 +1,8 @@
 package app.calendar;
 
-import functions.Thunk;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 import org.json.JSONObject;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Loads a text entry from two JSON objects into state as a pair; which decides which object
  * supplies the lookup key.
  */
-public final class InfoLoader implements Thunk {
+public final class InfoLoader implements Function0 {
     public final int which;
     public final JSONObject first;
     public final JSONObject second;

@@ -4,18 +4,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import c0.v_2
 import m0.d_2
-import y2.c_2
 
 internal class ItemListRefresher(
     private val source: v_2,
     private val step: List<*>,
     private val index: Int,
-    private val handle: c_2<*, *>,
+    private val handle: Function1<*, *>,
     completion: p2.d_2?
-) : y2.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** The effect block (scope, continuation): runs refresh on the continuation it is given. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? =
+    override fun invoke(a: Any?, b: Any?): Any? =
         suspend { refresh() }.startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Unit>)
 
     suspend fun refresh() {

@@ -1,12 +1,13 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to the label B.e_2.c that replays the stored arguments when the label has to be recomposed
  * again.
  */
-public final class LabelRow implements y2.e_2 {
+public final class LabelRow implements Function2 {
     public final String text;
     public final long color;
     public final y0.o_2 modifier;
@@ -28,7 +29,7 @@ public final class LabelRow implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         m0.p_2 composer2 = (m0.p_2) composer;
         ((Integer) i).getClass();
         // Sets the low bit on the stored change flags before passing them on, and forwards

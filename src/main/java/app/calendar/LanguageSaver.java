@@ -3,8 +3,8 @@ package app.calendar;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import functions.Thunk;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.StateHolder;
 import global.AppContext;
@@ -13,7 +13,7 @@ import global.AppContext;
  * Action lambda bound to one language value; which picks between setting it, saving and setting
  * it, or toggling it.
  */
-public final class LanguageSaver implements Thunk {
+public final class LanguageSaver implements Function0 {
     public final int which;
     public final String value;
     public final StateHolder state;

@@ -2,20 +2,21 @@ package app.calendar;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn with one DayNumberItem per element of items; the item count is read once,
  * when this builder runs.
  */
-public final class LazyCategoryListBuilder implements y2.c_2 {
-    public final y2.c_2 content;
+public final class LazyCategoryListBuilder implements Function1 {
+    public final Function1 content;
     public final int flags;
     public final CalendarColors colors;
     public final List items;
     public final float padding;
 
-    public LazyCategoryListBuilder(float padding, int i, CalendarColors calendarColors, List items, y2.c_2 callback) {
+    public LazyCategoryListBuilder(float padding, int i, CalendarColors calendarColors, List items, Function1 callback) {
         this.items = items;
         this.padding = padding;
         this.content = callback;
@@ -23,8 +24,8 @@ public final class LazyCategoryListBuilder implements y2.c_2 {
         this.colors = calendarColors;
     }
 
-    @Override // y2.c_2
-    public final java.lang.Object j(java.lang.Object scope) {
+    @Override // Function1
+    public final java.lang.Object invoke(java.lang.Object scope) {
         c0.h_2 LazyColumn = (c0.h_2) scope;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List list = this.items;

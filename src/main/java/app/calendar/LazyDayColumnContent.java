@@ -4,17 +4,18 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn for one day column. All captured values are copied to locals and handed to
  * a single item block.
  */
-public final class LazyDayColumnContent implements y2.c_2 {
+public final class LazyDayColumnContent implements Function1 {
     public final int index;
     public final LocalDate day;
     public final CalendarColors colors;
-    public final y2.c_2 content;
+    public final Function1 content;
     public final List events;
     public final d1.B_2 state;
     public final Map eventMap;
@@ -23,7 +24,7 @@ public final class LazyDayColumnContent implements y2.c_2 {
             int index,
             LocalDate day,
             CalendarColors colors,
-            y2.c_2 content,
+            Function1 content,
             List events,
             d1.B_2 state,
             Map eventMap
@@ -38,7 +39,7 @@ public final class LazyDayColumnContent implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         c0.h_2 lazyScope = (c0.h_2) object;
         Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         CalendarLambda lambda = new CalendarLambda(21);
@@ -47,7 +48,7 @@ public final class LazyDayColumnContent implements y2.c_2 {
         int index = this.index;
         LocalDate day = this.day;
         CalendarColors colors = this.colors;
-        y2.c_2 content = this.content;
+        Function1 content = this.content;
         List events = this.events;
         DayItemContent itemContent = new DayItemContent(index, day, colors, content, events, state, eventMap);
         // Registers the day content as a lazy item. The number 101 and the group key are passed

@@ -3,13 +3,14 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn with one EventListItemContent row per week row, using ChartRenderer kind 1 to
  * give each row a stable key.
  */
-public final class LazyMonthListBuilder implements y2.c_2 {
+public final class LazyMonthListBuilder implements Function1 {
     public final List items;
     public final CalendarStore state;
     public final LocalDate date;
@@ -26,8 +27,8 @@ public final class LazyMonthListBuilder implements y2.c_2 {
         this.selection = mutableState;
     }
 
-    @Override // y2.c_2
-    public final java.lang.Object j(java.lang.Object scope) {
+    @Override // Function1
+    public final java.lang.Object invoke(java.lang.Object scope) {
         c0.h_2 LazyColumn = (c0.h_2) scope;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List list = this.items;

@@ -3,9 +3,11 @@ package app.calendar;
 import i18n.StringRes;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.RowsKt;
 
-public final class LicensesContent implements y2.e_2 {
+public final class LicensesContent implements Function2 {
     public final m0.V_2 state;
 
     public LicensesContent(m0.V_2 state) {
@@ -13,7 +15,7 @@ public final class LicensesContent implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.R();
@@ -29,7 +31,7 @@ public final class LicensesContent implements y2.e_2 {
             }
             composer.q(false);
             // The trailing 2 marks the subtitle as defaulted, even though null is passed for it.
-            RowsKt.ClickableRow(title, null, (y2.a_2) onClick, composer, 384, 2);
+            RowsKt.ClickableRow(title, null, (Function0) onClick, composer, 384, 2);
         }
         return Unit.INSTANCE;
     }

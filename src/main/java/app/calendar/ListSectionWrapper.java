@@ -2,26 +2,28 @@ package app.calendar;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes M0.c_2.q with the stored list, index and content, keeping the caller's flags plus the
  * force bit.
  */
-public final class ListSectionWrapper implements y2.e_2 {
+public final class ListSectionWrapper implements Function2 {
     public final List items;
     public final int index;
-    public final y2.c_2 content;
+    public final Function1 content;
     public final int flags;
 
-    public ListSectionWrapper(List list, int i, y2.c_2 content, int i2) {
+    public ListSectionWrapper(List list, int i, Function1 content, int i2) {
         this.items = list;
         this.index = i;
         this.content = content;
         this.flags = i2;
     }
 
-    @Override // y2.e_2
-    public final java.lang.Object i(java.lang.Object p0, java.lang.Object p1) {
+    @Override // Function2
+    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
         ((Integer) p1).intValue();
         m0.p_2 composer = (m0.p_2) p0;
         // OR-ing in 1 forces recomposition while keeping the caller's other change bits.

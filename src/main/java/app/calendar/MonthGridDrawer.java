@@ -7,13 +7,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a whole year as a grid of four rows of three months, placing each day number centered in
  * its weekday column and marking today with a filled accent circle behind its label.
  */
-public final class MonthGridDrawer implements y2.c_2 {
+public final class MonthGridDrawer implements Function1 {
     public final List monthLabels;
     public final int year;
     public final LocalDate today;
@@ -31,7 +32,7 @@ public final class MonthGridDrawer implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         H0.d_2 drawScope = (H0.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Each month takes a third of the canvas width; a 360 px wide canvas gives 120 px per

@@ -2,13 +2,13 @@ package app.calendar;
 
 
 import draw.DrawUtils;
-import functions.Callback;
-import functions.QuadCallback;
-import functions.Thunk;
 import graphics.Colors;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -49,15 +49,15 @@ import java.util.List;
 import java.util.Set;
 
 /** Content of one month page in the horizontal pager. */
-public final class MonthPageContent implements QuadCallback {
+public final class MonthPageContent implements Function4 {
     public final YearMonth baseMonth;
     public final int cacheKey;
     public final CalendarStore store;
     public final CalendarColors colors;
-    public final Callback onDateClick;
+    public final Function1 onDateClick;
     public final LocalDate selectedDate;
 
-    public MonthPageContent(YearMonth baseMonth, int cacheKey, CalendarStore store, CalendarColors colors, Callback onDateClick, LocalDate selectedDate) {
+    public MonthPageContent(YearMonth baseMonth, int cacheKey, CalendarStore store, CalendarColors colors, Function1 onDateClick, LocalDate selectedDate) {
         this.baseMonth = baseMonth;
         this.cacheKey = cacheKey;
         this.store = store;
@@ -67,7 +67,7 @@ public final class MonthPageContent implements QuadCallback {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Comparable pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         PagerScope pagerScope = (PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -179,7 +179,7 @@ public final class MonthPageContent implements QuadCallback {
                 drawLines = new MultiCallback(inMonth, 3, calendarColors);
                 composer.updateRememberedValue(drawLines);
             }
-            Callback onDraw = (Callback) drawLines;
+            Function1 onDraw = (Function1) drawLines;
             composer.endGroup(false);
             // Draws the week's lines under the row of day cells.
             DrawUtils.canvas(6, composer, linesModifier, onDraw);
@@ -214,7 +214,7 @@ public final class MonthPageContent implements QuadCallback {
                 // Days outside the page month are not clickable.
                 boolean enabled = (Boolean) inMonth.get(index);
                 composer.startReplaceGroup(-1387157664);
-                Callback onClick = this.onDateClick;
+                Function1 onClick = this.onDateClick;
                 // A new click action is remembered per callback and day so each cell reports its
                 // own date.
                 boolean clickInvalid = composer.changed(onClick) | composer.changedInstance(day);
@@ -223,7 +223,7 @@ public final class MonthPageContent implements QuadCallback {
                     clickAction = new DateSelectAction(onClick, day, 2);
                     composer.updateRememberedValue(clickAction);
                 }
-                Thunk onDayClick = (Thunk) clickAction;
+                Function0 onDayClick = (Function0) clickAction;
                 composer.endGroup(false);
                 UiModifier clickableCell = androidx.compose.foundation.a_2.b(cellModifier, enabled, null, null, onDayClick, 6);
                 float spacing = 5;

@@ -3,11 +3,13 @@ package app.calendar;
 import java.time.YearMonth;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that passes the current month to the latest callback held in callbackState.
  */
-public final class MonthPickerCoroutine extends r2.i_2 implements y2.e_2 {
+public final class MonthPickerCoroutine extends r2.i_2 implements Function2<Object, Object, Object> {
 
     public final m0.I0_2 monthState;
 
@@ -25,7 +27,7 @@ public final class MonthPickerCoroutine extends r2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         MonthPickerCoroutine coroutine = (MonthPickerCoroutine) d((I2.u_2) obj, (p2.d_2) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
@@ -39,7 +41,7 @@ public final class MonthPickerCoroutine extends r2.i_2 implements y2.e_2 {
         YearMonth yearMonth = (YearMonth) this.monthState.getValue();
         // Nothing is reported while no month is set.
         if (yearMonth != null) {
-            ((y2.c_2) this.callbackState.getValue()).j(yearMonth);
+            ((Function1) this.callbackState.getValue()).invoke(yearMonth);
         }
         return Unit.INSTANCE;
     }

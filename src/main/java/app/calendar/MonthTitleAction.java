@@ -3,11 +3,12 @@ package app.calendar;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The day view's title tap: back to the month view, scrolled to the selected day's month.
  */
-public final class MonthTitleAction implements y2.Function0 {
+public final class MonthTitleAction implements Function0 {
     public final m0.MutableState selectedDate;
     public final m0.MutableState visibleMonth;
     public final m0.MutableState viewMode;

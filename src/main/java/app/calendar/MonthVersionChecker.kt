@@ -15,9 +15,9 @@ internal class MonthVersionChecker(
     private val listState: v_2,
     private val offset: Int,
     completion: p2.d_2?
-) : y2.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** The effect block (scope, continuation): runs check() on the continuation it is given. */
-    override fun i(a: Any?, b: Any?): Any? {
+    override fun invoke(a: Any?, b: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return ::check.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
     }

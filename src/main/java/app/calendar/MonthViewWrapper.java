@@ -2,20 +2,22 @@ package app.calendar;
 
 import java.time.YearMonth;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes CalendarMonth with the stored state and callbacks; the last constructor argument is
  * dropped.
  */
-public final class MonthViewWrapper implements y2.e_2 {
+public final class MonthViewWrapper implements Function2 {
     public final CalendarStore state;
     public final YearMonth month;
     public final c0.v_2 dates;
     public final boolean enabled;
-    public final y2.c_2 onPrevious;
-    public final y2.c_2 onNext;
+    public final Function1 onPrevious;
+    public final Function1 onNext;
 
-    public MonthViewWrapper(CalendarStore store, YearMonth yearMonth, c0.v_2 dates, boolean z, y2.c_2 onPrevious, y2.c_2 onNext, int i) {
+    public MonthViewWrapper(CalendarStore store, YearMonth yearMonth, c0.v_2 dates, boolean z, Function1 onPrevious, Function1 onNext, int i) {
         this.state = store;
         this.month = yearMonth;
         this.dates = dates;
@@ -24,8 +26,8 @@ public final class MonthViewWrapper implements y2.e_2 {
         this.onNext = onNext;
     }
 
-    @Override // y2.e_2
-    public final java.lang.Object i(java.lang.Object p0, java.lang.Object p1) {
+    @Override // Function2
+    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
         m0.p_2 composer = (m0.p_2) p0;
         ((Integer) p1).intValue();
         // Fixed change flags 221185 are passed for every recomposition, whatever flags the caller

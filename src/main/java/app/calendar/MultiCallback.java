@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -13,7 +15,7 @@ import kotlin.ranges.RangesKt;
  * Single-argument callback whose meaning depends on kind; target and extra are cast to different
  * types in each branch, so the constructor arguments must match the chosen kind.
  */
-public final class MultiCallback implements y2.Callback {
+public final class MultiCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -34,7 +36,7 @@ public final class MultiCallback implements y2.Callback {
                 LocalDate day = (LocalDate)this.extra;
 
                 Intrinsics.checkNotNull(day);
-                ((y2.e_2) this.target).invoke(day, dayIndex);
+                ((Function2) this.target).invoke(day, dayIndex);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,7 +47,7 @@ public final class MultiCallback implements y2.Callback {
                 // 2 and ROW_HEIGHT 52, y=496 gives (496-16)/104 = 4. The result is clamped to 0 to
                 // 23.
                 int hour = RangesKt.coerceIn((int) ((offsetY - density.density() * 8) / (density.density() * CalendarScreens.ROW_HEIGHT)), 0, 23);
-                ((y2.c_2) this.target).invoke(hour);
+                ((Function1) this.target).invoke(hour);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -4,21 +4,24 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animated-visibility body for a dropdown list: one clickable row per option, with a check mark,
  * an optional color swatch and the label.
  */
-public final class OptionListContent implements y2.TripleFunction {
+public final class OptionListContent implements Function3 {
     public final ArrayList options;
-    public final y2.c_2 onSelect;
+    public final Function1 onSelect;
     public final m0.MutableState selectedState;
     public final String selectedOption;
     public final CalendarColors colors;
     public final List icons;
 
-    public OptionListContent(ArrayList options, y2.c_2 onSelect, m0.MutableState selectedOption, String selectedOptionText, CalendarColors colors, List icons) {
+    public OptionListContent(ArrayList options, Function1 onSelect, m0.MutableState selectedOption, String selectedOptionText, CalendarColors colors, List icons) {
         this.options = options;
         this.onSelect = onSelect;
         this.selectedState = selectedOption;
@@ -88,7 +91,7 @@ public final class OptionListContent implements y2.TripleFunction {
             String optionName = (String)item;
             composer.startReplaceGroup(-1634829565);
 
-            y2.c_2 onClick = this.onSelect;
+            Function1 onClick = this.onSelect;
 
             // The click handler is rebuilt only when the callback or the index changes; otherwise
             // the remembered instance is reused across recompositions.
@@ -101,7 +104,7 @@ public final class OptionListContent implements y2.TripleFunction {
                 composer.updateRememberedValue(remembered);
             }
 
-            y2.Thunk clickAction = (y2.Thunk)remembered;
+            Function0 clickAction = (Function0)remembered;
             composer.end(false);
 
             y0.UiModifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, clickAction, 7), 4, 11);

@@ -6,13 +6,14 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose behaviour is chosen by kind; primaryState and secondaryState mean
  * different things per kind.
  */
-public final class PickerCallback implements y2.c_2 {
+public final class PickerCallback implements Function1 {
 
     public final int kind;
 
@@ -27,7 +28,7 @@ public final class PickerCallback implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         m0.V_2 mutableState = this.secondaryState;
         m0.V_2 mutableState2 = this.primaryState;

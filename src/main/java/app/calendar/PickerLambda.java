@@ -6,6 +6,9 @@ import java.util.List;
 
 import cards.EventCards;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import screen.ScreenMetrics;
 import util.MathUtils;
 
@@ -13,12 +16,12 @@ import util.MathUtils;
  * The kind field picks the behaviour: 0 to 4 and the default case render or create entries; 5 and
  * 6 are time-picker results that rewrite the event held in the state.
  */
-public final class PickerLambda implements y2.e_2 {
+public final class PickerLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final Object action;
 
-    public PickerLambda(Object value, l2.c_2 action, int i, int kind) {
+    public PickerLambda(Object value, kotlin.Function action, int i, int kind) {
         this.kind = kind;
         this.value = value;
         this.action = action;
@@ -31,7 +34,7 @@ public final class PickerLambda implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit result;
         m0.p_2 composer;
         Object captured;
@@ -44,7 +47,7 @@ public final class PickerLambda implements y2.e_2 {
 
                 int changed = m0.d_2.W(49);
                 captured = this.value;
-                MathUtils.ConfirmAction((String) captured, (y2.a_2) this.action, composer, changed);
+                MathUtils.ConfirmAction((String) captured, (Function0) this.action, composer, changed);
                 break;
             } case 1: {
                 composer = (m0.p_2) obj;
@@ -52,7 +55,7 @@ public final class PickerLambda implements y2.e_2 {
                 result = Unit.INSTANCE;
 
                 int changed = m0.d_2.W(49);
-                MathUtils.RefreshCalendars((CalendarStore) this.value, (y2.a_2) this.action, composer, changed);
+                MathUtils.RefreshCalendars((CalendarStore) this.value, (Function0) this.action, composer, changed);
                 break;
             } case 2: {
                 composer = (m0.p_2) obj;
@@ -84,7 +87,7 @@ public final class PickerLambda implements y2.e_2 {
                 int changed = m0.d_2.W(1);
                 captured = this.value;
 
-                ScreenMetrics.DateHeader((LocalDate) captured, (y2.c_2) this.action, composer, changed);
+                ScreenMetrics.DateHeader((LocalDate) captured, (Function1) this.action, composer, changed);
                 break;
             } case 5: {
                 int intValue = (Integer) obj;
@@ -130,7 +133,7 @@ public final class PickerLambda implements y2.e_2 {
 
                 int changed = m0.d_2.W(9);
                 captured = this.value;
-                EventCards.EventCard((CalendarEvent) captured, (y2.a_2) this.action, composer, changed);
+                EventCards.EventCard((CalendarEvent) captured, (Function0) this.action, composer, changed);
                 break;
             }
         }

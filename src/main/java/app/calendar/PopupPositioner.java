@@ -3,13 +3,14 @@ package app.calendar;
 import android.content.Context;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
  * Scrolls so the measured card bottom stays above the bottom inset with 8 dp of margin.
  */
-public final class PopupPositioner implements y2.c_2 {
+public final class PopupPositioner implements Function1 {
 
     public final View view;
 
@@ -27,7 +28,7 @@ public final class PopupPositioner implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         S0.o_2 cardInfo = (S0.o_2) obj;
         Intrinsics.checkNotNullParameter(cardInfo, "card");
         int[] iArr = new int[2];

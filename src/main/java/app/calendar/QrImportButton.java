@@ -2,12 +2,14 @@ package app.calendar;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the tappable label that starts a QR import through the given launcher.
  */
-public final class QrImportButton implements y2.f_2 {
+public final class QrImportButton implements Function3 {
     public final CalendarColors colors;
     public final m0.V_2 valueState;
     public final Context context;
@@ -23,7 +25,7 @@ public final class QrImportButton implements y2.f_2 {
     }
 
     @Override
-    public final Object h(Object $this$Group, Object composerArg, Object changedArg) {
+    public final Object invoke(Object $this$Group, Object composerArg, Object changedArg) {
         m0.p_2 composer = (m0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter((b0.w_2) $this$Group, "$this$Group");
@@ -48,7 +50,7 @@ public final class QrImportButton implements y2.f_2 {
                 rememberedAction = new ActionLauncher(hostContext, resultLauncher, firstValue, secondValue);
                 composer.g0(rememberedAction);
             }
-            y2.a_2 onClick = (y2.a_2) rememberedAction;
+            Function0 onClick = (Function0) rememberedAction;
             composer.q(false);
             // Label fills the width with 14 dp padding, and the whole area is clickable.
             h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), labelStyle, 0, false, 0, 0, composer, 0, 504);

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import functions.Thunk;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import runtime.MutableState;
@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 /** Adds a new calendar or updates the edited one, then runs {@link #onDone}. */
-public final class SaveCalendarAction implements Thunk {
+public final class SaveCalendarAction implements Function0 {
     public final boolean isNew;
     public final CalendarStore store;
     public final CalendarInfo calendar;
-    public final Thunk onDone;
+    public final Function0 onDone;
     public final MutableState nameState;
     public final MutableState colorState;
 
-    public SaveCalendarAction(boolean isNew, CalendarStore store, CalendarInfo calendar, Thunk onDone, MutableState nameState, MutableState colorState) {
+    public SaveCalendarAction(boolean isNew, CalendarStore store, CalendarInfo calendar, Function0 onDone, MutableState nameState, MutableState colorState) {
         this.isNew = isNew;
         this.store = store;
         this.calendar = calendar;

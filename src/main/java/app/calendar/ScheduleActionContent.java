@@ -1,15 +1,17 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses one of three composables by mode. Any mode other than 0 or 1 takes the last branch.
  */
-public final class ScheduleActionContent implements y2.e_2 {
+public final class ScheduleActionContent implements Function2 {
     public final int mode;
-    public final y2.a_2 action;
+    public final Function0 action;
 
-    public ScheduleActionContent(int ignored, int mode, y2.a_2 action) {
+    public ScheduleActionContent(int ignored, int mode, Function0 action) {
         this.mode = mode;
         this.action = action;
     }
@@ -18,7 +20,7 @@ public final class ScheduleActionContent implements y2.e_2 {
      * Every branch passes the same flags value 7. Only the target composable changes.
      */
     @Override
-    public final Object i(Object object, Object arg2) {
+    public final Object invoke(Object object, Object arg2) {
         int mode = this.mode;
         m0.p_2 composer = (m0.p_2) object;
         ((Integer) arg2).getClass();

@@ -1,21 +1,23 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards kind and content to the month view. The second constructor argument is ignored.
  */
-public final class ScheduleCallContent implements y2.e_2 {
+public final class ScheduleCallContent implements Function2 {
     public final int kind;
-    public final y2.c_2 content;
+    public final Function1 content;
 
-    public ScheduleCallContent(int kind, int ignored, y2.c_2 content) {
+    public ScheduleCallContent(int kind, int ignored, Function1 content) {
         this.kind = kind;
         this.content = content;
     }
 
     @Override
-    public final Object i(Object object, Object arg2) {
+    public final Object invoke(Object object, Object arg2) {
         m0.p_2 composer = (m0.p_2) object;
         ((Integer) arg2).getClass();
         int composeFlags = m0.d_2.W(49);

@@ -3,24 +3,24 @@ package app.calendar;
 import java.time.LocalDate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.MathUtils;
-import functions.BiCallback;
-import functions.Callback;
 import runtime.UiComposer;
 
 /**
  * Two composable wrappers share this class; kind picks which screen is called and how onAction is
  * cast.
  */
-public final class SchedulePanelContent implements BiCallback {
+public final class SchedulePanelContent implements Function2 {
     public final int kind;
     public final CalendarStore state;
     public final LocalDate date;
-    public final y2.c_2 onDismiss;
-    public final y2.c_2 onSelect;
+    public final Function1 onDismiss;
+    public final Function1 onSelect;
     public final Object onAction;
 
-    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, y2.c_2 callback, y2.c_2 callback2, y2.c_2 callback3, int i) {
+    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, Function1 callback, Function1 callback2, Function1 callback3, int i) {
         // The trailing int argument is ignored here; kind is fixed to 1, and onAction must be a
         // one-argument function.
         this.kind = 1;
@@ -31,7 +31,7 @@ public final class SchedulePanelContent implements BiCallback {
         this.onAction = callback3;
     }
 
-    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, y2.c_2 callback, y2.e_2 biCallback, y2.c_2 callback2, int i) {
+    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, Function1 callback, Function2 biCallback, Function1 callback2, int i) {
         // kind 0 requires onAction to be a two-argument function, matching the cast in invoke.
         this.kind = 0;
         this.state = calendarStore;
@@ -41,7 +41,7 @@ public final class SchedulePanelContent implements BiCallback {
         this.onSelect = callback2;
     }
 
-    @Override // functions.BiCallback
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -49,12 +49,12 @@ public final class SchedulePanelContent implements BiCallback {
                 ((Integer) obj2).getClass();
                 // The constant flags are forced into the update flags so the call recomposes with
                 // its stored arguments.
-                CalendarScreens.DayView(this.state, this.date, this.onDismiss, (y2.e_2) this.onAction, this.onSelect, (m0.p_2) composer, m0.d_2.W(24961));
+                CalendarScreens.DayView(this.state, this.date, this.onDismiss, (Function2) this.onAction, this.onSelect, (m0.p_2) composer, m0.d_2.W(24961));
                 return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (y2.c_2) this.onAction, (m0.p_2) composer2, m0.d_2.W(28033));
+                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (Function1) this.onAction, (m0.p_2) composer2, m0.d_2.W(28033));
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,17 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScheduleWrapperContent implements y2.e_2 {
+public final class ScheduleWrapperContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final y2.a_2 onClick;
+    public final Function0 onClick;
     public final u0.a_2 icon;
     public final int flags;
 
-    public ScheduleWrapperContent(String title, String subtitle, y2.a_2 onClick, u0.a_2 icon, int flags) {
+    public ScheduleWrapperContent(String title, String subtitle, Function0 onClick, u0.a_2 icon, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -18,7 +20,7 @@ public final class ScheduleWrapperContent implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object arg2) {
+    public final Object invoke(Object object, Object arg2) {
         m0.p_2 composer = (m0.p_2) object;
         ((Integer) arg2).getClass();
         int composeFlags = m0.d_2.W(flags | 0x1);

@@ -3,13 +3,14 @@ package app.calendar;
 import java.time.LocalDate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.Screens;
 
 /**
  * Wraps Screens.screen as a composable lambda and passes the stored store, date and request
  * straight through.
  */
-public final class ScreenContent implements y2.e_2 {
+public final class ScreenContent implements Function2 {
     public final boolean enabled;
     public final DatePart handler;
     public final LocalDate date;
@@ -28,7 +29,7 @@ public final class ScreenContent implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         m0.p_2 composer = (m0.p_2) composerObject;
         ((Integer) changed).getClass();
         // The caller's changed flags are not used; the fixed value 32777 is passed through W and

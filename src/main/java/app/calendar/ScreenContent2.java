@@ -1,8 +1,8 @@
 package app.calendar;
 
-import functions.BiCallback;
 import io.github.dalnotor.quabetia.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.GroupComposer;
 import screens.Screens;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Composable content lambda chosen by which; first and second are captured values whose types
  * depend on the case.
  */
-public final class ScreenContent2 implements BiCallback {
+public final class ScreenContent2 implements Function2 {
     public final int which;
     public final Object first;
     public final Object second;

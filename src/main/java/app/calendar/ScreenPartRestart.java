@@ -1,8 +1,8 @@
 package app.calendar;
 
-import functions.BiCallback;
-import functions.Thunk;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import screens.ScreenMetrics;
@@ -10,7 +10,7 @@ import screens.ScreenMetrics;
 import java.time.LocalDate;
 
 /** Restarts a header or a date range composable on recomposition, chosen by {@link #backIcon}. */
-public final class ScreenPartRestart implements BiCallback {
+public final class ScreenPartRestart implements Function2 {
     public final Object saveIcon;
     public final int showBackArrow;
     public final Object saveLabel;
@@ -38,7 +38,7 @@ public final class ScreenPartRestart implements BiCallback {
     /**
      * Header form: the action is kept in saveIcon and the label in saveLabel.
      */
-    public ScreenPartRestart(String title, boolean enabled, String label, Thunk action, int changed) {
+    public ScreenPartRestart(String title, boolean enabled, String label, Function0 action, int changed) {
         this.backIcon = 0;
         this.title = title;
         this.onSaveEnabled = enabled;
@@ -56,7 +56,7 @@ public final class ScreenPartRestart implements BiCallback {
                 // Setting bit 1 forces the restarted call to recompose; the passed changed value
                 // is ignored.
                 int flags = ComposeUtils.updateChangedFlags(this.showBackArrow | 1);
-                ScreenMetrics.header((String) this.title, this.onSaveEnabled, (String) this.saveLabel, (Thunk) this.saveIcon, composer, flags);
+                ScreenMetrics.header((String) this.title, this.onSaveEnabled, (String) this.saveLabel, (Function0) this.saveIcon, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer rangeComposer = (Composer) composerArg;

@@ -3,6 +3,7 @@ package app.calendar;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -13,9 +14,9 @@ public final class ScrollToSelectedCollector implements kotlinx.coroutines.flow.
     public final c0.v_2 scrollState;
     public final List items;
     public final int selectedValue;
-    public final y2.c_2 onValueChange;
+    public final Function1 onValueChange;
 
-    public ScrollToSelectedCollector(c0.v_2 scrollState, List items, int selectedValue, y2.c_2 onUpdateState) {
+    public ScrollToSelectedCollector(c0.v_2 scrollState, List items, int selectedValue, Function1 onUpdateState) {
         this.scrollState = scrollState;
         this.items = items;
         this.selectedValue = selectedValue;
@@ -41,7 +42,7 @@ public final class ScrollToSelectedCollector implements kotlinx.coroutines.flow.
             // that drives the scroll.
             if (((Number)this.items.get(clampIndex)).intValue() != this.selectedValue) {
                 Object selectedItem = this.items.get(clampIndex);
-                this.onValueChange.j(selectedItem);
+                this.onValueChange.invoke(selectedItem);
             }
         }
 

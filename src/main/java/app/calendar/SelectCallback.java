@@ -2,10 +2,12 @@ package app.calendar;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectCallback implements y2.Thunk {
+public final class SelectCallback implements Function0 {
     public final int kind;
-    public final y2.c_2 callback;
+    public final Function1 callback;
     public final int index;
     public final Object state;
 
@@ -13,7 +15,7 @@ public final class SelectCallback implements y2.Thunk {
      * Kind 0 reports the row index and then closes the menu by setting the visibility state to
      * false.
      */
-    public SelectCallback(y2.c_2 callBack, int index, m0.MutableState state) {
+    public SelectCallback(Function1 callBack, int index, m0.MutableState state) {
         this.kind = 0;
         this.callback = callBack;
         this.index = index;
@@ -24,7 +26,7 @@ public final class SelectCallback implements y2.Thunk {
      * Kind 1 looks up options[onSelect] only when invoked, so an index outside the list throws at
      * click time, not at construction.
      */
-    public SelectCallback(y2.c_2 callback, List options, int onSelect) {
+    public SelectCallback(Function1 callback, List options, int onSelect) {
         this.kind = 1;
         this.callback = callback;
         this.state = options;

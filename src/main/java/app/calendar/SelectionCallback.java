@@ -2,9 +2,10 @@ package app.calendar;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Picker callback of the editor's choice rows: kind 0 sets the draft's time zone to choice i, kind 1 its calendar to calendar i. */
-public final class SelectionCallback implements y2.c_2 {
+public final class SelectionCallback implements Function1 {
     public final List choices;
     public final m0.V_2 draft;
     public final int kind;
@@ -16,7 +17,7 @@ public final class SelectionCallback implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         int i = ((Integer) input).intValue();
         CalendarEvent event = (CalendarEvent) draft.getValue();
         if (kind == 0) {

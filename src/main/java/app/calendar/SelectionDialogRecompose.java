@@ -2,16 +2,19 @@ package app.calendar;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of ScreenMetrics.showSelectionDialog: runs it again with the same arguments. */
-public final class SelectionDialogRecompose implements y2.e_2 {
+public final class SelectionDialogRecompose implements Function2 {
     private final List options;
-    private final y2.a_2 onCancel;
+    private final Function0 onCancel;
     private final String title;
-    private final y2.c_2 onChoose;
+    private final Function1 onChoose;
     private final int changed, defaults;
 
-    public SelectionDialogRecompose(List options, y2.a_2 onCancel, String title, y2.c_2 onChoose, int changed, int defaults) {
+    public SelectionDialogRecompose(List options, Function0 onCancel, String title, Function1 onChoose, int changed, int defaults) {
         this.options = options;
         this.onCancel = onCancel;
         this.title = title;
@@ -20,7 +23,7 @@ public final class SelectionDialogRecompose implements y2.e_2 {
         this.defaults = defaults;
     }
 
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showSelectionDialog(options, onCancel, title, onChoose, (m0.p_2) composer, m0.d_2.W(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -1,19 +1,20 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless list item that adds a 24-unit spacer; the single INSTANCE is shared.
  */
-public final class SpacerItem implements y2.f_2 {
+public final class SpacerItem implements Function3 {
   public static final SpacerItem INSTANCE = new SpacerItem();
 
   public SpacerItem() {
   }
 
   @Override
-  public final Object h(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     c0.c_2 itemScope = (c0.c_2) obj;
     m0.p_2 composer = (m0.p_2) obj2;
     int flags = ((Number) obj3).intValue();

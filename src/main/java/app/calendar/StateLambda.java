@@ -3,25 +3,28 @@ package app.calendar;
 import java.time.LocalDate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.MathUtils;
 
 /**
  * The kind field picks the target: 0 a field picker, 1 the agenda list, any other value the event
  * dialog. The fields are typed as Object and cast per kind.
  */
-public final class StateLambda implements y2.e_2 {
+public final class StateLambda implements Function2 {
 
     public final int kind;
     public final Object store;
     public final Object value;
-    public final l2.c_2 onFailure;
+    public final kotlin.Function onFailure;
     public final Object onSuccess;
 
     /**
      * The two callbacks are stored in swapped fields here, and the default case swaps them back at
      * the call, so EventDraftDialog gets them in its own order.
      */
-    public StateLambda(CalendarStore store, Occurrence value, y2.a_2 onSuccess, y2.a_2 onFailure, int i) {
+    public StateLambda(CalendarStore store, Occurrence value, Function0 onSuccess, Function0 onFailure, int i) {
         this.kind = 2;
         this.store = store;
         this.value = value;
@@ -29,7 +32,7 @@ public final class StateLambda implements y2.e_2 {
         this.onSuccess = onFailure;
     }
 
-    public StateLambda(Object store, Object value, Object onSuccess, l2.c_2 onFailure, int i, int kind) {
+    public StateLambda(Object store, Object value, Object onSuccess, kotlin.Function onFailure, int i, int kind) {
         this.kind = kind;
         this.store = store;
         this.value = value;
@@ -38,7 +41,7 @@ public final class StateLambda implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.kind) {
             case 0: {
@@ -49,7 +52,7 @@ public final class StateLambda implements y2.e_2 {
                 int changed = m0.d_2.W(3457);
                 String str = (String) this.store;
                 y0.g_2 field = (y0.g_2) this.onSuccess;
-                y2.a_2 thunk = (y2.a_2) this.onFailure;
+                Function0 thunk = (Function0) this.onFailure;
 
                 MathUtils.BarButton(str, (y0.o_2) this.value, field, thunk, composer, changed);
                 return Unit.INSTANCE;
@@ -59,8 +62,8 @@ public final class StateLambda implements y2.e_2 {
 
                 int changed = m0.d_2.W(1);
                 CalendarScreens.AgendaList(
-                        (CalendarStore) this.store, (LocalDate) this.value, (y2.c_2) this.onSuccess,
-                        (y2.c_2) this.onFailure,
+                        (CalendarStore) this.store, (LocalDate) this.value, (Function1) this.onSuccess,
+                        (Function1) this.onFailure,
                         composer, changed);
                 return Unit.INSTANCE;
             }
@@ -70,8 +73,8 @@ public final class StateLambda implements y2.e_2 {
                 int changed = m0.d_2.W(3137);
 
                 EventDraftDialog.draw((CalendarStore) this.store, (Occurrence) this.value,
-                        (y2.a_2) this.onFailure,
-                        (y2.a_2) this.onSuccess,
+                        (Function0) this.onFailure,
+                        (Function0) this.onSuccess,
                         composer, changed);
 
                 return Unit.INSTANCE;

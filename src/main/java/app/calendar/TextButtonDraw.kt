@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 
 /** Draw block of the editor's round header buttons: a check mark for confirm, else an ✕, stroked in the icon colour. */
-class TextButtonDraw(private val iconColor: Long, private val confirm: Boolean) : y2.c_2<Any?, Any?> {
-    override fun j(p: Any?): Any? {
+class TextButtonDraw(private val iconColor: Long, private val confirm: Boolean) : Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? {
         val scope = (p as H0.d_2).real
         val w = scope.size.width
         val h = scope.size.height

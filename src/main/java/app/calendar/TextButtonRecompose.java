@@ -1,16 +1,18 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of ScreenMetrics.showTextButton: runs it again with the same arguments. */
-public final class TextButtonRecompose implements y2.e_2 {
+public final class TextButtonRecompose implements Function2 {
     private final String contentDescription;
     private final long backgroundColor, iconColor;
     private final boolean confirm;
-    private final y2.a_2 onClick;
+    private final Function0 onClick;
     private final int changed, defaults;
 
-    public TextButtonRecompose(String contentDescription, long backgroundColor, long iconColor, boolean confirm, y2.a_2 onClick, int changed, int defaults) {
+    public TextButtonRecompose(String contentDescription, long backgroundColor, long iconColor, boolean confirm, Function0 onClick, int changed, int defaults) {
         this.contentDescription = contentDescription;
         this.backgroundColor = backgroundColor;
         this.iconColor = iconColor;
@@ -20,7 +22,7 @@ public final class TextButtonRecompose implements y2.e_2 {
         this.defaults = defaults;
     }
 
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showTextButton(contentDescription, backgroundColor, iconColor, confirm, onClick, (m0.p_2) composer,
                 m0.d_2.W(changed | 1), defaults);
         return Unit.INSTANCE;

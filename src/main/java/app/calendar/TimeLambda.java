@@ -1,6 +1,7 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import res.StringRes;
 import util.MathUtils;
 
@@ -8,7 +9,7 @@ import util.MathUtils;
  * The kind field picks what this callback renders: 0 shows event details from the store, any other
  * value shows a time row.
  */
-public final class TimeLambda implements y2.e_2 {
+public final class TimeLambda implements Function2 {
     public final int kind;
     public final long eventId;
     public final Object target;
@@ -29,7 +30,7 @@ public final class TimeLambda implements y2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
 
         m0.p_2 composer = (m0.p_2) obj;

@@ -18,10 +18,10 @@ internal class TimelineScroller(
     private val density: b_2,
     private val doneFlag: V_2<Boolean>,
     completion: p2.d_2?
-) : y2.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /** The effect block (scope, continuation): runs scroll on the continuation it is given. */
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? =
+    override fun invoke(a: Any?, b: Any?): Any? =
         suspend { scroll() }.startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Unit>)
 
     suspend fun scroll() {

@@ -1,24 +1,26 @@
 package app.calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each call passes the opposite of the stored flag to the callback; the flag itself never changes.
  */
-public final class ToggleAction implements y2.a_2 {
-    public final y2.c_2 callback;
+public final class ToggleAction implements Function0 {
+    public final Function1 callback;
     public final boolean flag;
 
-    public ToggleAction(y2.c_2 callback, boolean flag) {
+    public ToggleAction(Function1 callback, boolean flag) {
         this.callback = callback;
         this.flag = flag;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         Boolean notFlag = !flag;
-        callback.j(notFlag);
+        callback.invoke(notFlag);
 
         return Unit.INSTANCE;
     }

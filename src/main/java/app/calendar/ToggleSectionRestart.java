@@ -1,19 +1,19 @@
 package app.calendar;
 
-import functions.BiCallback;
 import kotlin.Unit;
-import y2.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import screens.ScreenMetrics;
 
 /** Restarts {@link ScreenMetrics#toggleSection} on recomposition. */
-public final class ToggleSectionRestart implements BiCallback {
+public final class ToggleSectionRestart implements Function2 {
     public final boolean checked;
-    public final c_2 onChange;
+    public final Function1 onChange;
     public final int changed;
 
-    public ToggleSectionRestart(boolean checked, c_2 onChange, int changed) {
+    public ToggleSectionRestart(boolean checked, Function1 onChange, int changed) {
         this.checked = checked;
         this.onChange = onChange;
         this.changed = changed;

@@ -1,9 +1,11 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Thunk that reads the source's current value on each call; both kinds behave the same.
  */
-public final class ValueCallback implements y2.Thunk {
+public final class ValueCallback implements Function0 {
     public final int kind;
     public final e0.ValueSource source;
 

@@ -2,11 +2,11 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
-import functions.Callback;
 import i18n.StringRes;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import runtime.StateHolder;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Each instance handles one kind of state update, picked by which; invoke casts its input to the
  * type that case expects, so a mismatched input fails with ClassCastException.
  */
-public final class ValueSetter implements Callback {
+public final class ValueSetter implements Function1 {
     public final int which;
     public final StateHolder state;
 
@@ -177,7 +177,7 @@ public final class ValueSetter implements Callback {
             }
             default: {
                 LocalDate localDate = (LocalDate) input;
-                ((y2.c_2) mutableState.getValue()).invoke(localDate);
+                ((Function1) mutableState.getValue()).invoke(localDate);
                 return done;
             }
         }

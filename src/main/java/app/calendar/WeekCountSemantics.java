@@ -3,8 +3,9 @@ package app.calendar;
 import i18n.StringRes;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WeekCountSemantics implements y2.c_2 {
+public final class WeekCountSemantics implements Function1 {
     public final int weekCount;
 
     public WeekCountSemantics(int i) {
@@ -12,7 +13,7 @@ public final class WeekCountSemantics implements y2.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         b1.i_2 receiver = (b1.i_2) o;
         // The count 1 uses its own singular string, and every other count, including 0, fills the
         // {weeks} placeholder.

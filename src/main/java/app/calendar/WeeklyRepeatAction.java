@@ -3,12 +3,14 @@ package app.calendar;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 passes amount to a callback; kind 1 stretches the edited event by amount weeks.
  */
-public final class WeeklyRepeatAction implements y2.a_2 {
+public final class WeeklyRepeatAction implements Function0 {
 
     public final int kind;
 
@@ -38,18 +40,18 @@ public final class WeeklyRepeatAction implements y2.a_2 {
     }
 
     private final Unit sendAmount() {
-        ((y2.c_2) this.target).j(Integer.valueOf(this.amount));
+        ((Function1) this.target).invoke(Integer.valueOf(this.amount));
         return Unit.INSTANCE;
     }
 
-    public WeeklyRepeatAction(y2.c_2 callback, int i) {
+    public WeeklyRepeatAction(Function1 callback, int i) {
         this.kind = 0;
         this.target = callback;
         this.amount = i;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.kind != 0 ? extendByWeeks() : sendAmount();
     }
 }

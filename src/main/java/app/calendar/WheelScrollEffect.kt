@@ -8,10 +8,10 @@ class WheelScrollEffect(
     private val listState: c0.v_2,
     private val options: List<*>,
     private val value: Int,
-    private val onWheel: y2.c_2<*, *>,
+    private val onWheel: Function1<*, *>,
     completion: Any?
-) : y2.e_2 {
-    override fun i(scope: Any?, continuation: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { run() }
         @Suppress("UNCHECKED_CAST")
         return (block as (Any?) -> Any?).invoke(continuation)

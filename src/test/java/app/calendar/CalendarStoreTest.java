@@ -116,12 +116,12 @@ public class CalendarStoreTest {
                 titles(store.getEventsBetween(LocalDate.of(2024, 6, 1), LocalDate.of(2024, 6, 10))));
 
         CalendarEvent series = store.findEvent("d");
-        new EventDeleteAction(true, store, series, new EditRequest(series, "2024-06-04T07:00", false, false), x -> null).j(0);
+        new EventDeleteAction(true, store, series, new EditRequest(series, "2024-06-04T07:00", false, false), x -> null).invoke(0);
         assertEquals(Collections.singletonList("2024-06-04"), store.findEvent("d").exdates);
         assertEquals(Arrays.asList("Pilates 2024-06-03T07:00", "Pilates 2024-06-05T07:00"),
                 titles(store.getEventsBetween(LocalDate.of(2024, 6, 1), LocalDate.of(2024, 6, 10))));
 
-        new EventDeleteAction(true, store, series, new EditRequest(series, "2024-06-04T07:00", false, false), x -> null).j(1);
+        new EventDeleteAction(true, store, series, new EditRequest(series, "2024-06-04T07:00", false, false), x -> null).invoke(1);
         assertNull(store.findEvent("d"));
         assertTrue(store().events.isEmpty());
     }

@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,8 +67,8 @@ public class CalendarsDialogTest {
         store.events.add(new CalendarEvent("e1", "privat", "Zahnarzt", false, "2024-05-02T09:00", "2024-05-02T10:00", "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null));
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
-            util.MathUtils.CalendarsDialog(store, (y2.a_2) () -> Unit.INSTANCE, (m0.p_2) c, 48);
+        view.setContent((Function2) new u0.a_2(1, (Function2) (c, changed) -> {
+            util.MathUtils.CalendarsDialog(store, (Function0) () -> Unit.INSTANCE, (m0.p_2) c, 48);
             return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
@@ -122,13 +125,13 @@ public class CalendarsDialogTest {
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
-        ((kotlin.jvm.functions.Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ((Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         ShadowLooper.idleMainLooper();
     }
 
     void type(String label, String text) {
         AccessibilityAction action = node(label).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        ((kotlin.jvm.functions.Function1) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        ((Function1) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         ShadowLooper.idleMainLooper();
     }
 
@@ -163,7 +166,7 @@ public class CalendarsDialogTest {
         for (SemanticsNode node : nodes) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
                     && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(name)) {
-                ((kotlin.jvm.functions.Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                ((Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 ShadowLooper.idleMainLooper();
                 return;
             }

@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,24 +45,24 @@ public class DayViewTest {
         final CalendarStore store = new CalendarStore(new File(app.getFilesDir(), "kalender.json"), null);
         store.saveEvent(new CalendarEvent("a", "privat", "Zahnarzt", false, DAY + "T10:00", DAY + "T11:00", "Praxis", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null));
         store.saveEvent(new CalendarEvent("b", "privat", "Urlaubstag", true, DAY.toString(), DAY.plusDays(1).toString(), "", "", null, Collections.emptyList(), null, "Eva", Collections.emptyList(), null));
-        final y2.c_2 onEvent = new y2.c_2() {
-            public Object j(Object o) {
+        final Function1 onEvent = new Function1() {
+            public Object invoke(Object o) {
                 events.add(((Occurrence) o).event.title);
                 return Unit.INSTANCE;
             }
         };
-        final y2.c_2 onDay = new y2.c_2() {
-            public Object j(Object o) {
+        final Function1 onDay = new Function1() {
+            public Object invoke(Object o) {
                 days.add(o);
                 return Unit.INSTANCE;
             }
         };
-        final y2.e_2 onSlot = (day, hour) -> Unit.INSTANCE;
+        final Function2 onSlot = (day, hour) -> Unit.INSTANCE;
         onDayState = m0.d_2.K(onDay, m0.P_2.P);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
-            CalendarScreens.DayView(store, DAY, onEvent, onSlot, (y2.c_2) onDayState.getValue(), (m0.p_2) c, 0);
+        view.setContent((Function2) new u0.a_2(1, (Function2) (c, changed) -> {
+            CalendarScreens.DayView(store, DAY, onEvent, onSlot, (Function1) onDayState.getValue(), (m0.p_2) c, 0);
             return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
@@ -118,7 +121,7 @@ public class DayViewTest {
     @SuppressWarnings("unchecked")
     void tap(String value) {
         SemanticsNode node = find(root(), value, null);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         idle();
     }
 
@@ -150,8 +153,8 @@ public class DayViewTest {
     public void aNewOnDayFromTheParentTakesTheWeekStripsTaps() {
         show();
         final List<Object> later = new ArrayList<>();
-        onDayState.setValue(new y2.c_2() {
-            public Object j(Object o) {
+        onDayState.setValue(new Function1() {
+            public Object invoke(Object o) {
                 later.add(o);
                 return Unit.INSTANCE;
             }

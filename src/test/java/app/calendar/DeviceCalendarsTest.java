@@ -114,7 +114,7 @@ public class DeviceCalendarsTest {
         assertEquals(2, store.getEventsBetween(LocalDate.of(2024, 5, 1), LocalDate.of(2024, 5, 10)).size());
 
         CalendarEvent event = store.findEvent(saved.id);
-        new EventDeleteAction(false, store, event, new EditRequest(event, null, false, false), x -> null).j(0);
+        new EventDeleteAction(false, store, event, new EditRequest(event, null, false, false), x -> null).invoke(0);
         assertNull(store.findEvent(saved.id));
         try (Cursor c = resolver.query(CalendarContract.Reminders.CONTENT_URI, null, null, null, null)) {
             assertEquals(0, c.getCount());

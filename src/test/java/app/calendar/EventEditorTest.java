@@ -25,6 +25,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +59,8 @@ public class EventEditorTest {
 
     void open(EditRequest request) {
         final m0.V_2 open = m0.d_2.K(Boolean.TRUE, m0.P_2.P);
-        final y2.c_2 onClose = new y2.c_2() {
-            public Object j(Object saved) {
+        final Function1 onClose = new Function1() {
+            public Object invoke(Object saved) {
                 closed.add(saved);
                 open.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -71,10 +74,10 @@ public class EventEditorTest {
         });
     }
 
-    void show(y2.e_2 content) {
+    void show(Function2 content) {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, content, true));
+        view.setContent((Function2) new u0.a_2(1, content, true));
         activity.setContentView(view);
         current = view;
         idle();
@@ -149,7 +152,7 @@ public class EventEditorTest {
             n = n.getParent();
             assertNotNull("nothing clickable at " + value, n);
         }
-        ((kotlin.jvm.functions.Function0) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ((Function0) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         idle();
     }
 
@@ -170,7 +173,7 @@ public class EventEditorTest {
         for (SemanticsNode c : all) {
             androidx.compose.ui.geometry.Rect r = c.getBoundsInWindow();
             if (r.getTop() <= y && y <= r.getBottom() && r.getHeight() < 200 && !names(c, label)) {
-                ((kotlin.jvm.functions.Function0) c.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                ((Function0) c.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 idle();
                 return;
             }
@@ -192,7 +195,7 @@ public class EventEditorTest {
         List<SemanticsNode> all = new ArrayList<>();
         fields(roots().get(0), all);
         AccessibilityAction action = all.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        ((kotlin.jvm.functions.Function1) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        ((Function1) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         idle();
     }
 

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainScreenPartsTest {
     ComposeView view;
 
-    void show(y2.e_2 content) {
+    void show(Function2 content) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, content, true));
+        view.setContent((Function2) new u0.a_2(1, content, true));
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
     }
@@ -90,7 +92,7 @@ public class MainScreenPartsTest {
     @SuppressWarnings("unchecked")
     void tap(String text) {
         SemanticsNode node = clickable(root(), text);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         ShadowLooper.idleMainLooper();
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,8 +51,8 @@ public class MainScreenRulesTest {
     @Test
     public void thePagersReportTheDayOrMonthOfTheirPage() throws Exception {
         final List<Object> seen = new ArrayList<>();
-        y2.c_2 record = new y2.c_2() {
-            public Object j(Object value) {
+        Function1 record = new Function1() {
+            public Object invoke(Object value) {
                 seen.add(value);
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,14 +58,14 @@ public class QrImportTest {
         CalendarEvent draft = EntryFactory.create(java.time.LocalDate.of(2024, 6, 1), java.time.LocalDateTime.of(2024, 6, 1, 8, 0), "privat", "neu", null);
         List<Object> closed = new ArrayList<>();
         m0.V_2 open = m0.d_2.K(Boolean.TRUE, m0.P_2.P);
-        y2.c_2 onClose = saved -> {
+        Function1 onClose = saved -> {
             closed.add(saved);
             open.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
+        view.setContent((Function2) new u0.a_2(1, (Function2) (c, changed) -> {
             if ((Boolean) open.getValue()) {
                 screen.ScreenMetrics.EntryDialog(store, new EditRequest(draft, null, true, true), onClose, (m0.p_2) c, 64);
             }

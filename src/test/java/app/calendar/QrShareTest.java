@@ -19,6 +19,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +43,10 @@ public class QrShareTest {
 
     ComponentActivity activity;
 
-    void compose(y2.e_2 content) {
+    void compose(Function2 content) {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, content, true));
+        view.setContent((Function2) new u0.a_2(1, content, true));
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
     }
@@ -95,7 +98,7 @@ public class QrShareTest {
     /** Shows the scanner with the camera stand-in seeing image; the editor's import callback (DateSelectionCallback 1) fills draft. */
     void scan(Bitmap image, m0.V_2 visible, m0.V_2 draft, m0.V_2 message) throws Exception {
         CameraLifecycleProvider.showImage(image);
-        y2.c_2 onImport = new DateSelectionCallback(visible, draft, message, 1);
+        Function1 onImport = new DateSelectionCallback(visible, draft, message, 1);
         compose((c, changed) -> {
             if ((Boolean) visible.getValue()) {
                 B.e_2.g(onImport, (m0.p_2) c, 0);
@@ -158,7 +161,7 @@ public class QrShareTest {
         CalendarsDialogTest.all(CalendarsDialogTest.composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
         for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
             if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
-                ((kotlin.jvm.functions.Function0) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                ((Function0) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
             }
         }
         ShadowLooper.idleMainLooper();

@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,15 +72,15 @@ public class WeekRowTest {
         }
         final WeekRowData row = new WeekRowData(YearMonth.of(2024, 5), week, false);
         final m0.V_2 mode = m0.d_2.K(compact, m0.P_2.P);
-        final y2.c_2 onDay = new y2.c_2() {
-            public Object j(Object day) {
+        final Function1 onDay = new Function1() {
+            public Object invoke(Object day) {
                 tapped.add(day);
                 return Unit.INSTANCE;
             }
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
+        view.setContent((Function2) new u0.a_2(1, (Function2) (c, changed) -> {
             CalendarComposables.WeekRow(store, row, TODAY, 0, (Boolean) mode.getValue(), onDay, (m0.p_2) c, 0);
             return Unit.INSTANCE;
         }, true));
@@ -169,7 +172,7 @@ public class WeekRowTest {
         assertTrue(has(bitmap, GREEN, bar.getLeft(), bar.getTop(), bar.getRight(), bar.getBottom()));
 
         // Tapping a day hands that day to the row's callback.
-        ((kotlin.jvm.functions.Function0) clickableAncestor(text("14")).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ((Function0) clickableAncestor(text("14")).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.singletonList(LocalDate.of(2024, 5, 14)), tapped);
     }

@@ -16,6 +16,8 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,15 +36,15 @@ public class YearViewTest {
 
     void show() {
         PreferenceStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ansicht", 0);
-        final y2.c_2 onMonth = new y2.c_2() {
-            public Object j(Object month) {
+        final Function1 onMonth = new Function1() {
+            public Object invoke(Object month) {
                 months.add(month);
                 return Unit.INSTANCE;
             }
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new u0.a_2(1, (y2.e_2) (c, changed) -> {
+        view.setContent((Function2) new u0.a_2(1, (Function2) (c, changed) -> {
             CalendarMonthView.drawMonth(year, onMonth, (m0.p_2) c, 0);
             return Unit.INSTANCE;
         }, true));

@@ -1092,10 +1092,10 @@ object ScreenMetrics {
                         }
                         val boundsInWindow = y.d_2.V(S0.V_2.d(layoutNode))
                         if (boundsInWindow.a < boundsInWindow.c && boundsInWindow.b < boundsInWindow.d) {
-                            val scrollAction = config.K.get(b1.h_2.e) as y2.e_2?
+                            val scrollAction = config.K.get(b1.h_2.e) as Function2<Any?, Any?, Any?>?
                             val scrollRange = properties.get(b1.p_2.p) as b1.g_2?
                             if (scrollAction != null && scrollRange != null &&
-                                ((scrollRange.b as y2.a_2).b() as Number).toFloat() > 0.0f
+                                ((scrollRange.b as Function0<Any?>).invoke() as Number).toFloat() > 0.0f
                             ) {
                                 val nextDepth = depth + 1
                                 output.j(a1.m_2(child, nextDepth, boundsInWindow, layoutNode))
@@ -1115,9 +1115,9 @@ object ScreenMetrics {
     @JvmStatic
     fun showSelectionDialog(
         options: List<*>,
-        onCancel: y2.a_2,
+        onCancel: Function0<Any?>,
         title: String?,
-        onChoose: y2.c_2<*, *>,
+        onChoose: Function1<*, *>,
         composer: m0.p_2,
         changed: Int,
         defaults: Int
@@ -1162,7 +1162,7 @@ object ScreenMetrics {
         backgroundColor: Long,
         iconColor: Long,
         isConfirm: Boolean,
-        onClick: y2.a_2,
+        onClick: Function0<Any?>,
         composer: m0.p_2,
         changed: Int,
         defaults: Int
@@ -1207,7 +1207,7 @@ object ScreenMetrics {
                 semanticsBlock = SingleArgCallback(2, contentDescription)
                 composer.g0(semanticsBlock)
             }
-            val semantics = semanticsBlock as y2.c_2<*, *>
+            val semantics = semanticsBlock as Function1<*, *>
             composer.q(false)
             val withSemantics = b1.j_2.a(buttonModifier, semantics)
             val boxPolicy = b0.o_2.e(y0.b_2.O, false)
@@ -1237,7 +1237,7 @@ object ScreenMetrics {
                 drawBlock = TextButtonDraw(iconColor, confirm)
                 composer.g0(drawBlock)
             }
-            val draw = drawBlock as y2.c_2<*, *>
+            val draw = drawBlock as Function1<*, *>
             composer.q(false)
             C.l_2.a(6, composer, iconModifier, draw)
             composer.q(true)
@@ -1250,7 +1250,7 @@ object ScreenMetrics {
 
     @JvmStatic
     fun setupComposeDialog(
-        onDismiss: y2.a_2,
+        onDismiss: Function0<Any?>,
         properties: t1.q_2,
         content: u0.a_2,
         composer: m0.p_2,
@@ -1305,7 +1305,7 @@ object ScreenMetrics {
                 disposeBlock = t1.a_2(dialog, 0)
                 composer.g0(disposeBlock)
             }
-            m0.d_2.d(dialog, disposeBlock as y2.c_2<*, *>, composer)
+            m0.d_2.d(dialog, disposeBlock as Function1<*, *>, composer)
             // Changes to onDismiss, properties and layoutDirection are pushed into the existing
             // dialog through this block rather than building a new one.
             val updateChanged = composer.h(dialog) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
@@ -1316,7 +1316,7 @@ object ScreenMetrics {
                 composer.g0(update)
                 updateBlock = update
             }
-            m0.d_2.h(updateBlock as y2.a_2, composer)
+            m0.d_2.h(updateBlock as Function0<Any?>, composer)
         }
         val scope = composer.u()
         if (scope != null) {
@@ -1347,7 +1347,7 @@ object ScreenMetrics {
     fun showEventEditor(
         state: CalendarState,
         request: EditRequest,
-        onClose: y2.c_2<*, *>,
+        onClose: Function1<*, *>,
         composer: m0.p_2,
         changed: Int
     ) {
@@ -1447,7 +1447,7 @@ object ScreenMetrics {
                     cachedConsume = ConsumeGestures(null)
                     composer.g0(cachedConsume)
                 }
-                val consumeBlock = cachedConsume as y2.e_2
+                val consumeBlock = cachedConsume as Function2<Any?, Any?, Any?>
                 composer.q(false)
                 sectionModifier = O0.A_2.a(modifierBase, inputKey, consumeBlock)
             } else {
@@ -1493,7 +1493,7 @@ object ScreenMetrics {
                 cachedResult = ResultHandler(pickerVisible, statusMessage, 3)
                 composer.g0(cachedResult)
             }
-            val onResult = cachedResult as y2.c_2<*, *>
+            val onResult = cachedResult as Function1<*, *>
             composer.q(false)
             val launcher = B.e_2.R(contract, onResult, composer)
             composer.W(2012666512)
@@ -1513,7 +1513,7 @@ object ScreenMetrics {
                 cachedSecondResult = ResultCallback(7, secondaryMessage)
                 composer.g0(cachedSecondResult)
             }
-            val onSecondResult = cachedSecondResult as y2.c_2<*, *>
+            val onSecondResult = cachedSecondResult as Function1<*, *>
             composer.q(false)
             val secondLauncher = B.e_2.R(secondContract, onSecondResult, composer)
             val sectionColor = if (colors.isDark) F0.J_2.c(4280032286L) else F0.v_2.c
@@ -1529,7 +1529,7 @@ object ScreenMetrics {
                     cachedFocusEffect = FocusEffect(focusRequester, null)
                     composer.g0(cachedFocusEffect)
                 }
-                val focusEffect = cachedFocusEffect as y2.e_2
+                val focusEffect = cachedFocusEffect as Function2<Any?, Any?, Any?>
                 composer.q(false)
                 m0.d_2.g(request, composer, focusEffect)
             }
@@ -1542,7 +1542,7 @@ object ScreenMetrics {
                 cachedNoOp = NoOpAction(1)
                 composer.g0(cachedNoOp)
             }
-            val scrimClick = cachedNoOp as y2.a_2
+            val scrimClick = cachedNoOp as Function0<Any?>
             composer.q(false)
             val scrimModifier = androidx.compose.foundation.a_2.b(scrim, false, null, null, scrimClick, 6)
             val boxPolicy = b0.o_2.e(y0.b_2.K, false)
@@ -1628,7 +1628,7 @@ object ScreenMetrics {
                 cachedCancel = CancelAction(hasChanges, request, onClose, discardDialog)
                 composer.g0(cachedCancel)
             }
-            val onCancel = cachedCancel as y2.a_2
+            val onCancel = cachedCancel as Function0<Any?>
             composer.t()
             showTextButton(cancelLabel, cancelBackground, cancelColor, false, onCancel, composer, 0, 8)
             // The heading, like the placeholder handling and hasChanges, follows isNew.
@@ -1664,7 +1664,7 @@ object ScreenMetrics {
                     composer.g0(saveAction)
                     cachedSave = saveAction
                 }
-                val onSave = cachedSave as y2.a_2
+                val onSave = cachedSave as Function0<Any?>
                 composer.t()
                 showTextButton(saveLabel, saveBackground, saveColor, true, onSave, composer, 3456, 0)
                 composer.t()
@@ -1857,7 +1857,7 @@ object ScreenMetrics {
                     cachedDismiss = CalendarActions(22, detailsDialog)
                     composer.g0(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as y2.a_2
+                val onDismiss = cachedDismiss as Function0<Any?>
                 composer.t()
                 B2.a_2.f(shownEvent, onDismiss, composer, 8)
             }
@@ -1871,7 +1871,7 @@ object ScreenMetrics {
                     cachedImport = ImportResultHandler(pickerVisible, draft, statusMessage, 1)
                     composer.g0(cachedImport)
                 }
-                val onImport = cachedImport as y2.c_2<*, *>
+                val onImport = cachedImport as Function1<*, *>
                 composer.t()
                 B.e_2.g(onImport, composer, 0)
             }
@@ -1889,7 +1889,7 @@ object ScreenMetrics {
                     cachedDismiss = CalendarActions(17, discardDialog)
                     composer.g0(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as y2.a_2
+                val onDismiss = cachedDismiss as Function0<Any?>
                 composer.t()
                 composer.W(967846349)
                 val chooseChanged = closeBits == 256
@@ -1898,7 +1898,7 @@ object ScreenMetrics {
                     cachedChoose = SingleArgCallback(1, onClose)
                     composer.g0(cachedChoose)
                 }
-                val onChoose = cachedChoose as y2.c_2<*, *>
+                val onChoose = cachedChoose as Function1<*, *>
                 composer.t()
                 showSelectionDialog(options, onDismiss, null, onChoose, composer, 0, 4)
             }
@@ -1926,7 +1926,7 @@ object ScreenMetrics {
                     cachedDismiss = CalendarActions(18, deleteDialog)
                     composer.g0(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as y2.a_2
+                val onDismiss = cachedDismiss as Function0<Any?>
                 composer.t()
                 composer.W(967858378)
                 // DeleteAction captures deleteSeries, state, savedEvent, request and onClose, so a
@@ -1939,7 +1939,7 @@ object ScreenMetrics {
                     composer.g0(deleteAction)
                     cachedChoose = deleteAction
                 }
-                val onChoose = cachedChoose as y2.c_2<*, *>
+                val onChoose = cachedChoose as Function1<*, *>
                 composer.t()
                 showSelectionDialog(options, onDismiss, null, onChoose, composer, 0, 4)
             }
@@ -2005,7 +2005,7 @@ object ScreenMetrics {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
-            content.h(b0.w_2.a, composer, 54)
+            content.invoke(b0.w_2.a, composer, 54)
             composer.q(true)
         }
         val scope = composer.u()
@@ -2147,7 +2147,7 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun showCalendarMonth(date: LocalDate, onDateSelected: y2.c_2<*, *>, composer: m0.p_2, changed: Int) {
+    fun showCalendarMonth(date: LocalDate, onDateSelected: Function1<*, *>, composer: m0.p_2, changed: Int) {
         composer.Y(966521946)
         val dirty = changed or (if (composer.h(date)) 4 else 2) or (if (composer.h(onDateSelected)) 32 else 16)
         if ((dirty and 0x13) == 18 && composer.D()) {
@@ -2229,7 +2229,7 @@ object ScreenMetrics {
                 cachedPrevious = CalendarActions(20, shownMonth)
                 composer.g0(cachedPrevious)
             }
-            val onPrevious = cachedPrevious as y2.a_2
+            val onPrevious = cachedPrevious as Function0<Any?>
             composer.q(false)
             val previousClickable = androidx.compose.foundation.a_2.b(previousClip, false, null, null, onPrevious, 7)
             val arrowPadding = 14f
@@ -2247,7 +2247,7 @@ object ScreenMetrics {
                 cachedNext = CalendarActions(21, shownMonth)
                 composer.g0(cachedNext)
             }
-            val onNext = cachedNext as y2.a_2
+            val onNext = cachedNext as Function0<Any?>
             composer.q(false)
             h0.W_2.b(
                 "\u203a",
@@ -2330,7 +2330,7 @@ object ScreenMetrics {
                             cachedClick = DateClick(onDateSelected, day, 1)
                             composer.g0(cachedClick)
                         }
-                        val onClick = cachedClick as y2.a_2
+                        val onClick = cachedClick as Function0<Any?>
                         composer.q(false)
                         val dayClickable = androidx.compose.foundation.a_2.b(dayBackground, false, null, null, onClick, 7)
                         val dayPolicy = b0.o_2.e(center, false)
@@ -2375,7 +2375,7 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun showToggleSwitch(isChecked: Boolean, onCheckedChange: y2.c_2<*, *>, composer: m0.p_2, changed: Int) {
+    fun showToggleSwitch(isChecked: Boolean, onCheckedChange: Function1<*, *>, composer: m0.p_2, changed: Int) {
         composer.Y(-1584687939)
         var dirty = (if (composer.g(isChecked)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
@@ -2403,7 +2403,7 @@ object ScreenMetrics {
                 cachedClick = ToggleClick(onCheckedChange, isChecked)
                 composer.g0(cachedClick)
             }
-            val onClick = cachedClick as y2.a_2
+            val onClick = cachedClick as Function0<Any?>
             composer.q(false)
             val trackModifier = androidx.compose.foundation.layout.b_2.f(
                 androidx.compose.foundation.a_2.b(track, false, null, null, onClick, 7),
@@ -2452,7 +2452,7 @@ object ScreenMetrics {
         composer: m0.p_2,
         horizontalAlignment: y0.e_2,
         modifier: y0.o_2,
-        content: y2.c_2<*, *>,
+        content: Function1<*, *>,
         userScrollEnabled: Boolean
     ) {
         composer.Y(620764179)
@@ -2555,7 +2555,7 @@ object ScreenMetrics {
                 measurePolicy = c0.l_2(state, contentPadding, itemProvider, verticalArrangement, notInspecting, coroutineScope, graphicsContext, horizontalAlignment)
                 composer.g0(measurePolicy)
             }
-            val measure = measurePolicy as y2.e_2
+            val measure = measurePolicy as Function2<Any?, Any?, Any?>
             val orientation = Y.O_2.Vertical
             val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(
                 modifier.e(state.k).e(state.l),
@@ -2601,7 +2601,7 @@ object ScreenMetrics {
         color: F0.v_2?,
         optionColors: ArrayList<*>?,
         enabled: Boolean,
-        onSelected: y2.c_2<*, *>,
+        onSelected: Function1<*, *>,
         composer: m0.p_2,
         changed: Int,
         defaults: Int
@@ -2681,7 +2681,7 @@ object ScreenMetrics {
                 cachedToggle = CalendarActions(19, expanded)
                 composer.g0(cachedToggle)
             }
-            val onToggle = cachedToggle as y2.a_2
+            val onToggle = cachedToggle as Function0<Any?>
             composer.q(false)
             // The row is clickable only when enabled, so a disabled field cannot open the dropdown
             // from here.
@@ -2789,7 +2789,7 @@ object ScreenMetrics {
         text: String,
         highlighted: Boolean,
         contentDescription: String,
-        onClick: y2.a_2,
+        onClick: Function0<Any?>,
         composer: m0.p_2,
         changed: Int
     ) {
@@ -2829,7 +2829,7 @@ object ScreenMetrics {
                 cachedSemantics = SemanticsLabel(contentDescription, 2, text)
                 composer.g0(cachedSemantics)
             }
-            val semantics = cachedSemantics as y2.c_2<*, *>
+            val semantics = cachedSemantics as Function1<*, *>
             composer.q(false)
             val chipModifier = androidx.compose.foundation.layout.b_2.g(b1.j_2.a(chip, semantics), 12f, 8f)
             val boxPolicy = b0.o_2.e(y0.b_2.K, false)
@@ -2870,8 +2870,8 @@ object ScreenMetrics {
         timeText: String?,
         showDatePicker: Boolean,
         showTimePicker: Boolean,
-        onDateClick: y2.a_2,
-        onTimeClick: y2.a_2,
+        onDateClick: Function0<Any?>,
+        onTimeClick: Function0<Any?>,
         composer: m0.p_2,
         changed: Int
     ) {
@@ -2933,7 +2933,7 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun showTimePicker(hour: Int, minute: Int, onTimeSelected: y2.e_2, composer: m0.p_2, changed: Int) {
+    fun showTimePicker(hour: Int, minute: Int, onTimeSelected: Function2<Any?, Any?, Any?>, composer: m0.p_2, changed: Int) {
         composer.Y(2118580261)
         val dirty = changed or (if (composer.d(hour)) 4 else 2) or (if (composer.d(minute)) 32 else 16) or
                 (if (composer.h(onTimeSelected)) 256 else 128)
@@ -3008,7 +3008,7 @@ object ScreenMetrics {
                 cachedHour = TimePartSelected(onTimeSelected, minute, 0)
                 composer.g0(cachedHour)
             }
-            val onHour = cachedHour as y2.c_2<*, *>
+            val onHour = cachedHour as Function1<*, *>
             composer.q(false)
             showNumberWheel(hours, hour, onHour, composer, (dirty shl 3) and 0x70)
             h0.W_2.b(":", null, PickerDefaults.textStyle(21.0f, 500, colors.textColor, false), 0, false, 0, 0, composer, 6, 506)
@@ -3023,7 +3023,7 @@ object ScreenMetrics {
                 cachedMinute = TimePartSelected(onTimeSelected, hour, 1)
                 composer.g0(cachedMinute)
             }
-            val onMinute = cachedMinute as y2.c_2<*, *>
+            val onMinute = cachedMinute as Function1<*, *>
             composer.q(false)
             showNumberWheel(minutes, roundedMinute, onMinute, composer, 0)
             composer.q(true)
@@ -3036,7 +3036,7 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun showNumberWheel(options: List<*>, value: Int, onWheel: y2.c_2<*, *>, composer: m0.p_2, changed: Int) {
+    fun showNumberWheel(options: List<*>, value: Int, onWheel: Function1<*, *>, composer: m0.p_2, changed: Int) {
         composer.Y(1376520500)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.h(options)) 4 else 2) or changed
@@ -3070,7 +3070,7 @@ object ScreenMetrics {
                 cachedEffect = WheelScrollEffect(listState, options, value, onWheel, null)
                 composer.g0(cachedEffect)
             }
-            val scrollEffect = cachedEffect as y2.e_2
+            val scrollEffect = cachedEffect as Function2<Any?, Any?, Any?>
             composer.q(false)
             m0.d_2.g(listState, composer, scrollEffect)
             // Five rows are visible: the wheel is 72 wide and 5 × 36 = 180 high.
@@ -3112,7 +3112,7 @@ object ScreenMetrics {
                 composer.g0(items)
                 cachedItems = items
             }
-            val itemsContent = cachedItems as y2.c_2<*, *>
+            val itemsContent = cachedItems as Function1<*, *>
             composer.q(false)
             C.l_2.f(196998, 152, fling, null, padding, listState, composer, centered, wheelModifier, itemsContent, false)
         }
@@ -3157,7 +3157,7 @@ object ScreenMetrics {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
-            content.i(composer, (contentBits shr 6) and 0xe)
+            content.invoke(composer, (contentBits shr 6) and 0xe)
             composer.q(true)
         }
         val scope = composer.u()

@@ -6,6 +6,9 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import render.DensityProvider;
 import render.FontProvider;
@@ -141,9 +144,6 @@ import common.CameraLog;
 import common.CameraUnavailableException;
 import common.MathUtils;
 
-import functions.Thunk;
-import functions.Callback;
-import functions.BiCallback;
 
 
 import uihelpers.UiHelpers;
@@ -393,7 +393,7 @@ public abstract class QuabetiaUtils {
      * the value changed, 2 unchanged, and 0 means the caller did not know, so composer.changed
      * decides. The body is skipped only when mask 19 yields 18, that is, every slot is unchanged.
      */
-    public static final void DrawIconComposable(int changedFlags, final Composer composer, Modifier cardInfo, Callback drawIcon) {
+    public static final void DrawIconComposable(int changedFlags, final Composer composer, Modifier cardInfo, Function1 drawIcon) {
         composer.startRestartGroup(-932836462);
         int flags = ((changedFlags & 6) == 0 ? (composer.changed(cardInfo) ? 4 : 2) | changedFlags : changedFlags)
                 | (composer.changedInstance(drawIcon) ? 32 : 16);
@@ -410,7 +410,7 @@ public abstract class QuabetiaUtils {
         }
     }
 
-    public static final void PagerSurface(final PagerContentState content, final Thunk pageContent, Modifier modifier, final PageKey pageSize, Composer composer, final int outerSize) {
+    public static final void PagerSurface(final PagerContentState content, final Function0 pageContent, Modifier modifier, final PageKey pageSize, Composer composer, final int outerSize) {
         int innerSize;
         composer.startRestartGroup(645832757);
         if ((outerSize & 6) == 0) {
@@ -458,7 +458,7 @@ public abstract class QuabetiaUtils {
         }
     }
 
-    public static final void NestedPagerLayout(final PagerContentState state, final Thunk content, final PageKey pageSize, ModifierCompanion cardInfo, final boolean userScrollEnabled, final ComposableLambda modifier, Composer composer, final int useOuterSize) {
+    public static final void NestedPagerLayout(final PagerContentState state, final Function0 content, final PageKey pageSize, ModifierCompanion cardInfo, final boolean userScrollEnabled, final ComposableLambda modifier, Composer composer, final int useOuterSize) {
         int flags;
         ModifierCompanion cardInfo2;
         composer.startRestartGroup(-84584070);
@@ -544,7 +544,7 @@ public abstract class QuabetiaUtils {
      * horizontalAlignment and 0x40 flingBehavior. Defaulted values are filled in between
      * startDefaults and endDefaults.
      */
-    public static final void ScrollableColumn(int changedFlags, int defaultFlags, LazyListState flingBehavior, VerticalArrangement verticalArrangement, Padding contentPadding, ListState state, Composer composer, HorizontalAlignment horizontalAlignment, Modifier modifier, Callback content, boolean userScrollEnabled) {
+    public static final void ScrollableColumn(int changedFlags, int defaultFlags, LazyListState flingBehavior, VerticalArrangement verticalArrangement, Padding contentPadding, ListState state, Composer composer, HorizontalAlignment horizontalAlignment, Modifier modifier, Function1 content, boolean userScrollEnabled) {
         composer.startRestartGroup(-740714857);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -763,7 +763,7 @@ public abstract class QuabetiaUtils {
                 countValue = new PageCountLambda(state, 1);
                 composer.updateRememberedValue(countValue);
             }
-            Thunk itemCountLambda = (Thunk) countValue;
+            Function0 itemCountLambda = (Function0) countValue;
             int shifted = flags1 >> 3;
             int stateBits = shifted & 0xe;
             int snapShifted = flags2 >> 12;
@@ -801,7 +801,7 @@ public abstract class QuabetiaUtils {
                 pageCountValue = new PageCountLambda(state, 0);
                 composer.updateRememberedValue(pageCountValue);
             }
-            Thunk pageCountLambda = (Thunk) pageCountValue;
+            Function0 pageCountLambda = (Function0) pageCountValue;
             int reverseFlags = flags1 & 0x1c00;
             int shifted6 = flags1 >> 6;
             int shifted18 = flags2 << 18;
@@ -830,7 +830,7 @@ public abstract class QuabetiaUtils {
                 measurePolicyValue = new PagerMeasurePolicy(state, contentPadding, pageSpacing, pageSize, itemProviderProperty, pageCountLambda, verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope);
                 composer.updateRememberedValue(measurePolicyValue);
             }
-            BiCallback measurePolicy = (BiCallback) measurePolicyValue;
+            Function2 measurePolicy = (Function2) measurePolicyValue;
             boolean semanticsChanged = ((stateBits ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4) | composer.changed(false);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
@@ -933,7 +933,7 @@ public abstract class QuabetiaUtils {
             }
             // flags << 3 & 0x3f0 moves isStartHandle and direction from slots 0 and 1 into slots 1
             // and 2. That matches their argument positions after offsetProvider.
-            DrawHelpers.selectionHandle(offsetProvider, isStartHandle, direction, reversed, 0L, Calendar.pointerInput(companion, observer, (BiCallback) gestureValue), composer, flags << 3 & 0x3f0);
+            DrawHelpers.selectionHandle(offsetProvider, isStartHandle, direction, reversed, 0L, Calendar.pointerInput(companion, observer, (Function2) gestureValue), composer, flags << 3 & 0x3f0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1161,7 +1161,7 @@ public abstract class QuabetiaUtils {
      * Visits paragraphs from the one holding the range's min, stopping at the first that starts at
      * or after its max, which is exclusive. Empty paragraphs are skipped.
      */
-    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Callback action) {
+    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Function1 action) {
         int index = findParagraphByIndex(TextRanges.min(range), paragraphs);
         int size = paragraphs.size();
         for (; index < size; index++) {

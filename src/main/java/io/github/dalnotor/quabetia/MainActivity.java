@@ -30,11 +30,11 @@ import app.calendar.ScreenTarget;
 
 import content.ContentDefaults;
 
-import functions.Callback;
 
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import lambdas.ComposableBlock;
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity {
 
         // The same dark-mode check decides both bar styles, so the status and navigation bars
         // follow the same theme.
-        Callback darkCheck = DarkModeCheck.INSTANCE;
+        Function1 darkCheck = DarkModeCheck.INSTANCE;
         BarStyle statusBarStyle = new BarStyle(0, 0, darkCheck);
         BarStyle navigationBarStyle = new BarStyle(
                 Scrims.LIGHT,

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,8 +87,8 @@ public class MainScreenTest {
         SemanticsNode list = Screen.first(screen.root(), SemanticsActions.INSTANCE.getScrollBy());
         assertNotNull(list);
         @SuppressWarnings("unchecked")
-        AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll =
-                (AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+        AccessibilityAction<Function2<Float, Float, Boolean>> scroll =
+                (AccessibilityAction<Function2<Float, Float, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
         scroll.getAction().invoke(0f, 6000f);
         screen.idle();
         assertFalse(screen.texts().toString(), screen.texts().stream().anyMatch(s -> s.startsWith(now)));

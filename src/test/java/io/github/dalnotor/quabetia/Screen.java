@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -160,8 +162,8 @@ public final class Screen {
         if (node == null) {
             throw new AssertionError("no clickable \"" + label + "\" in " + texts());
         }
-        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
-                (AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        AccessibilityAction<Function0<Boolean>> action =
+                (AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
         idle();
     }
@@ -183,8 +185,8 @@ public final class Screen {
     /** Types into the first text field on screen (the editor's title). */
     @SuppressWarnings("unchecked")
     public void type(String text) {
-        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
-                (AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) first(root(), SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
+                (AccessibilityAction<Function1<AnnotatedString, Boolean>>) first(root(), SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         idle();
     }
