@@ -1,22 +1,13 @@
 package a;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Merged holder: Kotlin's compareBy and maxOf, and the app's section composables.
+ * Merged holder: Compose helpers and the app's section composables.
  */
 public final class a_2 {
-    public static G.a_2 q(Function1... selectors) {
-        return new G.a_2(kotlin.comparisons.ComparisonsKt.compareBy(selectors));
-    }
-
-    public static Comparable I(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.maxOf(a, b);
-    }
-
     /** Compose's Size(width, height), packed. */
     public static long i(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
@@ -30,11 +21,6 @@ public final class a_2 {
     /** Compose's rememberScrollState() (initial 0). */
     public static androidx.compose.foundation.ScrollState M(m0.p_2 composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    /** Kotlin's lazy(block). */
-    public static l2.n_2 G(Function0 block) {
-        return new l2.n_2(kotlin.LazyKt.lazy(block));
     }
 
     /** Compose's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) of the lazy-list copy nothing calls; only compiles. */

@@ -1,28 +1,14 @@
 package y;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
- * Merged holder: Kotlin ranges and sequence helpers, and the app's calendar dialog composables.
+ * Merged holder: Compose helpers and the app's calendar dialog composables.
  */
 public final class d_2 {
-    public static E2.b_2 g0(int from, int until) {
-        return new E2.d_2(from, until - 1, 1);
-    }
-
-    public static G2.h_2 P(Object block) {
-        return new G2.h_2(kotlin.sequences.SequencesKt.iterator((Function2) block));
-    }
-
     /** Compose's CornerRadius(x, y), packed. */
     public static long d(float x, float y) {
         return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
-    }
-
-    /** Kotlin's step(progression, step). */
-    public static E2.b_2 b0(E2.b_2 progression, int step) {
-        return new E2.b_2(progression.first, progression.last, progression.step > 0 ? step : -step);
     }
 
     /** Kotlin's throw helper for a failed check (throws IllegalStateException with the message). */

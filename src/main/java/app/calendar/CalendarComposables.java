@@ -11,11 +11,16 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -197,8 +202,8 @@ public abstract class CalendarComposables {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    m2.w_2 indexedWeek = new m2.w_2(index, it.next());
-                    if (((WeekRowData) indexedWeek.b).first) {
+                    IndexedValue indexedWeek = new IndexedValue(index, it.next());
+                    if (((WeekRowData) indexedWeek.getValue()).first) {
                         firstWeeks.add(indexedWeek);
                     }
                     index = nextIndex;
@@ -211,10 +216,10 @@ public abstract class CalendarComposables {
                 LinkedHashMap monthIndex = new LinkedHashMap(capacity);
                 Iterator it2 = firstWeeks.iterator();
                 while (it2.hasNext()) {
-                    m2.w_2 indexedWeek2 = (m2.w_2) it2.next();
+                    IndexedValue indexedWeek2 = (IndexedValue) it2.next();
                     // Month to list index of its first week row. This is what scrolling to a month
                     // looks up.
-                    monthIndex.put(((WeekRowData) indexedWeek2.b).month, Integer.valueOf(indexedWeek2.a));
+                    monthIndex.put(((WeekRowData) indexedWeek2.getValue()).month, Integer.valueOf(indexedWeek2.getIndex()));
                 }
                 composer.g0(monthIndex);
                 rememberedIndex = monthIndex;
@@ -331,11 +336,11 @@ public abstract class CalendarComposables {
                 final LocalDate firstDay = (LocalDate) CollectionsKt.first(week);
                 final LocalDate lastDay = (LocalDate) CollectionsKt.last(week);
                 final ArrayList spans = new ArrayList();
-                E2.b_2 dayRange = y.d_2.g0(0, 7);
+                IntProgression dayRange = RangesKt.until(0, 7);
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                 final LinkedHashMap eventsByDate = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator dayIterator = dayRange.iterator();
-                while (((E2.c_2) dayIterator).M) {
+                while (dayIterator.hasNext()) {
                     Object dayKey = dayIterator.next();
                     ((Number) dayKey).intValue();
                     eventsByDate.put(dayKey, new ArrayList());
@@ -372,15 +377,15 @@ public abstract class CalendarComposables {
                             // span covering day 2 ends up in lane 2.
                             laneSearch:
                             while (true) {
-                                E2.b_2 spanDays = new E2.d_2(startIndex, endIndex, 1);
+                                IntProgression spanDays = new IntRange(startIndex, endIndex);
                                 // For an empty column range the search stops at once and lane 0 is
                                 // used.
                                 if (spanDays instanceof Collection && ((Collection) spanDays).isEmpty()) {
                                     break;
                                 }
                                 Iterator it2 = spanDays.iterator();
-                                while (((E2.c_2) it2).M) {
-                                    if (((List) lanes.get(((E2.c_2) it2).a())).contains(Integer.valueOf(lane))) {
+                                while (it2.hasNext()) {
+                                    if (((List) lanes.get(((IntIterator) it2).nextInt())).contains(Integer.valueOf(lane))) {
                                         lane++;
                                         continue laneSearch;
                                     }

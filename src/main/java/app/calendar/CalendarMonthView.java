@@ -7,9 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class CalendarMonthView {
 
@@ -66,13 +69,13 @@ public abstract class CalendarMonthView {
             boolean dayLabelsChanged = composer.f(colors);
             Object rememberedDayLabels = composer.M();
             if (dayLabelsChanged || rememberedDayLabels == empty) {
-                E2.b_2 dayRange = new E2.d_2(1, 31, 1);
+                IntProgression dayRange = new IntRange(1, 31);
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
-                // The map holds at least 16 entries, and for 31 days e0 gives a larger capacity so
+                // The map holds at least 16 entries, and for 31 days mapCapacity gives a larger capacity so
                 // no rehash is needed.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                E2.c_2 it = (E2.c_2) dayRange.iterator();
-                while (it.M) {
+                IntIterator it = dayRange.iterator();
+                while (it.hasNext()) {
                     Object next = it.next();
                     linkedHashMap.put(next, d1.D_2.a(textMeasurer, String.valueOf(((Number) next).intValue()), PickerDefaults.createTextStyle(10.0f, 500, colors.primary, true)));
                 }

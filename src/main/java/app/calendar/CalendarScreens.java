@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -249,7 +250,7 @@ public abstract class CalendarScreens {
                 events = list;
                 // Sorting before grouping is required: the grouping pass below only merges spans
                 // whose start precedes the end of the group so far.
-                CollectionsKt.sortWith(spans, a.a_2.q(new CalendarLambda(17), new CalendarLambda(18), new CalendarLambda(19)));
+                CollectionsKt.sortWith(spans, ComparisonsKt.compareBy(new CalendarLambda(17), new CalendarLambda(18), new CalendarLambda(19)));
                 // overlapping spans share a group; a span starting at or after the group's end starts a new one
                 Ref.ObjectRef group = new Ref.ObjectRef();
                 group.element = new ArrayList();

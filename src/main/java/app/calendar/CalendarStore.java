@@ -36,10 +36,15 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -69,14 +74,14 @@ public final class CalendarStore {
                 JSONObject jSONObject = new JSONObject(FilesKt.readText(storageFile, Charsets.UTF_8));
                 JSONArray optJSONArray = jSONObject.optJSONArray("calendars");
                 if (optJSONArray != null) {
-                    E2.b_2 range = y.d_2.g0(0, optJSONArray.length());
+                    IntProgression range = RangesKt.until(0, optJSONArray.length());
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator it = range.iterator();
-                    while (((E2.c_2) it).M) {
+                    while (it.hasNext()) {
                         // A malformed entry is skipped alone, so the others load and the next
                         // save keeps them.
                         try {
-                            JSONObject jSONObject2 = optJSONArray.getJSONObject(((E2.c_2) it).a());
+                            JSONObject jSONObject2 = optJSONArray.getJSONObject(((IntIterator) it).nextInt());
                             Intrinsics.checkNotNullExpressionValue(jSONObject2, "getJSONObject(...)");
                             arrayList2.add(CalendarJson.parseCalendar(jSONObject2));
                         } catch (JSONException e) {
@@ -86,13 +91,13 @@ public final class CalendarStore {
                 }
                 JSONArray optJSONArray2 = jSONObject.optJSONArray("events");
                 if (optJSONArray2 != null) {
-                    E2.b_2 range2 = y.d_2.g0(0, optJSONArray2.length());
+                    IntProgression range2 = RangesKt.until(0, optJSONArray2.length());
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
                     Iterator it2 = range2.iterator();
-                    while (((E2.c_2) it2).M) {
+                    while (it2.hasNext()) {
                         // As with calendars, a malformed event is skipped alone.
                         try {
-                            JSONObject jSONObject3 = optJSONArray2.getJSONObject(((E2.c_2) it2).a());
+                            JSONObject jSONObject3 = optJSONArray2.getJSONObject(((IntIterator) it2).nextInt());
                             Intrinsics.checkNotNullExpressionValue(jSONObject3, "getJSONObject(...)");
                             arrayList3.add(CalendarJson.parseEvent(jSONObject3));
                         } catch (JSONException e) {
@@ -412,12 +417,12 @@ public final class CalendarStore {
             LocalDate lastDay = localDate2.minusDays(1L);
             Intrinsics.checkNotNullExpressionValue(lastDay, "minusDays(...)");
             String state = this.holidays.state;
-            E2.b_2 years = new E2.d_2(localDate.getYear(), lastDay.getYear(), 1);
+            IntProgression years = new IntRange(localDate.getYear(), lastDay.getYear());
             ArrayList arrayList = new ArrayList();
             holidayEvents = arrayList;
             Iterator it4 = years.iterator();
-            while (((E2.c_2) it4).M) {
-                int intValue = ((E2.c_2) it4).a();
+            while (it4.hasNext()) {
+                int intValue = ((IntIterator) it4).nextInt();
                 // Easter Sunday (anonymous Gregorian algorithm); i8 / 31 is the month, i8 % 31 + 1 the day
                 int i = intValue % 19;
                 int i2 = intValue / 100;
@@ -470,7 +475,7 @@ public final class CalendarStore {
                 HolidayRules.addHoliday$default(state, intValue, arrayList7, LocalDate.of(intValue, 12, 26), StringRes.translate("2. Weihnachtstag"), null, 96);
                 // Sorting here fixes the order in which a year's holidays appear, including
                 // different holidays that fall on the same date.
-                Iterable sorted = CollectionsKt.sortedWith(arrayList7, a.a_2.q(new CalendarLambda(8), new CalendarLambda(9)));
+                Iterable sorted = CollectionsKt.sortedWith(arrayList7, ComparisonsKt.compareBy(new CalendarLambda(8), new CalendarLambda(9)));
                 ArrayList arrayList8 = new ArrayList();
                 Iterator it5 = sorted.iterator();
                 while (it5.hasNext()) {

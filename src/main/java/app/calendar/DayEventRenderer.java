@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public final class DayEventRenderer {
         int count = 0;
         for (Occurrence occurrence : dayEvents) {
             LocalDate start = (LocalDate) RecurrenceExpander.toDateSpan(occurrence).getFirst();
-            LocalDate effectiveStart = (LocalDate) a.a_2.I(start, day);
+            LocalDate effectiveStart = (LocalDate) ComparisonsKt.maxOf(start, day);
             // A header is drawn only when the row's day differs from the previous row's day, so
             // consecutive events on one day share a single header. lastHeaderDay may be null,
             // which forces a header for the first row.

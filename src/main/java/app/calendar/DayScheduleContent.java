@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -178,7 +179,7 @@ public final class DayScheduleContent implements Function3 {
                 float gap = 2;
                 // Height is the duration minus a 2-unit gap, with a floor of 18 units. For
                 // example, a 15-minute block in a 60-unit row gives 13, which is raised to 18.
-                p1.e_2 eventHeightDp = (p1.e_2) a.a_2.I(minHeight, new p1.e_2(durationHeight - gap));
+                p1.e_2 eventHeightDp = (p1.e_2) ComparisonsKt.maxOf(minHeight, new p1.e_2(durationHeight - gap));
 
                 y0.o_2 positionedModifier = androidx.compose.foundation.layout.b_2.p(
                         androidx.compose.foundation.layout.b_2.e(baseModifier, eventLeft,

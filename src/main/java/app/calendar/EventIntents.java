@@ -18,6 +18,7 @@ import java.util.UUID;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -202,7 +203,7 @@ public abstract class EventIntents {
                 LocalDate endDate = endTime > beginTime ? Instant.ofEpochMilli(endTime).atZone(ZoneOffset.UTC).toLocalDate() : startDate.plusDays(1L);
                 String formatDateOnly = RecurrenceExpander.formatDateOnly(startDate);
                 LocalDate nextDay = startDate.plusDays(1L);
-                event = CalendarEvent.copy$default(event, null, null, null, true, formatDateOnly, RecurrenceExpander.formatDateOnly((LocalDate) a.a_2.I(endDate, nextDay)), null, null, null, null, null, null, null, null, 16327);
+                event = CalendarEvent.copy$default(event, null, null, null, true, formatDateOnly, RecurrenceExpander.formatDateOnly((LocalDate) ComparisonsKt.maxOf(endDate, nextDay)), null, null, null, null, null, null, null, null, 16327);
             } else {
                 LocalDateTime start = LocalDateTime.ofInstant(Instant.ofEpochMilli(beginTime), systemDefault);
                 // Timed events with no valid end default to one hour, for example 09:00 to 10:00.

@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +18,12 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -27,7 +33,7 @@ public final class RecurrenceExpander {
     public static final List<String> WEEKDAY_CODES = ArraysKt.asList(new String[]{"MO", "TU", "WE", "TH", "FR", "SA", "SU"});
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     public static final DateTimeFormatter DATE_TIME_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
-    public static final G.a_2 SORT_ORDER = a.a_2.q(new CalendarLambda(11), new CalendarLambda(12), new CalendarLambda(13), new CalendarLambda(14), new CalendarLambda(15), new CalendarLambda(16));
+    public static final Comparator SORT_ORDER = ComparisonsKt.compareBy(new CalendarLambda(11), new CalendarLambda(12), new CalendarLambda(13), new CalendarLambda(14), new CalendarLambda(15), new CalendarLambda(16));
 
     /** Converts a wall-clock time between zones; keeps the original time if a zone id is invalid. */
     public static LocalDateTime convertTimeZone(LocalDateTime time, String fromZone, String toZone) {
@@ -51,7 +57,7 @@ public final class RecurrenceExpander {
             LocalDate endDate = startMoment.getDate();
             LocalDate endDate2 = endMoment.getDate();
             LocalDate minusDays = endDate2.minusDays(1L);
-            Comparable lastDate = a.a_2.I(endDate, minusDays);
+            Comparable lastDate = ComparisonsKt.maxOf(endDate, minusDays);
             return new Pair(startDate, lastDate);
         }
         LocalDate startDate = startMoment.getDate();
@@ -60,7 +66,7 @@ public final class RecurrenceExpander {
         LocalDate endDate3 = endMoment.time.toLocalTime().equals(LocalTime.MIDNIGHT) && !endMoment.getDate().equals(startDate)
             ? endMoment.getDate().minusDays(1L)
             : endMoment.getDate();
-        Comparable lastDate2 = a.a_2.I(startDate, endDate3);
+        Comparable lastDate2 = ComparisonsKt.maxOf(startDate, endDate3);
         return new Pair(startDate, lastDate2);
     }
 
@@ -73,11 +79,11 @@ public final class RecurrenceExpander {
         // the next or previous month. The loop stops at the first week that starts on or after the
         // next month's first day.
         while (weekStart.compareTo(monthEnd) < 0) {
-            E2.b_2 dayOffsets = y.d_2.g0(0, 7);
+            IntProgression dayOffsets = RangesKt.until(0, 7);
             ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
-            E2.c_2 it = (E2.c_2) dayOffsets.iterator();
-            while (it.M) {
-                days.add(weekStart.plusDays(it.a()));
+            IntIterator it = dayOffsets.iterator();
+            while (it.hasNext()) {
+                days.add(weekStart.plusDays(it.nextInt()));
             }
             weeks.add(days);
             weekStart = weekStart.plusDays(7L);
@@ -203,7 +209,7 @@ public final class RecurrenceExpander {
                 List byDayList = CollectionsKt.sorted(weekdayIndices);
 
                 ArrayList candidates = new ArrayList();
-                G2.h_2 seqIterator = y.d_2.P(new RecurrenceSequence(freq, startMoment2, interval, byDayList, null));
+                Iterator seqIterator = SequencesKt.iterator(new RecurrenceSequence(freq, startMoment2, interval, byDayList, null));
                 int emitted = 0;
                 while (seqIterator.hasNext()) {
                     Moment candidate = (Moment) seqIterator.next();

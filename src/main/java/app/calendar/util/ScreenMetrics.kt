@@ -2996,7 +2996,7 @@ object ScreenMetrics {
             }
             m0.d_2.S(rowMaterialized, composer, setModifier)
             // Hours run from 0 to 23. Minutes are offered in steps of 5 from 0 to 55.
-            val hours = E2.d_2(0, 23, 1).toList()
+            val hours = (0..23).toList()
             composer.W(873276269)
             val callbackBits = dirty and 0x380
             // The hour callback captures the current minute, so it is rebuilt when minute changes.
@@ -3012,7 +3012,7 @@ object ScreenMetrics {
             composer.q(false)
             showNumberWheel(hours, hour, onHour, composer, (dirty shl 3) and 0x70)
             h0.W_2.b(":", null, PickerDefaults.textStyle(21.0f, 500, colors.textColor, false), 0, false, 0, 0, composer, 6, 506)
-            val minutes = y.d_2.b0(E2.d_2(0, 55, 1), 5).toList()
+            val minutes = (0..55 step 5).toList()
             // The minute is rounded down to the wheel's step of 5 so it matches an entry. For
             // example, 37 shows as 35.
             val roundedMinute = minute - minute % 5
@@ -3226,13 +3226,13 @@ object ScreenMetrics {
         // offset is the moving handle's position and otherOffset the fixed one, chosen by
         // isStartHandle.
         val offset = if (isStartHandle) start else end
-        val lineLazy = a.a_2.G(e0.H_2(info, offset))
+        val lineLazy = lazy(e0.H_2(info, offset))
         val otherOffset = if (isStartHandle) end else start
-        val adjustedLazy = a.a_2.G(l0.o_2(info, offset, otherOffset, layout, lineLazy))
+        val adjustedLazy = lazy(l0.o_2(info, offset, otherOffset, layout, lineLazy))
         // When previous.c is not 1, the adjusted result is returned without comparing against the
         // previous position.
         if (1L != previous.c) {
-            return (adjustedLazy as l2.n_2).getValue() as l0.l_2
+            return adjustedLazy.value as l0.l_2
         }
         val previousOffset = info.d
         // An unchanged offset keeps the previous result.
@@ -3242,8 +3242,8 @@ object ScreenMetrics {
         val textLayout = info.e as d1.B_2
         val previousLine = textLayout.f(previousOffset)
         // Moving to a line other than the one at info.d uses the adjusted result.
-        if (((lineLazy as l2.n_2).getValue() as Number).toInt() != previousLine) {
-            return (adjustedLazy as l2.n_2).getValue() as l0.l_2
+        if ((lineLazy.value as Number).toInt() != previousLine) {
+            return adjustedLazy.value as l0.l_2
         }
         val anchorOffset = previous.b
         val wordRange = textLayout.l(anchorOffset)
@@ -3256,7 +3256,7 @@ object ScreenMetrics {
             if (anchorOffset != (wordRange shr 32).toInt() && anchorOffset != (0xffffffffL and wordRange).toInt()) {
                 return info.a(offset)
             }
-            return (adjustedLazy as l2.n_2).getValue() as l0.l_2
+            return adjustedLazy.value as l0.l_2
         }
         return info.a(offset)
     }

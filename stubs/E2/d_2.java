@@ -1,8 +1,0 @@
-// Name the app uses for Kotlin's IntRange.
-package E2;
-
-public final class d_2 extends b_2 {
-    public d_2(int first, int last, int step) {
-        super(first, last, step);
-    }
-}
