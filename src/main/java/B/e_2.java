@@ -1,21 +1,13 @@
 package B;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import locale.AppLocale;
 
 import android.content.Context;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -26,31 +18,9 @@ import app.calendar.PickerDefaults;
 import preview.CameraPreview;
 
 /**
- * Merged holder: the app's translate and its composables. The German text is the key; the
- * tables texts_LANG.txt beside this class hold one "German TAB translation" pair a line.
+ * Merged holder: the app's composables and the library calls beside them.
  */
 public final class e_2 {
-    private static final Map<String, Map<String, String>> TABLES = new HashMap<>();
-
-    /** The text for key in the active language, with each {name} of the pairs replaced by its value. */
-    public static String a0(String key, Pair... values) {
-        String text = table(AppLocale.language()).getOrDefault(key, key);
-        for (Pair pair : values) {
-            text = text.replace("{" + pair.getFirst() + "}", String.valueOf(pair.getSecond()));
-        }
-        return text;
-    }
-
-    /** Kotlin's Pair(first, second). */
-    public static Pair X(Object first, Object second) {
-        return new Pair(first, second);
-    }
-
-    /** Kotlin's listOf(element). */
-    public static java.util.List N(Object element) {
-        return java.util.Collections.singletonList(element);
-    }
-
     /** activity-compose's rememberLauncherForActivityResult(contract, onResult); the launcher under the app's name. */
     public static c.i_2 R(androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, m0.p_2 composer) {
         return new c.i_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0));
@@ -68,28 +38,6 @@ public final class e_2 {
     /** The row chevron: a small "›" in the given colour. */
     public static void i(long color, y0.o_2 modifier, m0.p_2 composer, int changed) {
         h0.W_2.b("\u203a", modifier, app.calendar.PickerDefaults.plainTextStyle(20.0f, 400, color), 0, false, 0, 0, composer, 0, modifier == null ? 506 : 504);
-    }
-
-    private static synchronized Map<String, String> table(String language) {
-        Map<String, String> table = TABLES.get(language);
-        if (table == null) {
-            table = new HashMap<>();
-            try (InputStream in = e_2.class.getResourceAsStream("texts_" + language + ".txt")) {
-                if (in != null) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-                    for (String line; (line = reader.readLine()) != null; ) {
-                        int tab = line.indexOf('\t');
-                        if (tab > 0) {
-                            table.put(line.substring(0, tab), line.substring(tab + 1));
-                        }
-                    }
-                }
-            } catch (java.io.IOException e) {
-                // A table that cannot be read leaves the German texts.
-            }
-            TABLES.put(language, table);
-        }
-        return table;
     }
 
     /**
@@ -210,7 +158,7 @@ public final class e_2 {
         m0.d_2.S(materialized, composer, U0.i_2.c);
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1<Context, CameraPreview>) ctx -> preview, androidx.compose.foundation.layout.b_2.b, null, composer, 48, 4);
         y0.o_2 cancelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, y0.b_2.R.real), false, null, null, onCancel, 7), 24);
-        h0.W_2.b(a0("Abbrechen"), cancelModifier, PickerDefaults.createTextStyle(17.0f, 600, F0.v_2.c, false), 0, false, 0, 0, composer, 0, 504);
+        h0.W_2.b(i18n.StringRes.translate("Abbrechen"), cancelModifier, PickerDefaults.createTextStyle(17.0f, 600, F0.v_2.c, false), 0, false, 0, 0, composer, 0, 504);
         composer.q(true);
     }
 }

@@ -3,6 +3,7 @@ package B2;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
+import i18n.StringRes;
 import java.util.Map;
 
 import app.calendar.CalendarColors;
@@ -105,7 +106,7 @@ public final class a_2 {
         h0.W_2.b(title, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0, 0, 0, 14, 7), PickerDefaults.createTextStyle(18.0f, 600, F0.v_2.b, false), 2, false, 2, 0, composer, 0, 416);
         y0.o_2 codeModifier = b1.j_2.a(androidx.compose.foundation.layout.b_2.l(modifierCompanion, 260), new CalendarLambda(20));
         C.l_2.a(0, composer, codeModifier, new ClickLambda(5, matrix));
-        h0.W_2.b(B.e_2.a0("Fertig"), androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(modifierCompanion, false, null, null, onDismiss, 7), 12), PickerDefaults.createTextStyle(17.0f, 600, colors.error, false), 0, false, 0, 0, composer, 0, 504);
+        h0.W_2.b(StringRes.translate("Fertig"), androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(modifierCompanion, false, null, null, onDismiss, 7), 12), PickerDefaults.createTextStyle(17.0f, 600, colors.error, false), 0, false, 0, 0, composer, 0, 504);
         composer.q(true);
     }
 }

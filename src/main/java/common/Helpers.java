@@ -6,14 +6,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import adapters.ProviderInitializer;
 import compat.ContextCompatUtils;
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import listenable.PendingResult;
 
 /**
  * Merged holder: the camera provider future (CameraX's CallbackToFutureAdapter, here the stand-in's
- * finished result), the scanner's failure report, the app's translate under the name the editor sections call, and Kotlin's
- * listOf(element).
+ * finished result) and the scanner's failure report.
  */
 public final class Helpers {
     public static PendingResult futureOf(ProviderInitializer initializer) {
@@ -25,13 +23,5 @@ public final class Helpers {
         if (scanActive.getAndSet(false)) {
             ContextCompatUtils.mainExecutor(context).execute(() -> onResult.invoke(null));
         }
-    }
-
-    public static String translate(String key, Pair... values) {
-        return B.e_2.a0(key, values);
-    }
-
-    public static java.util.List listOf(Object element) {
-        return java.util.Collections.singletonList(element);
     }
 }

@@ -2,15 +2,10 @@ package res;
 
 import kotlin.jvm.functions.Function1;
 
-/** The app's toolbar composable under the name DisposeLambda calls (no body for it is in the tree yet), and its translate. */
+/** The app's toolbar composable under the name DisposeLambda calls (no body for it is in the tree yet). */
 public final class StringRes {
     public static void Toolbar(Function1 onClose, m0.p_2 composer, int changed) {
         throw new UnsupportedOperationException("the toolbar composable is not in the build yet");
-    }
-
-    /** The app's translate (B.e_2.a0). */
-    public static String getString(String key) {
-        return B.e_2.a0(key);
     }
 
     /** Target of TimeLambda's other kind, which nothing builds; it only compiles. */

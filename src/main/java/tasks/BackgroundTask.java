@@ -21,6 +21,7 @@ import app.calendar.CalendarStore;
 import app.calendar.Occurrence;
 import app.calendar.RecurrenceExpander;
 import app.calendar.WidgetUpdater;
+import i18n.StringRes;
 import io.github.dalnotor.quabetia.AlertReceiver;
 import io.github.dalnotor.quabetia.CalendarWatchJob;
 import io.github.dalnotor.quabetia.MainActivity;
@@ -76,14 +77,14 @@ public final class BackgroundTask implements Runnable {
         SharedPreferences prefs = context.getSharedPreferences("ansicht", Context.MODE_PRIVATE);
         long since = Math.max(prefs.getLong("hinweise-bis", now - 60_000L), now - 86_400_000L);
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel("hinweise", B.e_2.a0("Hinweise"), NotificationManager.IMPORTANCE_HIGH));
+        manager.createNotificationChannel(new NotificationChannel("hinweise", StringRes.translate("Hinweise"), NotificationManager.IMPORTANCE_HIGH));
         for (Occurrence occurrence : occurrences) {
             for (Object minutes : occurrence.event.alerts) {
                 long at = alertTime(occurrence, ((Number) minutes).intValue());
                 if (at > since && at <= now) {
                     LocalDate day = RecurrenceExpander.parseDateOrDateTime(occurrence.start).getDate();
                     Intent open = new Intent(context, MainActivity.class).putExtra("day", day.toString()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    String text = occurrence.event.allDay ? B.e_2.a0("Ganztägig") : RecurrenceExpander.parseDateOrDateTime(occurrence.start).time.toLocalTime().toString();
+                    String text = occurrence.event.allDay ? StringRes.translate("Ganztägig") : RecurrenceExpander.parseDateOrDateTime(occurrence.start).time.toLocalTime().toString();
                     Notification notification = new Notification.Builder(context, "hinweise")
                             .setSmallIcon(R.drawable.ic_alert)
                             .setContentTitle(occurrence.event.title)

@@ -63,7 +63,7 @@ fun LayoutDialog(current: Period, onClose: () -> Any?, onSelect: (Period) -> Any
                 .clickable(enabled = false) {}.padding(vertical = 8.dp)
         ) {
             BasicText(
-                B.e_2.a0("Monatsansicht wählen"),
+                i18n.StringRes.translate("Monatsansicht wählen"),
                 Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 PickerDefaults.createTextStyle(13f, 600, colors.muted, false).real
             )
@@ -84,7 +84,7 @@ fun LayoutDialog(current: Period, onClose: () -> Any?, onSelect: (Period) -> Any
                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
                     ui.Icon(icon, colors.accent, 22f, Modifier)
-                    BasicText(B.e_2.a0(label), Modifier.weight(1f), PickerDefaults.createTextStyle(16f, if (period == current) 700 else 400, colors.text, false).real)
+                    BasicText(i18n.StringRes.translate(label), Modifier.weight(1f), PickerDefaults.createTextStyle(16f, if (period == current) 700 else 400, colors.text, false).real)
                     if (period == current) {
                         Spacer(Modifier.width(8.dp))
                         BasicText("✓", style = PickerDefaults.createTextStyle(16f, 700, colors.accent, false).real)

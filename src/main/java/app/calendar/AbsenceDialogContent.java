@@ -1,10 +1,10 @@
 package app.calendar;
 
 
+import i18n.StringRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Helpers;
 import components.FormRows;
 import core.CompositionHelpers;
 import graphics.ColorValue;
@@ -74,18 +74,18 @@ public final class AbsenceDialogContent implements Function3 {
         }
         // Index 0 of the picker is the "none" entry, so absence type n sits at index n+1; the
         // ValueSetter callback has to undo that offset.
-        List noneOption = Helpers.listOf(Helpers.translate("Keine"));
+        List noneOption = CollectionsKt.listOf(StringRes.translate("Keine"));
         Iterable absenceTypes = EntryFactory.absences;
         ArrayList absenceLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(absenceTypes, 10));
         for (Absence absenceType : (Iterable<Absence>) absenceTypes) {
             absenceLabels.add(absenceType.label);
         }
         ArrayList options = new ArrayList(CollectionsKt.plus((java.util.Collection) noneOption, (Iterable) absenceLabels));
-        String string = Helpers.translate("Abwesenheit");
+        String string = StringRes.translate("Abwesenheit");
         final StateHolder stateHolder = this.state;
         // A null absence shows the same "none" label as option 0, so the picker always shows one
         // of its own options.
-        String string2 = ((CalendarEvent) stateHolder.getValue()).absence == null ? Helpers.translate("Keine") : EntryFactory.absenceTitle(((CalendarEvent) stateHolder.getValue()).absence);
+        String string2 = ((CalendarEvent) stateHolder.getValue()).absence == null ? StringRes.translate("Keine") : EntryFactory.absenceTitle(((CalendarEvent) stateHolder.getValue()).absence);
         boolean editable = !this.readOnly;
         // The group key and the order of remembered slots must stay stable between recompositions,
         // or a cached callback ends up paired with the wrong slot.
@@ -140,7 +140,7 @@ public final class AbsenceDialogContent implements Function3 {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeUtils.update(materialized, composer, setModifier);
-            String string3 = Helpers.translate("Vertretung");
+            String string3 = StringRes.translate("Vertretung");
             long primaryColor = calendarColors.primary;
             TextAppearance labelStyle = PickerDefaults.textStyle(17.0f, 400, primaryColor, false);
             // The label gets a fixed width of 110 so the text field beside it starts at the same x
@@ -201,7 +201,7 @@ public final class AbsenceDialogContent implements Function3 {
             composer.startGroup(1292733999);
             // one chip per week count, 1 to 4
             for (int i3 = 1; i3 < 5; i3++) {
-                String string4 = Helpers.translate("{weeks} Wo.", new Pair[]{new Pair("weeks", Integer.valueOf(i3))});
+                String string4 = StringRes.translate("{weeks} Wo.", new Pair[]{new Pair("weeks", Integer.valueOf(i3))});
                 TextAppearance chipStyle = TextAppearance.withAlignment(PickerDefaults.textStyle(15.0f, 500, accentColor, false), 3);
                 UiModifier chipWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 UiModifier clipped = ClipModifiers.clip(chipWidth, RoundedShapes.rounded(8));

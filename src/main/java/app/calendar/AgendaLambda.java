@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Pair;
@@ -175,12 +176,12 @@ public final class AgendaLambda implements Function4 {
                             composer.q(false);
                         } else {
                             composer.W(-49879144);
-                            h0.W_2.b(B.e_2.a0("ganzt\u00e4gig"), null, PickerDefaults.createTextStyle(11.0f, 500, primary, false), 0, false, 0, 0, composer, 0, 506);
+                            h0.W_2.b(StringRes.translate("ganzt\u00e4gig"), null, PickerDefaults.createTextStyle(11.0f, 500, primary, false), 0, false, 0, 0, composer, 0, 506);
                             composer.q(false);
                         }
                     } else {
                         composer.W(-49879144);
-                        h0.W_2.b(B.e_2.a0("ganzt\u00e4gig"), null, PickerDefaults.createTextStyle(11.0f, 500, primary, false), 0, false, 0, 0, composer, 0, 506);
+                        h0.W_2.b(StringRes.translate("ganzt\u00e4gig"), null, PickerDefaults.createTextStyle(11.0f, 500, primary, false), 0, false, 0, 0, composer, 0, 506);
                         composer.q(false);
                     }
                     composer.q(true);
@@ -218,7 +219,7 @@ public final class AgendaLambda implements Function4 {
                         String deputy = event.deputy;
                         // The deputy is only appended when an absence is shown, and only when it
                         // is non-null.
-                        h0.W_2.b(absenceLabel.concat(deputy != null ? B.e_2.a0(" \u00b7 Vertretung: {it}", new Pair("it", deputy))
+                        h0.W_2.b(absenceLabel.concat(deputy != null ? StringRes.translate(" \u00b7 Vertretung: {it}", new Pair("it", deputy))
                                 : ""), null, PickerDefaults.createTextStyle(12.0f, 400, surface, false), 0, false, 1, 0, composer, 1572864, 442);
                     }
                     composer.q(false);

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
@@ -862,7 +863,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(modifier2, composer, U0.i_2.c);
             composer.W(2067046482);
             // Seven one-letter labels, one per weekday column, Monday first.
-            Iterator it = StringsKt.split(B.e_2.a0("M D M D F S S"), new String[]{" "}, false, 0).iterator();
+            Iterator it = StringsKt.split(StringRes.translate("M D M D F S S"), new String[]{" "}, false, 0).iterator();
             int dayIndex = 0;
             while (it.hasNext()) {
                 Object label = it.next();

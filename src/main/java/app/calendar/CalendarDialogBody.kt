@@ -64,13 +64,13 @@ class CalendarDialogBody(
                 CalendarRow(CalendarStore.toCalendar(device), null)
             }
         } else {
-            TextRow(B.e_2.a0("Zugriff auf Gerätekalender erlauben"), ActionCallback2(0, launcher))
+            TextRow(i18n.StringRes.translate("Zugriff auf Gerätekalender erlauben"), ActionCallback2(0, launcher))
         }
-        TextRow(B.e_2.a0("Kalender hinzufügen"), FlagToggler(8, state))
+        TextRow(i18n.StringRes.translate("Kalender hinzufügen"), FlagToggler(8, state))
         val page = remember { m0.d_2.K(null, m0.P_2.P) }
-        TextRow(B.e_2.a0("Einstellungen"), { page.value = "settings"; Unit })
-        TextRow(B.e_2.a0("Hilfe"), { page.value = "help"; Unit })
-        TextRow(B.e_2.a0("Über QuabeTia"), { page.value = "about"; Unit })
+        TextRow(i18n.StringRes.translate("Einstellungen"), { page.value = "settings"; Unit })
+        TextRow(i18n.StringRes.translate("Hilfe"), { page.value = "help"; Unit })
+        TextRow(i18n.StringRes.translate("Über QuabeTia"), { page.value = "about"; Unit })
         val shown = page.value as String?
         if (shown != null) {
             Page(shown, { page.value = null; Unit })
@@ -102,7 +102,7 @@ class CalendarDialogBody(
                     ZoneSetting()
                     LanguageSetting()
                 } else if (name == "help") {
-                    ContentBlock(HELP.map { Pair(B.e_2.a0(it.first), B.e_2.a0(it.second)) }, "help:", colors, open).invoke(m0.p_2.of(currentComposer), 0)
+                    ContentBlock(HELP.map { Pair(i18n.StringRes.translate(it.first), i18n.StringRes.translate(it.second)) }, "help:", colors, open).invoke(m0.p_2.of(currentComposer), 0)
                 } else if (aboutShown.value == true) {
                     ContentBlock(colors, "1.0", context, aboutShown).invoke(m0.p_2.of(currentComposer), 0)
                 } else {
@@ -112,8 +112,8 @@ class CalendarDialogBody(
                     ContentBlock(org.json.JSONArray(resource("licenses.json")), texts, colors, info).invoke(m0.p_2.of(currentComposer), 0)
                 }
             }
-            val title = B.e_2.a0(if (name == "settings") "Einstellungen" else if (name == "help") "Hilfe" else if (aboutShown.value == true) "Über QuabeTia" else "Lizenzen")
-            CalendarPickerContent(colors.background, back, colors, title, u0.a_2(composableLambda(currentComposer, name.hashCode(), true, body)), B.e_2.a0("Zurück"))
+            val title = i18n.StringRes.translate(if (name == "settings") "Einstellungen" else if (name == "help") "Hilfe" else if (aboutShown.value == true) "Über QuabeTia" else "Lizenzen")
+            CalendarPickerContent(colors.background, back, colors, title, u0.a_2(composableLambda(currentComposer, name.hashCode(), true, body)), i18n.StringRes.translate("Zurück"))
                 .invoke(m0.p_2.of(currentComposer), 0)
         }
     }
@@ -123,7 +123,7 @@ class CalendarDialogBody(
     private fun ZoneSetting() {
         val enabled = remember { m0.d_2.K(PreferenceStore.timeZonesEnabled, m0.P_2.P) }
         val on = enabled.value == true
-        CheckRow(B.e_2.a0("Zeitzonen"), on) { ValueSetter(1, enabled).invoke(!on) }
+        CheckRow(i18n.StringRes.translate("Zeitzonen"), on) { ValueSetter(1, enabled).invoke(!on) }
     }
 
     /** The app's language (LanguageSaver kind 1: preference "language" in "ui"), one row for each table B.e_2 has. */
@@ -191,7 +191,7 @@ class CalendarDialogBody(
     }
 
     companion object {
-        /** The help page's topics (ContentBlock kind 1): title and text, as keys of B.e_2.a0. */
+        /** The help page's topics (ContentBlock kind 1): title and text, as keys of StringRes.translate. */
         private val HELP = listOf(
             "Termin anlegen" to "Tippe oben auf + oder halte in der Tagesansicht eine freie Stunde gedrückt.",
             "Ansichten" to "Tippe auf das Jahr für die Jahresansicht und auf einen Tag für die Tagesansicht; dort wechselt ein Wischen den Tag.",
@@ -226,17 +226,17 @@ class CalendarDialogBody(
             ) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
                     BasicText(
-                        B.e_2.a0("Abbrechen"),
+                        i18n.StringRes.translate("Abbrechen"),
                         Modifier.clickable { onDismiss.invoke() }.padding(10.dp),
                         PickerDefaults.createTextStyle(17f, 400, colors.accent, false).real
                     )
                     BasicText(
-                        B.e_2.a0(if (isNew) "Neuer Kalender" else "Kalender"),
+                        i18n.StringRes.translate(if (isNew) "Neuer Kalender" else "Kalender"),
                         Modifier.weight(1f),
                         PickerDefaults.createTextStyle(17f, 700, colors.text, false).real.copy(textAlign = androidx.compose.ui.text.style.TextAlign.Center)
                     )
                     BasicText(
-                        B.e_2.a0("Sichern"),
+                        i18n.StringRes.translate("Sichern"),
                         Modifier.clickable { save.invoke() }.padding(10.dp),
                         PickerDefaults.createTextStyle(17f, 600, colors.accent, false).real
                     )
@@ -244,7 +244,7 @@ class CalendarDialogBody(
                 BasicTextField(
                     name.value as String,
                     { name.value = it },
-                    Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp).semantics { contentDescription = B.e_2.a0("Name") },
+                    Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp).semantics { contentDescription = i18n.StringRes.translate("Name") },
                     textStyle = PickerDefaults.createTextStyle(17f, 400, colors.text, false).real,
                     singleLine = true,
                     cursorBrush = SolidColor(Color(colors.accent.toULong()))

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import i18n.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -91,10 +92,10 @@ public final class CalendarDialogContent implements Function2 {
                     A.L0_2.m(i2, composer, i2, setCompositeKeyHash);
                 }
                 m0.d_2.S(rowMaterialized, composer, U0.i_2.c);
-                String title = B.e_2.a0("Kalender");
+                String title = StringRes.translate("Kalender");
                 d1.F_2 titleStyle = PickerDefaults.createTextStyle(20.0f, 700, calendarColors.primary, false);
                 h0.W_2.b(title, b0.N_2.a(modifierCompanion, 1.0f), titleStyle, 0, false, 0, 0, composer, 0, 504);
-                String doneLabel = B.e_2.a0("Fertig");
+                String doneLabel = StringRes.translate("Fertig");
                 d1.F_2 doneStyle = PickerDefaults.createTextStyle(17.0f, 600, calendarColors.error, false);
                 h0.W_2.b(doneLabel, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(C.l_2.r(modifierCompanion, g0.e_2.a), false, null, null, this.onDone, 7), 10), doneStyle, 0, false, 0, 0, composer, 0, 504);
                 // Closes the header row; the second q(true) below closes the outer column after

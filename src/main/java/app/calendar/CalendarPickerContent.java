@@ -9,6 +9,7 @@ import android.view.WindowInsets;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import i18n.StringRes;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Pair;
@@ -251,7 +252,7 @@ public final class CalendarPickerContent implements Function2 {
                     composer.q(false);
                     composer.q(true);
                     b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifier, 8));
-                    String cancelLabel = B.e_2.a0("Abbrechen");
+                    String cancelLabel = StringRes.translate("Abbrechen");
                     long cancelColor = calendarColors.error;
                     d1.F_2 cancelStyle = d1.F_2.a(PickerDefaults.createTextStyle(19.0f, 600, cancelColor, false), 3);
                     composer.W(1569932517);

@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import i18n.StringRes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -584,7 +585,7 @@ public final class CalendarScreen implements Function2 {
                 A.L0_2.m(bottomHash, composer, bottomHash, setHash);
             }
             m0.d_2.S(bottomMaterialized, composer, setModifier);
-            String todayLabel = B.e_2.a0("Heute");
+            String todayLabel = StringRes.translate("Heute");
             y0.o_2 todayModifier = b0.N_2.a(modifierCompanion, 1.0F);
             y0.g_2 centerStart = y0.b_2.N;
             composer.W(1950437412);
@@ -598,7 +599,7 @@ public final class CalendarScreen implements Function2 {
             Function0 onToday = (Function0) todaySlot;
             composer.t();
             MathUtils.BarButton(todayLabel, todayModifier, centerStart, onToday, composer, 3456);
-            String calendarsLabel = B.e_2.a0("Kalender");
+            String calendarsLabel = StringRes.translate("Kalender");
             y0.o_2 calendarsModifier = b0.N_2.a(modifierCompanion, 1.0F);
             composer.W(1950448153);
             Object calendarsSlot = composer.M();

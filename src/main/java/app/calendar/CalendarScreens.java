@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
@@ -358,7 +359,7 @@ public abstract class CalendarScreens {
                     A.L0_2.m(rowKey, composer, rowKey, setKey);
                 }
                 m0.d_2.S(rowModifier, composer, setModifier);
-                String allDayLabel = B.e_2.a0("ganztägig");
+                String allDayLabel = StringRes.translate("ganztägig");
                 d1.F_2 labelStyle = d1.F_2.a(PickerDefaults.createTextStyle(9.5f, 500, colors.muted, false), 6);
                 // The label column subtracts the row's start padding so chips line up with the
                 // timeline content below.
@@ -390,7 +391,7 @@ public abstract class CalendarScreens {
                     String title = calendarEvent.title;
                     String substitute = calendarEvent.deputy;
                     // A substitute, when present, is appended to the chip title.
-                    String label = title + (substitute != null ? B.e_2.a0(" · Vertretung: {it}", new Pair("it", substitute)) : "");
+                    String label = title + (substitute != null ? StringRes.translate(" · Vertretung: {it}", new Pair("it", substitute)) : "");
                     CalendarInfo calendarInfo = store.findCalendar(item.event.calendarId);
                     String colorName = calendarInfo != null ? calendarInfo.color : null;
                     if (colorName == null) {

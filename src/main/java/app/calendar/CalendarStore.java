@@ -1,6 +1,5 @@
 package app.calendar;
 
-import B.StringRes;
 import C.CalendarJson;
 
 import android.content.ContentUris;
@@ -11,6 +10,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
+import i18n.StringRes;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;

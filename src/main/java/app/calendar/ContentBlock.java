@@ -85,7 +85,7 @@ public final class ContentBlock implements Function2 {
                         composer.R();
                     } else {
                         a.a_2.b(null, u0.f_2.b(1140364171, new AboutContent((String) data, (Context) extra, theme, 0), composer), composer, 54);
-                        String s = StringRes.localize("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
+                        String s = i18n.StringRes.translate("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
                                 .concat("\n© 2026 Jana Muster");
                         d1.F_2 style = PickerDefaults.createTextStyle(13.0F, 400, theme.surface, false);
                         y0.l_2 modifier = y0.l_2.a;
@@ -297,7 +297,7 @@ public final class ContentBlock implements Function2 {
                                     0, composer, 0, 506);
                             String use = entry.getString("use");
                             Intrinsics.checkNotNullExpressionValue(use, "getString(...)");
-                            h0.W_2.b(StringRes.localize(use), null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false),
+                            h0.W_2.b(i18n.StringRes.translate(use), null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false),
                                     0, false, 0, 0, composer, 0, 506);
                             composer.q(true);
                             ToolbarIcon icon = ToolbarIcon.Chevron;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
@@ -50,9 +51,9 @@ public final class DateSelectionCallback implements Function1 {
                     // Takes fields from the scanned event but clears excluded dates and keeps the
                     // id and other fields of the edited event.
                     mutableState2.setValue(CalendarEvent.copy((CalendarEvent) mutableState2.getValue(), null, null, a.title, a.allDay, a.start, a.end, a.location, a.notes, a.rrule, EmptyList.INSTANCE, null, null, null, a.tz, 7171));
-                    mutableState.setValue(B.e_2.a0("Termin übernommen – prüfen und mit ✓ sichern."));
+                    mutableState.setValue(StringRes.translate("Termin übernommen – prüfen und mit ✓ sichern."));
                 } else if (str != null) {
-                    mutableState.setValue(B.e_2.a0("In diesem QR-Code steht kein Termin."));
+                    mutableState.setValue(StringRes.translate("In diesem QR-Code steht kein Termin."));
                 }
                 return Unit.INSTANCE;
             default:

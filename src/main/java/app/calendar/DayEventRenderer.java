@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -62,9 +63,9 @@ public final class DayEventRenderer {
             if (startsNewDay) {
                 String label;
                 if (effectiveStart.equals(day)) {
-                    label = B.e_2.a0("Heute").toUpperCase(Locale.ROOT);
+                    label = StringRes.translate("Heute").toUpperCase(Locale.ROOT);
                 } else if (effectiveStart.equals(day.plusDays(1L))) {
-                    label = B.e_2.a0("Morgen").toUpperCase(Locale.ROOT);
+                    label = StringRes.translate("Morgen").toUpperCase(Locale.ROOT);
                 } else {
                     label = LocalizedDates.formatDateWithOptions(effectiveStart, 2).toUpperCase(Locale.ROOT);
                 }
@@ -121,7 +122,7 @@ public final class DayEventRenderer {
             // All-day events, and events whose date span crosses days, show the all-day label
             // instead of a clock range.
             if (event.allDay || !Intrinsics.areEqual(dateStart, dateEnd)) {
-                timeText = B.e_2.a0("ganzt\u00e4gig");
+                timeText = StringRes.translate("ganzt\u00e4gig");
             } else {
                 LocalDateTime startTime = RecurrenceExpander.parseDateOrDateTime(occurrence.start).time;
                 LocalDateTime endTime = RecurrenceExpander.parseDateOrDateTime(occurrence.end).time;

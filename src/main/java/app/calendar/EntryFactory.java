@@ -1,5 +1,6 @@
 package app.calendar;
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -15,11 +16,11 @@ import kotlin.collections.ArraysKt;
 public final class EntryFactory {
     /** The absence types; the key is stored on the event. */
     public static final List<Absence> absences = ArraysKt.asList(new Absence[]{
-            new Absence("urlaub", B.e_2.a0("Urlaub"), true),
-            new Absence("krank", B.e_2.a0("Krank"), true),
-            new Absence("dienstreise", B.e_2.a0("Dienstreise"), true),
-            new Absence("fortbildung", B.e_2.a0("Fortbildung"), true),
-            new Absence("homeoffice", B.e_2.a0("Homeoffice"), false)});
+            new Absence("urlaub", StringRes.translate("Urlaub"), true),
+            new Absence("krank", StringRes.translate("Krank"), true),
+            new Absence("dienstreise", StringRes.translate("Dienstreise"), true),
+            new Absence("fortbildung", StringRes.translate("Fortbildung"), true),
+            new Absence("homeoffice", StringRes.translate("Homeoffice"), false)});
 
     public static final List ITEMS = absences;
     public static final List defaults = absences;
@@ -39,7 +40,7 @@ public final class EntryFactory {
     public static List recurrenceOptions() {
         List options = new java.util.ArrayList();
         for (Pair option : RECURRENCE_OPTIONS) {
-            options.add(new Pair(option.getFirst(), B.e_2.a0((String) option.getSecond())));
+            options.add(new Pair(option.getFirst(), StringRes.translate((String) option.getSecond())));
         }
         return options;
     }
@@ -64,7 +65,7 @@ public final class EntryFactory {
     public static CalendarEvent create(LocalDate day, LocalDateTime now, String calendarId, String id, Integer hour) {
         int startHour = hour != null ? hour.intValue() : Math.min(23, now.getHour() + 1);
         LocalDateTime start = day.atTime(startHour, 0);
-        return new CalendarEvent(id, calendarId, B.e_2.a0("Neuer Termin"), false, formatDateTime(start), formatDateTime(start.plusHours(1L)), "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null);
+        return new CalendarEvent(id, calendarId, StringRes.translate("Neuer Termin"), false, formatDateTime(start), formatDateTime(start.plusHours(1L)), "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null);
     }
 
     /**

@@ -2,13 +2,14 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
-import common.StringRes;
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -87,7 +88,7 @@ public final class EventDetailContent implements Function3 {
                     // earlier: an end of the 11th displays as the 10th.
                     LocalDate date = calendarEvent.allDay ? endM.getDate().minusDays(1L) : endM.getDate();
                     LocalTime lT = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) mutableState.getValue()).end).time.toLocalTime();
-                    String startLabel = StringRes.localize("Beginn");
+                    String startLabel = StringRes.translate("Beginn");
                     String startDateText = LocalizedDates.formatDateWithOptions(startM.getDate(), 4);
                     // Null time text hides the time field for all-day events. Example: 9:05 is
                     // shown as "09:05".
@@ -120,7 +121,7 @@ public final class EventDetailContent implements Function3 {
                     androidx.compose.animation.a_2.b(group, showStartDate, null, null, null, null, startDateContent, composer, (i & 14) | 1572864);
                     androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.StartTime, null, null, null, null, u0.f_2.b(-2133515586, new EventTimeLabelContent(startM, mutableState, 1), composer), composer, (i & 14) | 1572864);
                     ScreenMetrics.Divider(colors, composer, 0);
-                    String endLabel = StringRes.localize("Ende");
+                    String endLabel = StringRes.translate("Ende");
                     String endDateText = LocalizedDates.formatDateWithOptions(date, 4);
                     String timeText2 = ((CalendarEvent) mutableState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(lT.getHour()), Integer.valueOf(lT.getMinute())}, 2));
                     boolean endDateOpen = ((DialogState) state.getValue()) == DialogState.EndDate;
@@ -175,7 +176,7 @@ public final class EventDetailContent implements Function3 {
                         A.L0_2.m(i2, composer, i2, setCompositeHash);
                     }
                     m0.d_2.S(materializedModifier, composer, U0.i_2.c);
-                    String allDayLabel = StringRes.localize("Ganztägig");
+                    String allDayLabel = StringRes.translate("Ganztägig");
                     d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, colors.primary, false);
                     h0.W_2.b(allDayLabel, b0.N_2.a(modifierCompanion, 1.0f), textStyle, 0, false, 0, 0, composer, 0, 504);
                     boolean allDay = ((CalendarEvent) mutableState.getValue()).allDay;
@@ -198,7 +199,7 @@ public final class EventDetailContent implements Function3 {
                         // preferences are loaded, the default flag is used.
                         if (!(sharedPreferences != null ? sharedPreferences.getBoolean("zeitzonen", false) : PreferenceStore.defaultShowZones) ? ((CalendarEvent) mutableState.getValue()).tz != null : true) {
                             ScreenMetrics.Divider(colors, composer, 0);
-                            List floatingZone = StringRes.listOf(null);
+                            List floatingZone = Collections.singletonList(null);
                             List allZones = PreferenceStore.zoneIds;
                             String[] zones = new String[2];
                             zones[0] = ((CalendarEvent) mutableState.getValue()).tz;
@@ -210,7 +211,7 @@ public final class EventDetailContent implements Function3 {
                             // zones plus the event's zone and the system zone, with duplicates
                             // removed and sorted by label.
                             ArrayList zoneChoices = new ArrayList(CollectionsKt.plus(floatingZone, CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.plus(allZones, CollectionsKt.listOfNotNull(zones))), new ZoneNameComparator())));
-                            String zoneTitle = StringRes.localize("Zeitzone");
+                            String zoneTitle = StringRes.translate("Zeitzone");
                             String str = ((CalendarEvent) mutableState.getValue()).tz;
                             String str2 = str != null ? PreferenceStore.zoneLabel(str) : null;
                             // With no zone set, the row reads as local time.
@@ -225,7 +226,7 @@ public final class EventDetailContent implements Function3 {
                                 // label.
                                 String strZoneLabel = str3 != null ? PreferenceStore.zoneLabel(str3) : null;
                                 if (strZoneLabel == null) {
-                                    strZoneLabel = StringRes.localize("Ortszeit (schwebend)");
+                                    strZoneLabel = StringRes.translate("Ortszeit (schwebend)");
                                 }
                                 arrayList.add(strZoneLabel);
                             }
@@ -245,7 +246,7 @@ public final class EventDetailContent implements Function3 {
                     }
                     composer.q(false);
                     ScreenMetrics.Divider(colors, composer, 0);
-                    String repeatTitle = StringRes.localize("Wiederholen");
+                    String repeatTitle = StringRes.translate("Wiederholen");
                     List options2 = EntryFactory.RECURRENCE_OPTIONS;
                     String rrule = ((CalendarEvent) mutableState.getValue()).rrule;
                     Iterator it2 = EntryFactory.recurrenceOptions().iterator();
@@ -304,7 +305,7 @@ public final class EventDetailContent implements Function3 {
                     CalendarStore calendarStore = (CalendarStore) source;
                     CalendarInfo cal = calendarStore.findCalendar(calendar);
                     ArrayList cals = calendarStore.getWritableCalendars();
-                    String calendarTitle = StringRes.localize("Kalender");
+                    String calendarTitle = StringRes.translate("Kalender");
                     // An unknown calendar shows an empty name and falls back to blue as its
                     // colour.
                     String str7 = cal != null ? cal.name : null;

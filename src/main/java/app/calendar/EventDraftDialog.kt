@@ -38,14 +38,14 @@ fun draw(store: CalendarStore, occurrence: Occurrence, onEdit: () -> Any?, onDis
     val day = DateTimeFormatter.ofPattern("dd.MM.yyyy")
     val time = DateTimeFormatter.ofPattern("HH:mm")
     val whenText = if (event.allDay || !start.hasTime) {
-        start.getDate().format(day) + " · " + B.e_2.a0("ganztägig")
+        start.getDate().format(day) + " · " + i18n.StringRes.translate("ganztägig")
     } else {
         start.getDate().format(day) + " · " + start.time.format(time) + " – " + end.time.format(time)
     }
     val lines = listOfNotNull(
         whenText,
         event.location?.takeIf { it.isNotBlank() },
-        listOfNotNull(event.absence?.takeIf { it.isNotBlank() }, event.deputy?.takeIf { it.isNotBlank() }?.let { B.e_2.a0("Vertretung") + ": " + it })
+        listOfNotNull(event.absence?.takeIf { it.isNotBlank() }, event.deputy?.takeIf { it.isNotBlank() }?.let { i18n.StringRes.translate("Vertretung") + ": " + it })
             .joinToString(" · ").takeIf { it.isNotEmpty() },
         calendar?.name,
         event.notes?.takeIf { it.isNotBlank() }
@@ -66,12 +66,12 @@ fun draw(store: CalendarStore, occurrence: Occurrence, onEdit: () -> Any?, onDis
             }
             Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                 BasicText(
-                    B.e_2.a0("Termin bearbeiten"),
+                    i18n.StringRes.translate("Termin bearbeiten"),
                     Modifier.clickable(role = Role.Button) { onEdit() }.padding(8.dp),
                     PickerDefaults.createTextStyle(16f, 600, colors.accent, false).real
                 )
                 BasicText(
-                    B.e_2.a0("Fertig"),
+                    i18n.StringRes.translate("Fertig"),
                     Modifier.clickable(role = Role.Button) { onDismiss() }.padding(8.dp),
                     PickerDefaults.createTextStyle(16f, 600, colors.accent, false).real
                 )

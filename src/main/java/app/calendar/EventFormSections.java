@@ -1,5 +1,6 @@
 package app.calendar;
 
+import i18n.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +76,7 @@ public final class EventFormSections implements Function3 {
                             // The placeholder is drawn only while the state holds an empty string,
                             // so it vanishes as soon as one character is typed.
                             if (((String) this.nameState.getValue()).length() == 0) {
-                                h0.W_2.b(B.e_2.a0("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.surface, false), 0, false, 0, 0, composer, 0, 506);
+                                h0.W_2.b(StringRes.translate("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.surface, false), 0, false, 0, 0, composer, 0, 506);
                             }
                             composer.q(false);
                             // Only the inner function's own change bits (0x0E) are passed on,
@@ -99,7 +100,7 @@ public final class EventFormSections implements Function3 {
                         if ((intValue & 17) == 16 && composer2.D()) {
                             composer2.R();
                         } else {
-                            String label = B.e_2.a0("Termin l\u00f6schen");
+                            String label = StringRes.translate("Termin l\u00f6schen");
                             d1.F_2 textStyle = d1.F_2.a(PickerDefaults.createTextStyle(17.0f, 500, calendarColors.error, false), 3);
                             composer2.W(1594809361);
                             m0.V_2 state = this.nameState;
@@ -133,7 +134,7 @@ public final class EventFormSections implements Function3 {
                             // kind 0 reads as a String, so the state's value type must match the
                             // kind chosen.
                             if (((CalendarEvent) this.nameState.getValue()).title.length() == 0) {
-                                h0.W_2.b(B.e_2.a0("Titel"), null, PickerDefaults.createTextStyle(22.0f, 700, calendarColors.divider, false), 0, false, 0, 0, composer3, 0, 506);
+                                h0.W_2.b(StringRes.translate("Titel"), null, PickerDefaults.createTextStyle(22.0f, 700, calendarColors.divider, false), 0, false, 0, 0, composer3, 0, 506);
                             }
                             composer3.q(false);
                             inner3.invoke(composer3, i & 14);
@@ -155,7 +156,7 @@ public final class EventFormSections implements Function3 {
                         if ((i & 19) != 18 || !composer4.D()) {
                             composer4.W(1292548420);
                             if (((CalendarEvent) this.nameState.getValue()).location.length() == 0) {
-                                h0.W_2.b(B.e_2.a0("Ort oder Videoanruf"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer4, 0, 506);
+                                h0.W_2.b(StringRes.translate("Ort oder Videoanruf"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer4, 0, 506);
                             }
                             composer4.q(false);
                             inner4.invoke(composer4, i & 14);
@@ -183,7 +184,7 @@ public final class EventFormSections implements Function3 {
                                 str = "";
                             }
                             if (str.length() == 0) {
-                                h0.W_2.b(B.e_2.a0("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer5, 0, 506);
+                                h0.W_2.b(StringRes.translate("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer5, 0, 506);
                             }
                             composer5.q(false);
                             inner5.invoke(composer5, i & 14);
@@ -205,7 +206,7 @@ public final class EventFormSections implements Function3 {
                         if ((i & 19) != 18 || !composer6.D()) {
                             composer6.W(1292853045);
                             if (((CalendarEvent) this.nameState.getValue()).notes.length() == 0) {
-                                h0.W_2.b(B.e_2.a0("Notizen"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer6, 0, 506);
+                                h0.W_2.b(StringRes.translate("Notizen"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer6, 0, 506);
                             }
                             composer6.q(false);
                             inner6.invoke(composer6, i & 14);
@@ -254,7 +255,7 @@ public final class EventFormSections implements Function3 {
                         if ((intValue7 & 17) == 16 && composer8.D()) {
                             composer8.R();
                         } else {
-                            String label = B.e_2.a0("Als QR-Code teilen");
+                            String label = StringRes.translate("Als QR-Code teilen");
                             d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.error, false);
                             composer8.W(1594795627);
                             m0.V_2 state = this.nameState;

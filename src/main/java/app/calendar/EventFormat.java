@@ -1,5 +1,6 @@
 package app.calendar;
 
+import i18n.StringRes;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,28 +43,28 @@ public final class EventFormat {
             int minuteOfDay = days * 1440 - m;
             String time = String.format("%d:%02d", minuteOfDay / 60, minuteOfDay % 60);
             if (days == 0) {
-                return B.e_2.a0("Am Tag um {time} Uhr", new Pair("time", time));
+                return StringRes.translate("Am Tag um {time} Uhr", new Pair("time", time));
             }
             if (days == 1) {
-                return B.e_2.a0("1 Tag vorher um {time} Uhr", new Pair("time", time));
+                return StringRes.translate("1 Tag vorher um {time} Uhr", new Pair("time", time));
             }
             if (days == 7) {
-                return B.e_2.a0("1 Woche vorher um {time} Uhr", new Pair("time", time));
+                return StringRes.translate("1 Woche vorher um {time} Uhr", new Pair("time", time));
             }
-            return B.e_2.a0("{days} Tage vorher um {time} Uhr", new Pair("days", Integer.valueOf(days)), new Pair("time", time));
+            return StringRes.translate("{days} Tage vorher um {time} Uhr", new Pair("days", Integer.valueOf(days)), new Pair("time", time));
         }
         if (m == 0) {
-            return B.e_2.a0("Zum Terminbeginn");
+            return StringRes.translate("Zum Terminbeginn");
         }
         if (m % 10080 == 0) {
-            return m == 10080 ? B.e_2.a0("1 Woche vorher") : B.e_2.a0("{weeks} Wochen vorher", new Pair("weeks", Integer.valueOf(m / 10080)));
+            return m == 10080 ? StringRes.translate("1 Woche vorher") : StringRes.translate("{weeks} Wochen vorher", new Pair("weeks", Integer.valueOf(m / 10080)));
         }
         if (m % 1440 == 0) {
-            return m == 1440 ? B.e_2.a0("1 Tag vorher") : B.e_2.a0("{days} Tage vorher", new Pair("days", Integer.valueOf(m / 1440)));
+            return m == 1440 ? StringRes.translate("1 Tag vorher") : StringRes.translate("{days} Tage vorher", new Pair("days", Integer.valueOf(m / 1440)));
         }
         if (m % 60 == 0) {
-            return m == 60 ? B.e_2.a0("1 Stunde vorher") : B.e_2.a0("{hours} Stunden vorher", new Pair("hours", Integer.valueOf(m / 60)));
+            return m == 60 ? StringRes.translate("1 Stunde vorher") : StringRes.translate("{hours} Stunden vorher", new Pair("hours", Integer.valueOf(m / 60)));
         }
-        return B.e_2.a0("{minutes} Minuten vorher", new Pair("minutes", Integer.valueOf(m)));
+        return StringRes.translate("{minutes} Minuten vorher", new Pair("minutes", Integer.valueOf(m)));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import i18n.StringRes;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.time.Instant;
@@ -23,7 +24,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import res.StringRes;
 
 /**
  * Turns an incoming Intent into the screen the app should open, or null when the Intent carries
@@ -221,7 +221,7 @@ public abstract class EventIntents {
         }
         // A blank or whitespace-only title falls back to the localised default title.
         if (title.length() == 0) {
-            title = StringRes.getString("Neuer Termin");
+            title = StringRes.translate("Neuer Termin");
         }
         String locationExtra = intent.getStringExtra("eventLocation");
         String location = locationExtra != null ? StringsKt.trim(locationExtra).toString() : null;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
@@ -79,7 +80,7 @@ public final class EventSaveAction implements Function0 {
             default:
                 // A blank title is replaced before saving so no event is stored untitled.
                 if (StringsKt.isBlank(((CalendarEvent) mutableState.getValue()).title)) {
-                    mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, B.e_2.a0("Neuer Termin"), false, null, null, null, null, null, null, null, null, null, null, 16379));
+                    mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, StringRes.translate("Neuer Termin"), false, null, null, null, null, null, null, null, null, null, null, 16379));
                 }
                 CalendarEvent calendarEvent = (CalendarEvent) obj2;
                 String str2 = calendarEvent == null ? null : calendarEvent.rrule;

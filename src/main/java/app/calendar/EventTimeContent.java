@@ -1,7 +1,7 @@
 package app.calendar;
 
-import common.StringRes;
 
+import i18n.StringRes;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class EventTimeContent implements Function3 {
                 // Drawing is skipped only when the flags say nothing changed and the composer
                 // permits skipping.
                 if ((flags & 17) != 16 || !composer3.D()) {
-                    String emptyText = StringRes.localize("Keine Termine");
+                    String emptyText = StringRes.translate("Keine Termine");
                     // Passes 3 to the text-style copy on top of the usual 15sp style.
                     d1.F_2 textStyle = d1.F_2.a(PickerDefaults.createTextStyle(15.0f, 400, ((CalendarColors) this.arg).surface, false), 3);
                     h0.W_2.b(emptyText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 28, 0.0f, 0.0f, 13), textStyle, 0, false, 0, 0, composer3, 48, 504);

@@ -3,13 +3,13 @@ package app.calendar;
 import android.content.Context;
 import android.os.Build;
 
+import i18n.StringRes;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import activity.PermissionHost;
-import common.Helpers;
 import components.FormRows;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -111,14 +111,14 @@ public final class HintSettingsContent implements Function3 {
                     arrayList.add(option);
                 }
             }
-            List noneOption = Helpers.listOf("Keiner");
+            List noneOption = CollectionsKt.listOf("Keiner");
             ArrayList optionLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 optionLabels.add((String) ((Pair) it.next()).getSecond());
             }
             ArrayList options = new ArrayList(CollectionsKt.plus((java.util.Collection) noneOption, (Iterable) optionLabels));
-            String string = Helpers.translate("Hinweis");
+            String string = StringRes.translate("Hinweis");
             DateTimeFormatter dateTimeFormatter2 = EventFormat.FORMATTER;
             String firstLabel = EventFormat.alertLabel((Integer) CollectionsKt.getOrNull(((CalendarEvent) stateHolder.getValue()).alerts, 0), ((CalendarEvent) stateHolder.getValue()).start);
             boolean editable = !this.readOnly;
@@ -143,7 +143,7 @@ public final class HintSettingsContent implements Function3 {
             // also clearing slot 1.
             if (!((CalendarEvent) stateHolder.getValue()).alerts.isEmpty()) {
                 FormRows.divider(this.colors, composer, 0);
-                String string2 = Helpers.translate("Zweiter Hinweis");
+                String string2 = StringRes.translate("Zweiter Hinweis");
                 String secondLabel = EventFormat.alertLabel((Integer) CollectionsKt.getOrNull(((CalendarEvent) stateHolder.getValue()).alerts, 1), ((CalendarEvent) stateHolder.getValue()).start);
                 composer.startGroup(1594756362);
                 boolean listChanged2 = composer.changedInstance(arrayList);

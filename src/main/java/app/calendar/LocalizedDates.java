@@ -43,7 +43,7 @@ public final class LocalizedDates {
     public static String shortWeekdayName(int index) {
         String lang = AppLocale.language();
         if (lang.equals("de")) {
-            String locale = StringRes.getString("Mo Di Mi Do Fr Sa So");
+            String locale = StringRes.translate("Mo Di Mi Do Fr Sa So");
             // The German abbreviations come from one space-separated resource string, and the
             // index selects one entry from it; index 0 is Monday.
             List<String> abbreviations = StringsKt.split(locale, new String[]{" "}, false, 0);

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class PickerCallback implements Function1 {
                     mutableState2.setValue(Boolean.TRUE);
                     return unit;
                 }
-                mutableState.setValue(B.e_2.a0("QuabeTia darf die Kamera nicht benutzen – in den Einstellungen erlauben."));
+                mutableState.setValue(StringRes.translate("QuabeTia darf die Kamera nicht benutzen – in den Einstellungen erlauben."));
                 return unit;
             case 0:
                 Period period = (Period) obj;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import i18n.StringRes;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -66,18 +67,18 @@ public abstract class PickerDefaults {
      */
     public static final List monthNames() {
         String[] names = new String[]{
-                B.StringRes.translate("Januar"),
-                B.StringRes.translate("Februar"),
-                B.StringRes.translate("M\u00e4rz"),
-                B.StringRes.translate("April"),
-                B.StringRes.translate("Mai"),
-                B.StringRes.translate("Juni"),
-                B.StringRes.translate("Juli"),
-                B.StringRes.translate("August"),
-                B.StringRes.translate("September"),
-                B.StringRes.translate("Oktober"),
-                B.StringRes.translate("November"),
-                B.StringRes.translate("Dezember")
+                StringRes.translate("Januar"),
+                StringRes.translate("Februar"),
+                StringRes.translate("M\u00e4rz"),
+                StringRes.translate("April"),
+                StringRes.translate("Mai"),
+                StringRes.translate("Juni"),
+                StringRes.translate("Juli"),
+                StringRes.translate("August"),
+                StringRes.translate("September"),
+                StringRes.translate("Oktober"),
+                StringRes.translate("November"),
+                StringRes.translate("Dezember")
         };
         return CollectionsKt.listOf((Object[]) names);
     }
@@ -88,7 +89,7 @@ public abstract class PickerDefaults {
      */
     public static final List weekdayNames() {
         String[] weekdays = new String[]{
-                B.StringRes.translate("Montag"), B.StringRes.translate("Dienstag"), B.StringRes.translate("Mittwoch"), B.StringRes.translate("Donnerstag"), B.StringRes.translate("Freitag"), B.StringRes.translate("Samstag"), B.StringRes.translate("Sonntag")};
+                StringRes.translate("Montag"), StringRes.translate("Dienstag"), StringRes.translate("Mittwoch"), StringRes.translate("Donnerstag"), StringRes.translate("Freitag"), StringRes.translate("Samstag"), StringRes.translate("Sonntag")};
         return CollectionsKt.listOf((Object[]) weekdays);
     }
 

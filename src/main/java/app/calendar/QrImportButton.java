@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import i18n.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +33,7 @@ public final class QrImportButton implements Function3 {
         // Bit 16 set with bit 1 clear means nothing changed, so the body is skipped when the
         // composer allows.
         if ((changed & 17) != 16 || !composer.D()) {
-            String label = B.e_2.a0("Aus QR-Code übernehmen");
+            String label = StringRes.translate("Aus QR-Code übernehmen");
             d1.F_2 labelStyle = PickerDefaults.createTextStyle(17.0f, 400, this.colors.error, false);
             composer.W(1594422369);
             m0.V_2 firstValue = this.valueState;

@@ -18,8 +18,8 @@ public final class WeekCountSemantics implements Function1 {
         // The count 1 uses its own singular string, and every other count, including 0, fills the
         // {weeks} placeholder.
         String string = this.weekCount == 1
-            ? StringRes.getString("1 Woche")
-            : StringRes.getString("{weeks} Wochen", new Pair("weeks", Integer.valueOf(this.weekCount)));
+            ? StringRes.translate("1 Woche")
+            : StringRes.translate("{weeks} Wochen", new Pair("weeks", Integer.valueOf(this.weekCount)));
         b1.r_2.d(receiver, string);
         return Unit.INSTANCE;
     }

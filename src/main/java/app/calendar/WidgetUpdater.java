@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.widget.RemoteViews;
+import i18n.StringRes;
 import io.github.dalnotor.quabetia.ListWidget;
 import io.github.dalnotor.quabetia.MainActivity;
 import io.github.dalnotor.quabetia.MonthWidget;
@@ -78,7 +79,7 @@ public final class WidgetUpdater {
                 }
                 List<Occurrence> events = DayEventRenderer.filterUpcomingEvents(store, now, upNext ? 7L : 14L);
                 if (DayEventRenderer.drawDayEvents(renderer, canvas, store, events, today, pad, top, width - pad, height - pad, !upNext, null) == 0) {
-                    CanvasTextRenderer.drawLeftAligned(renderer, canvas, B.e_2.a0("Keine Termine"), pad, top, 13f, 500, renderer.secondaryColor, width - 2 * pad);
+                    CanvasTextRenderer.drawLeftAligned(renderer, canvas, StringRes.translate("Keine Termine"), pad, top, 13f, 500, renderer.secondaryColor, width - 2 * pad);
                 }
             }
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_date);
@@ -96,7 +97,7 @@ public final class WidgetUpdater {
         String title = PickerDefaults.monthNames().get(today.getMonthValue() - 1) + " " + today.getYear();
         top += CanvasTextRenderer.drawLeftAligned(renderer, canvas, title, left, top, 14f, 700, renderer.tertiaryColor, right - left) + 4f * scale;
         float cell = (right - left) / 7f;
-        String[] weekdays = B.e_2.a0("M D M D F S S").split(" ");
+        String[] weekdays = StringRes.translate("M D M D F S S").split(" ");
         for (int i = 0; i < 7; i++) {
             renderer.drawText(canvas, weekdays[i], left + cell * i + cell / 2f, top, 10f, 600, renderer.secondaryColor, cell, Paint.Align.CENTER);
         }

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import calendarstandin.CalendarContentProvider;
+import i18n.StringRes;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -136,7 +137,7 @@ public class CalendarsDialogTest {
     }
 
     static String t(String german) {
-        return B.e_2.a0(german);
+        return StringRes.translate(german);
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import i18n.StringRes;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public class DayViewTest {
         for (int d = 13; d <= 19; d++) {
             assertTrue(shown.toString(), shown.contains(String.valueOf(d)));
         }
-        assertTrue(shown.toString(), shown.contains(B.e_2.a0("ganztägig")));
+        assertTrue(shown.toString(), shown.contains(StringRes.translate("ganztägig")));
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.startsWith("Urlaubstag") && s.contains("Eva")));
         assertTrue(shown.toString(), shown.contains("12:00"));
         assertTrue(shown.toString(), shown.contains("Zahnarzt"));

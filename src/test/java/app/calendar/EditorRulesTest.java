@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -41,10 +42,10 @@ public class EditorRulesTest {
         assertTrue(allDay.contains(-540));
         assertTrue(allDay.contains(900));
         // Labels follow the kind of event: the same minutes read as a time of day for an all-day event.
-        assertEquals(B.e_2.a0("Am Tag um {time} Uhr", new Pair("time", "9:00")), EventFormat.alertLabel(-540, "2024-05-15"));
-        assertEquals(B.e_2.a0("1 Tag vorher um {time} Uhr", new Pair("time", "9:00")), EventFormat.alertLabel(900, "2024-05-15"));
-        assertEquals(B.e_2.a0("1 Stunde vorher"), EventFormat.alertLabel(60, "2024-05-15T10:00"));
-        assertEquals(B.e_2.a0("{minutes} Minuten vorher", new Pair("minutes", 25)), EventFormat.alertLabel(25, "2024-05-15T10:00"));
+        assertEquals(StringRes.translate("Am Tag um {time} Uhr", new Pair("time", "9:00")), EventFormat.alertLabel(-540, "2024-05-15"));
+        assertEquals(StringRes.translate("1 Tag vorher um {time} Uhr", new Pair("time", "9:00")), EventFormat.alertLabel(900, "2024-05-15"));
+        assertEquals(StringRes.translate("1 Stunde vorher"), EventFormat.alertLabel(60, "2024-05-15T10:00"));
+        assertEquals(StringRes.translate("{minutes} Minuten vorher", new Pair("minutes", 25)), EventFormat.alertLabel(25, "2024-05-15T10:00"));
         assertEquals("Keiner", EventFormat.alertLabel(null, "2024-05-15T10:00"));
     }
 

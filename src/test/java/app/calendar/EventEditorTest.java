@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import i18n.StringRes;
 import java.io.File;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -369,7 +370,7 @@ public class EventEditorTest {
     public void aReadOnlyCalendarsEventTakesNoTouches() {
         store.events.add(new CalendarEvent("f1", "feiertage", "Maifeiertag", false, "2024-05-01T10:00", "2024-05-01T11:00", "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null));
         open(new EditRequest(store.findEvent("f1"), null, false, true));
-        assertNotNull(node(B.e_2.a0("Dieser Kalender kann nur gelesen werden.")));
+        assertNotNull(node(StringRes.translate("Dieser Kalender kann nur gelesen werden.")));
         // A real touch on the repeat row (which is not disabled itself): the section's pointer input takes it first.
         SemanticsNode label = node("Repeat");
         float x = (label.getBoundsInWindow().getLeft() + label.getBoundsInWindow().getRight()) / 2, y = (label.getBoundsInWindow().getTop() + label.getBoundsInWindow().getBottom()) / 2;
@@ -385,6 +386,6 @@ public class EventEditorTest {
         open(new EditRequest(EntryFactory.create(LocalDate.of(2024, 5, 15), LocalDateTime.of(2024, 5, 15, 9, 0), "privat", "b1", null), null, true, true));
         type(0, "   ");
         click("Save");
-        assertEquals(B.e_2.a0("Neuer Termin"), saved("b1").title);
+        assertEquals(StringRes.translate("Neuer Termin"), saved("b1").title);
     }
 }

@@ -3,6 +3,7 @@ package app.calendar;
 import static org.junit.Assert.assertEquals;
 
 import android.content.SharedPreferences;
+import i18n.StringRes;
 import java.time.LocalDate;
 import kotlin.Pair;
 import org.junit.Test;
@@ -32,8 +33,8 @@ public class LocalizedDatesTest {
         // The first of the month is "1er" in the short form only.
         assertEquals("1er septembre", LocalizedDates.formatDate(sep1, false));
         assertEquals("dim. 1 sep. 2024", LocalizedDates.formatDateWithOptions(sep1, 6));
-        assertEquals("Holidays", withLanguage("en", () -> B.e_2.a0("Feiertage")));
-        assertEquals("2 semaines", withLanguage("fr", () -> B.e_2.a0("{weeks} Wochen", new Pair("weeks", 2))));
+        assertEquals("Holidays", withLanguage("en", () -> StringRes.translate("Feiertage")));
+        assertEquals("2 semaines", withLanguage("fr", () -> StringRes.translate("{weeks} Wochen", new Pair("weeks", 2))));
     }
 
     static String withLanguage(String language, java.util.function.Supplier<String> text) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import i18n.StringRes;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,8 +111,8 @@ public class MainScreenPartsTest {
             }
             return Unit.INSTANCE;
         });
-        assertTrue(texts().toString(), texts().contains(B.e_2.a0("Details")));
-        tap(B.e_2.a0("Gestapelt"));
+        assertTrue(texts().toString(), texts().contains(StringRes.translate("Details")));
+        tap(StringRes.translate("Gestapelt"));
         assertEquals(Period.Stacked, layout.getValue());
         assertEquals(Boolean.FALSE, open.getValue());
         assertEquals("Stacked", PreferenceStore.prefs.getString("monat", null));
@@ -134,8 +135,8 @@ public class MainScreenPartsTest {
         assertTrue(shown.toString(), shown.contains("Arzt"));
         assertTrue(shown.toString(), shown.contains("03.06.2024 · 10:00 – 11:00"));
         assertTrue(shown.toString(), shown.contains("Praxis"));
-        tap(B.e_2.a0("Termin bearbeiten"));
-        tap(B.e_2.a0("Fertig"));
+        tap(StringRes.translate("Termin bearbeiten"));
+        tap(StringRes.translate("Fertig"));
         assertEquals(List.of("edit", "dismiss"), calls);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import i18n.StringRes;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,8 +76,8 @@ public class QrImportTest {
         EventEditorTest.current = view;
         EventEditorTest.idle();
 
-        EventEditorTest.click(B.e_2.a0("Aus QR-Code übernehmen"));
-        String taken = B.e_2.a0("Termin übernommen – prüfen und mit ✓ sichern.");
+        EventEditorTest.click(StringRes.translate("Aus QR-Code übernehmen"));
+        String taken = StringRes.translate("Termin übernommen – prüfen und mit ✓ sichern.");
         for (int i = 0; i < 100 && EventEditorTest.node(taken) == null; i++) {
             Thread.sleep(20);
             EventEditorTest.idle();
@@ -85,7 +86,7 @@ public class QrImportTest {
         assertNotNull(EventEditorTest.editable("Zahnarzt, Kontrolle"));
         assertNotNull(EventEditorTest.editable("Praxis Müller"));
 
-        EventEditorTest.click(B.e_2.a0("Sichern"));
+        EventEditorTest.click(StringRes.translate("Sichern"));
         CalendarEvent saved = store.findEvent("neu");
         assertEquals("Zahnarzt, Kontrolle", saved.title);
         assertEquals("2024-05-15T09:30", saved.start);

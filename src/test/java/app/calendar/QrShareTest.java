@@ -15,6 +15,7 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import i18n.StringRes;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -127,7 +128,7 @@ public class QrShareTest {
         assertEquals("2024-05-15T10:15", filled.end);
         assertEquals("Praxis Müller", filled.location);
         assertEquals(Collections.emptyList(), filled.exdates);
-        assertEquals(B.e_2.a0("Termin übernommen – prüfen und mit ✓ sichern."), message.getValue());
+        assertEquals(StringRes.translate("Termin übernommen – prüfen und mit ✓ sichern."), message.getValue());
     }
 
     @Test
@@ -146,7 +147,7 @@ public class QrShareTest {
         scan(image, visible, draft, message);
         assertFalse((Boolean) visible.getValue());
         assertEquals(empty, draft.getValue());
-        assertEquals(B.e_2.a0("In diesem QR-Code steht kein Termin."), message.getValue());
+        assertEquals(StringRes.translate("In diesem QR-Code steht kein Termin."), message.getValue());
     }
 
     @Test

@@ -1608,7 +1608,7 @@ object ScreenMetrics {
                 A.L0_2.m(headerHash, composer, headerHash, headerSetHash)
             }
             m0.d_2.S(headerMaterialized, composer, U0.i_2.d())
-            val cancelLabel = B.e_2.a0("Abbrechen")
+            val cancelLabel = i18n.StringRes.translate("Abbrechen")
             val cancelBackground = if (dark) {
                 F0.J_2.c(4281084974L)
             } else {
@@ -1633,11 +1633,11 @@ object ScreenMetrics {
             showTextButton(cancelLabel, cancelBackground, cancelColor, false, onCancel, composer, 0, 8)
             // The heading, like the placeholder handling and hasChanges, follows isNew.
             val title = if (request.isNew) {
-                B.e_2.a0("Neuer Termin")
+                i18n.StringRes.translate("Neuer Termin")
             } else if (readOnly) {
-                B.e_2.a0("Termin")
+                i18n.StringRes.translate("Termin")
             } else {
-                B.e_2.a0("Termin bearbeiten")
+                i18n.StringRes.translate("Termin bearbeiten")
             }
             val titleStyle = d1.F_2.a(PickerDefaults.plainTextStyle(17.0f, 600, colors.titleColor), 3)
             h0.W_2.b(title, b0.N_2.a(modifierBase, 1.0f), titleStyle, 0, false, 0, 0, composer, 0, 504)
@@ -1650,7 +1650,7 @@ object ScreenMetrics {
                 composer.t()
             } else {
                 composer.W(-1928585113)
-                val saveLabel = B.e_2.a0("Sichern")
+                val saveLabel = i18n.StringRes.translate("Sichern")
                 val saveBackground = colors.textColor
                 val saveColor = F0.J_2.i()
                 composer.W(-1928583036)
@@ -1755,7 +1755,7 @@ object ScreenMetrics {
             // The series note needs a saved event with a seriesId and a request that is not a
             // creation.
             if ((savedEvent?.rrule) != null && !request.isNew) {
-                val seriesNote = B.e_2.a0("\u00c4nderungen gelten f\u00fcr alle Termine dieser Serie.")
+                val seriesNote = i18n.StringRes.translate("\u00c4nderungen gelten f\u00fcr alle Termine dieser Serie.")
                 val noteStyle = PickerDefaults.plainTextStyle(13.0f, 400, colors.secondaryTextColor)
                 h0.W_2.b(
                     seriesNote,
@@ -1804,7 +1804,7 @@ object ScreenMetrics {
             )
             composer.W(-1928207975)
             if (readOnly) {
-                val readOnlyNote = B.e_2.a0("Dieser Kalender kann nur gelesen werden.")
+                val readOnlyNote = i18n.StringRes.translate("Dieser Kalender kann nur gelesen werden.")
                 val noteStyle = PickerDefaults.plainTextStyle(13.0f, 400, colors.secondaryTextColor)
                 h0.W_2.b(
                     readOnlyNote,
@@ -1880,8 +1880,8 @@ object ScreenMetrics {
             // The dialogs are composed after the sheet's groups are closed, so they sit outside
             // the scrolling column.
             if (discardDialog.getValue() as Boolean) {
-                val discardLabel = B.e_2.a0("\u00c4nderungen verwerfen")
-                val options = B.e_2.N(B.e_2.X(discardLabel, java.lang.Boolean.TRUE))
+                val discardLabel = i18n.StringRes.translate("\u00c4nderungen verwerfen")
+                val options = listOf(Pair(discardLabel, java.lang.Boolean.TRUE))
                 composer.W(967845462)
                 val dismissChanged = composer.f(discardDialog)
                 var cachedDismiss = composer.M()
@@ -1910,14 +1910,14 @@ object ScreenMetrics {
                 val deleteSeries = (savedEvent?.rrule) != null && request.occurrenceStart != null
                 val options: List<*>
                 if (deleteSeries) {
-                    val singleLabel = B.e_2.a0("Nur diesen Termin l\u00f6schen")
+                    val singleLabel = i18n.StringRes.translate("Nur diesen Termin l\u00f6schen")
                     val enabled = java.lang.Boolean.TRUE
-                    val first = B.e_2.X(singleLabel, enabled)
-                    val second = B.e_2.X(B.e_2.a0("Alle Termine l\u00f6schen"), enabled)
+                    val first = Pair(singleLabel, enabled)
+                    val second = Pair(i18n.StringRes.translate("Alle Termine l\u00f6schen"), enabled)
                     options = listOf(first, second)
                 } else {
-                    val deleteLabel = B.e_2.a0("Termin l\u00f6schen")
-                    options = B.e_2.N(B.e_2.X(deleteLabel, java.lang.Boolean.TRUE))
+                    val deleteLabel = i18n.StringRes.translate("Termin l\u00f6schen")
+                    options = listOf(Pair(deleteLabel, java.lang.Boolean.TRUE))
                 }
                 composer.W(967857333)
                 val dismissChanged = composer.f(deleteDialog)
@@ -2907,7 +2907,7 @@ object ScreenMetrics {
             m0.d_2.S(materialized, composer, U0.i_2.c)
             val labelStyle = PickerDefaults.textStyle(17.0f, 400, colors.textColor, false)
             h0.W_2.b(label, b0.N_2.a(modifierBase, 1.0f), labelStyle, 0, false, 0, 0, composer, dirty and 0xe, 504)
-            val dateDescription = B.e_2.a0("{label} Datum", Pair("label", label))
+            val dateDescription = i18n.StringRes.translate("{label} Datum", Pair("label", label))
             val shifted = dirty shr 6
             // The flags are shifted so each argument's pair lands where showDateField expects it.
             // For example, dateText's pair sits at bits 4–6 here and at bits 1–3 there, hence shr
@@ -2918,7 +2918,7 @@ object ScreenMetrics {
             // The time chip and its gap appear only when timeText is non-null.
             if (timeText != null) {
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.p(modifierBase, gap))
-                val timeDescription = B.e_2.a0("{label} Uhrzeit", Pair("label", label))
+                val timeDescription = i18n.StringRes.translate("{label} Uhrzeit", Pair("label", label))
                 val shiftedTime = dirty shr 9
                 showDateField(timeText, showTimePicker, timeDescription, onTimeClick, composer,
                     (shifted and 0xe) or (shiftedTime and 0x70) or (shiftedTime and 0x1c00))

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import i18n.StringRes;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -44,7 +45,7 @@ public class IcsFileTest {
         List<String> texts = new ArrayList<>();
         collect(screen.root(), texts);
         assertTrue(texts.toString(), texts.contains("Elternabend"));
-        assertTrue(texts.toString(), texts.contains(B.e_2.a0("Aus QR-Code übernehmen")));
+        assertTrue(texts.toString(), texts.contains(StringRes.translate("Aus QR-Code übernehmen")));
         assertTrue(texts.toString(), !texts.contains("Sportfest"));
     }
 }

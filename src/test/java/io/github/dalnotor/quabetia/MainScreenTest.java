@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import app.calendar.PickerDefaults;
 import app.calendar.PreferenceStore;
 
+import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
@@ -40,7 +41,7 @@ public class MainScreenTest {
     }
 
     static String t(String german) {
-        return B.e_2.a0(german);
+        return StringRes.translate(german);
     }
 
     static Screen startWithDentist() throws Exception {
@@ -148,7 +149,7 @@ public class MainScreenTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         screen.idle();
-        String start = B.e_2.a0("{label} Uhrzeit", new Pair("label", t("Beginn"))) + " " + Screen.label(hour);
+        String start = StringRes.translate("{label} Uhrzeit", new Pair("label", t("Beginn"))) + " " + Screen.label(hour);
         assertTrue(screen.texts().toString(), screen.texts().contains(start));
     }
 
