@@ -1,11 +1,11 @@
 package app.calendar;
 
 
+import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.FormRows;
 import core.CompositionHelpers;
 import graphics.ColorValue;
 import graphics.Colors;
@@ -101,12 +101,12 @@ public final class AbsenceDialogContent implements Function3 {
         }
         Function1 callback = (Function1) remembered;
         composer.endGroup(false);
-        FormRows.pickerRow(string, string2, options, null, null, editable, callback, composer, 0, 24);
+        ScreenMetrics.showLabeledField(string, string2, options, null, null, editable, callback, (m0.p_2) composer, 0, 24);
         // The substitute row and the duration chips exist only while an absence is set, so
         // clearing the absence removes them from the tree.
         if (((CalendarEvent) stateHolder.getValue()).absence != null) {
             CalendarColors calendarColors = this.colors;
-            FormRows.divider(calendarColors, composer, 0);
+            ScreenMetrics.drawCircleIndicator(calendarColors, (m0.p_2) composer, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float horizontalPadding = 14;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
@@ -178,7 +178,7 @@ public final class AbsenceDialogContent implements Function3 {
             // ValueSetter 14.
             TextFields.outlinedField(str2, callback3, semanticsModifier, editable, fieldStyle, null, null, true, 0, 0, null, null, color, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (m0.V_2) stateHolder, 4), composer), composer, 100663296, 16080);
             composer.endGroup(true);
-            FormRows.divider(calendarColors, composer, 0);
+            ScreenMetrics.drawCircleIndicator(calendarColors, (m0.p_2) composer, 0);
             UiModifier chipsModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 10);
             // Chips are spaced 8 apart, and each one fills width with weight 1, so the four share
             // the row equally.

@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import locale.AppLocale;
-import screen.ScreenMetrics;
 import ui.CommonUi;
 import util.MathUtils;
 
@@ -711,7 +711,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 Function1 onRequestResult = (Function1) requestResultSlot;
                 composer.t();
-                ScreenMetrics.EntryDialog(calendarStore, editRequest, onRequestResult, composer, 64);
+                ScreenMetrics.showEventEditor(calendarStore, editRequest, onRequestResult, composer, 64);
             }
             composer.t();
             composer.s();

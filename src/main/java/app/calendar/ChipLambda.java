@@ -1,9 +1,9 @@
 package app.calendar;
 
+import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import screen.ScreenMetrics;
 
 /**
  * Holds all the arguments of one chip so it can be rendered again; the flags argument is not
@@ -37,7 +37,7 @@ public final class ChipLambda implements Function2 {
 
         int changed = m0.d_2.W(1);
 
-        ScreenMetrics.Chip(this.name, this.description,
+        ScreenMetrics.showDateTimeFields(this.name, this.description,
                 this.tag, this.enabled, this.selected, this.onClick, this.onLongClick,
                 composer, changed);
 

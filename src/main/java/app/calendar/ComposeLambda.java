@@ -1,11 +1,11 @@
 package app.calendar;
 
+import app.calendar.util.ScreenMetrics;
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import screen.ScreenMetrics;
 
 /**
  * Holds every argument of one settings section so it can render the section again on request.
@@ -50,7 +50,7 @@ public final class ComposeLambda implements Function2 {
         int changed = this.changed;
         // The stored changed value goes through unchanged, while the update flags are worked out
         // anew on each call.
-        ScreenMetrics.SettingsSection(
+        ScreenMetrics.showLabeledField(
                 this.name, this.label,
                 this.items,
                 this.config,

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import i18n.StringRes;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import ui.CommonUi;
 
-import ui.StringRes;
 
 /**
  * Composable body with three layouts chosen by kind: 0 shows the about text, 1 shows an expandable
@@ -85,7 +86,7 @@ public final class ContentBlock implements Function2 {
                         composer.R();
                     } else {
                         a.a_2.b(null, u0.f_2.b(1140364171, new AboutContent((String) data, (Context) extra, theme, 0), composer), composer, 54);
-                        String s = i18n.StringRes.translate("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
+                        String s = StringRes.translate("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
                                 .concat("\n© 2026 Jana Muster");
                         d1.F_2 style = PickerDefaults.createTextStyle(13.0F, 400, theme.surface, false);
                         y0.l_2 modifier = y0.l_2.a;
@@ -297,12 +298,12 @@ public final class ContentBlock implements Function2 {
                                     0, composer, 0, 506);
                             String use = entry.getString("use");
                             Intrinsics.checkNotNullExpressionValue(use, "getString(...)");
-                            h0.W_2.b(i18n.StringRes.translate(use), null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false),
+                            h0.W_2.b(StringRes.translate(use), null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false),
                                     0, false, 0, 0, composer, 0, 506);
                             composer.q(true);
                             ToolbarIcon icon = ToolbarIcon.Chevron;
                             y0.o_2 iconModifier = androidx.compose.foundation.layout.b_2.j(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
-                            StringRes.icon(icon, theme.divider, horizontal, iconModifier, composer, 3462, 0);
+                            CommonUi.Icon(icon, theme.divider, horizontal, iconModifier, composer, 3462, 0);
                             composer.q(true);
                             composer.W(-1410971797);
                             // The same rule as the divider above: entries 0 to length-2 get one

@@ -1,12 +1,12 @@
 package app.calendar;
 
+import app.calendar.util.ScreenMetrics;
 import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.ScreenMetrics;
 
 /**
  * Composable body shared by two animated-visibility slots; kind picks which one, so value and arg
@@ -45,7 +45,7 @@ public final class DateVisibilityContent implements Function3 {
                 }
                 Function1 callback = (Function1) remembered;
                 composer.q(false);
-                ScreenMetrics.DatePicker((LocalDate) this.value, callback, composer, 0);
+                ScreenMetrics.showCalendarMonth((LocalDate) this.value, callback, composer, 0);
                 return Unit.INSTANCE;
             default:
                 U.l_2 scope2 = (U.l_2) obj;

@@ -1,10 +1,10 @@
 package app.calendar;
 
+import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import res.StringRes;
-import screen.ScreenMetrics;
 
 /**
  * The kind field picks the target: 0 applies the theme, 1 the weekday header, any other value the
@@ -28,7 +28,7 @@ public final class DisposeLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int changed = m0.d_2.W(1);
-                ScreenMetrics.ApplyTheme((CalendarColors) this.target, composer, changed);
+                ScreenMetrics.drawCircleIndicator((CalendarColors) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

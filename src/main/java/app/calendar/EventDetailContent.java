@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.ScreenMetrics;
 
 /**
  * Event editor sections: kind 0 is the start, end, all-day, time-zone and repeat rows, and kind 1
@@ -113,14 +113,14 @@ public final class EventDetailContent implements Function3 {
                     }
                     Function0 thunk2 = (Function0) remembered2;
                     composer.q(false);
-                    ScreenMetrics.DateTimeRow(startLabel, startDateText, timeText, startDateOpen, startTimeOpen, thunk, thunk2, composer, 0);
+                    ScreenMetrics.showDateTimeFields(startLabel, startDateText, timeText, startDateOpen, startTimeOpen, thunk, thunk2, composer, 0);
                     boolean showStartDate = ((DialogState) state.getValue()) == DialogState.StartDate;
                     u0.a_2 startDateContent = u0.f_2.b(-1374842489, new EventTimeLabelContent(startM, mutableState, 0), composer);
                     // The flag 1572864 together with the low group bits is passed unchanged to
                     // each animated-visibility call.
                     androidx.compose.animation.a_2.b(group, showStartDate, null, null, null, null, startDateContent, composer, (i & 14) | 1572864);
                     androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.StartTime, null, null, null, null, u0.f_2.b(-2133515586, new EventTimeLabelContent(startM, mutableState, 1), composer), composer, (i & 14) | 1572864);
-                    ScreenMetrics.Divider(colors, composer, 0);
+                    ScreenMetrics.drawCircleIndicator(colors, composer, 0);
                     String endLabel = StringRes.translate("Ende");
                     String endDateText = LocalizedDates.formatDateWithOptions(date, 4);
                     String timeText2 = ((CalendarEvent) mutableState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(lT.getHour()), Integer.valueOf(lT.getMinute())}, 2));
@@ -144,12 +144,12 @@ public final class EventDetailContent implements Function3 {
                     }
                     Function0 thunk4 = (Function0) remembered4;
                     composer.q(false);
-                    ScreenMetrics.DateTimeRow(endLabel, endDateText, timeText2, endDateOpen, endTimeOpen, thunk3, thunk4, composer, 0);
+                    ScreenMetrics.showDateTimeFields(endLabel, endDateText, timeText2, endDateOpen, endTimeOpen, thunk3, thunk4, composer, 0);
                     // Shows the end date that has already been moved back for all-day events, not
                     // the raw stored end.
                     androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.EndDate, null, null, null, null, u0.f_2.b(1837443327, new DateVisibilityContent(date, 0, mutableState), composer), composer, (i & 14) | 1572864);
                     androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.EndTime, null, null, null, null, u0.f_2.b(1513434944, new EventTimeContent(0, mutableState), composer), composer, (i & 14) | 1572864);
-                    ScreenMetrics.Divider(colors, composer, 0);
+                    ScreenMetrics.drawCircleIndicator(colors, composer, 0);
                     y0.l_2 modifierCompanion = y0.l_2.a;
                     y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 14, 8);
                     y0.f_2 alignment = y0.b_2.U;
@@ -188,7 +188,7 @@ public final class EventDetailContent implements Function3 {
                         composer.g0(remembered5);
                     }
                     composer.q(false);
-                    ScreenMetrics.ToggleSwitch(allDay, (Function1) remembered5, composer, 0);
+                    ScreenMetrics.showToggleSwitch(allDay, (Function1) remembered5, composer, 0);
                     // Closes the row node that was opened above.
                     composer.q(true);
                     composer.W(1594563478);
@@ -198,7 +198,7 @@ public final class EventDetailContent implements Function3 {
                         // already has a zone, so an existing zone is never hidden. If no
                         // preferences are loaded, the default flag is used.
                         if (!(sharedPreferences != null ? sharedPreferences.getBoolean("zeitzonen", false) : PreferenceStore.defaultShowZones) ? ((CalendarEvent) mutableState.getValue()).tz != null : true) {
-                            ScreenMetrics.Divider(colors, composer, 0);
+                            ScreenMetrics.drawCircleIndicator(colors, composer, 0);
                             List floatingZone = Collections.singletonList(null);
                             List allZones = PreferenceStore.zoneIds;
                             String[] zones = new String[2];
@@ -241,11 +241,11 @@ public final class EventDetailContent implements Function3 {
                                 composer.g0(remembered6);
                             }
                             composer.q(false);
-                            ScreenMetrics.SelectionRow(zoneTitle, str2, arrayList, null, null, editable, (Function1) remembered6, composer, 0, 24);
+                            ScreenMetrics.showLabeledField(zoneTitle, str2, arrayList, null, null, editable, (Function1) remembered6, composer, 0, 24);
                         }
                     }
                     composer.q(false);
-                    ScreenMetrics.Divider(colors, composer, 0);
+                    ScreenMetrics.drawCircleIndicator(colors, composer, 0);
                     String repeatTitle = StringRes.translate("Wiederholen");
                     List options2 = EntryFactory.RECURRENCE_OPTIONS;
                     String rrule = ((CalendarEvent) mutableState.getValue()).rrule;
@@ -290,7 +290,7 @@ public final class EventDetailContent implements Function3 {
                     }
                     composer.q(false);
                     // Repeat row is always passed false for editable, whatever readOnly says.
-                    ScreenMetrics.SelectionRow(repeatTitle, repeatLabel, arrayList2, null, null, false, (Function1) remembered7, composer, 0, 56);
+                    ScreenMetrics.showLabeledField(repeatTitle, repeatLabel, arrayList2, null, null, false, (Function1) remembered7, composer, 0, 56);
                 } else {
                     composer.R();
                 }
@@ -340,7 +340,7 @@ public final class EventDetailContent implements Function3 {
                         composer2.g0(remembered8);
                     }
                     composer2.q(false);
-                    ScreenMetrics.SelectionRow(calendarTitle, str7, arrayList3, selectedColor, arrayList4, editable2, (Function1) remembered8, composer2, 0, 0);
+                    ScreenMetrics.showLabeledField(calendarTitle, str7, arrayList3, selectedColor, arrayList4, editable2, (Function1) remembered8, composer2, 0, 0);
                 } else {
                     composer2.R();
                 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -9,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.ScreenMetrics;
 
 /**
  * Two-way content: kind 0 shows the end-time picker for an event state, and any other kind shows
@@ -51,7 +51,7 @@ public final class EventTimeContent implements Function3 {
                 }
                 Function2 biCallback = (Function2) remembered;
                 composer2.q(false);
-                ScreenMetrics.TimePicker(hour, minute, biCallback, composer2, 0);
+                ScreenMetrics.showTimePicker(hour, minute, biCallback, composer2, 0);
                 return unit;
             }
             default: {

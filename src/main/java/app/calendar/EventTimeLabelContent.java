@@ -1,12 +1,12 @@
 package app.calendar;
 
+import app.calendar.util.ScreenMetrics;
 import java.time.LocalDateTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import widgets.ScreenMetrics;
 
 /**
  * Animated-visibility body of the start pickers: kind 0 the date grid for the start date (ValueSetter 11), any other kind the
@@ -34,7 +34,7 @@ public final class EventTimeLabelContent implements Function3 {
                 composer.g0(remembered);
             }
             composer.q(false);
-            ScreenMetrics.DatePicker(start.getDate(), (Function1) remembered, composer, 0);
+            ScreenMetrics.showCalendarMonth(start.getDate(), (Function1) remembered, composer, 0);
         } else {
             LocalDateTime time = start.time;
             composer.W(1292600367);
@@ -44,7 +44,7 @@ public final class EventTimeLabelContent implements Function3 {
                 composer.g0(remembered);
             }
             composer.q(false);
-            ScreenMetrics.TimePicker(time.getHour(), time.getMinute(), (Function2) remembered, composer, 0);
+            ScreenMetrics.showTimePicker(time.getHour(), time.getMinute(), (Function2) remembered, composer, 0);
         }
         return Unit.INSTANCE;
     }

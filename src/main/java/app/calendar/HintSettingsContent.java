@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 import android.os.Build;
 
+import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -10,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import activity.PermissionHost;
-import components.FormRows;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -138,11 +138,11 @@ public final class HintSettingsContent implements Function3 {
             }
             Function1 callback = (Function1) remembered;
             composer.endGroup(false);
-            FormRows.pickerRow(string, firstLabel, options, null, null, editable, callback, composer, 0, 24);
+            ScreenMetrics.showLabeledField(string, firstLabel, options, null, null, editable, callback, (m0.p_2) composer, 0, 24);
             // The second picker appears only when an alert exists, which matches clearing slot 0
             // also clearing slot 1.
             if (!((CalendarEvent) stateHolder.getValue()).alerts.isEmpty()) {
-                FormRows.divider(this.colors, composer, 0);
+                ScreenMetrics.drawCircleIndicator(this.colors, (m0.p_2) composer, 0);
                 String string2 = StringRes.translate("Zweiter Hinweis");
                 String secondLabel = EventFormat.alertLabel((Integer) CollectionsKt.getOrNull(((CalendarEvent) stateHolder.getValue()).alerts, 1), ((CalendarEvent) stateHolder.getValue()).start);
                 composer.startGroup(1594756362);
@@ -157,7 +157,7 @@ public final class HintSettingsContent implements Function3 {
                 }
                 Function1 callback2 = (Function1) remembered2;
                 composer.endGroup(false);
-                FormRows.pickerRow(string2, secondLabel, options, null, null, editable, callback2, composer, 0, 24);
+                ScreenMetrics.showLabeledField(string2, secondLabel, options, null, null, editable, callback2, (m0.p_2) composer, 0, 24);
             }
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes M0.c_2.p with the stored arguments; the last constructor argument is not kept.
+ * Recomposes ScreenMetrics.showTimePicker with the stored arguments; the last constructor argument is not kept.
  */
 public final class IndexedContentWrapper implements Function2 {
     public final int index;
@@ -23,7 +23,7 @@ public final class IndexedContentWrapper implements Function2 {
         m0.p_2 composer = (m0.p_2) p0;
         // Change flags of 1 force the call to recompose rather than skip.
         int changed = m0.d_2.W(1);
-        M0.c_2.p(this.index, this.count, this.content, composer, changed);
+        app.calendar.util.ScreenMetrics.showTimePicker(this.index, this.count, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes M0.c_2.q with the stored list, index and content, keeping the caller's flags plus the
+ * Recomposes ScreenMetrics.showNumberWheel with the stored list, index and content, keeping the caller's flags plus the
  * force bit.
  */
 public final class ListSectionWrapper implements Function2 {
@@ -28,7 +28,7 @@ public final class ListSectionWrapper implements Function2 {
         m0.p_2 composer = (m0.p_2) p0;
         // OR-ing in 1 forces recomposition while keeping the caller's other change bits.
         int changed = m0.d_2.W(this.flags | 1);
-        M0.c_2.q(this.items, this.index, this.content, composer, changed);
+        app.calendar.util.ScreenMetrics.showNumberWheel(this.items, this.index, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

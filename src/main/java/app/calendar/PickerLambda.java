@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.calendar.util.ScreenMetrics;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -9,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import screen.ScreenMetrics;
 import util.MathUtils;
 
 /**
@@ -87,7 +87,7 @@ public final class PickerLambda implements Function2 {
                 int changed = m0.d_2.W(1);
                 captured = this.value;
 
-                ScreenMetrics.DateHeader((LocalDate) captured, (Function1) this.action, composer, changed);
+                ScreenMetrics.showCalendarMonth((LocalDate) captured, (Function1) this.action, composer, changed);
                 break;
             } case 5: {
                 int intValue = (Integer) obj;

@@ -38,14 +38,14 @@ public final class PopupPositioner implements Function1 {
         int i = iArr[1] + ((int) S0.V_2.d(cardInfo).d);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        int screenHeight = (M0.c_2.u(context) - this.bottomInset) - this.density.i(8);
+        int screenHeight = (app.calendar.util.ScreenMetrics.getScreenHeight(context) - this.bottomInset) - this.density.i(8);
         m0.V_2 mutableState = this.scrollOffset;
         // Overflow past the usable height, on top of the offset already applied.
         int intValue = (((Number) mutableState.getValue()).intValue() + i) - screenHeight;
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Shift by at most a quarter of the screen height
-        int clamp = RangesKt.coerceIn(intValue, 0, M0.c_2.u(context2) / 4);
+        int clamp = RangesKt.coerceIn(intValue, 0, app.calendar.util.ScreenMetrics.getScreenHeight(context2) / 4);
         // Changes of 1 px or less are ignored so the layout does not keep updating itself.
         if (Math.abs(clamp - ((Number) mutableState.getValue()).intValue()) > 1) {
             mutableState.setValue(Integer.valueOf(clamp));

@@ -1,11 +1,11 @@
 package app.calendar;
 
+import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import screens.ScreenMetrics;
 
 import java.time.LocalDate;
 
@@ -56,7 +56,7 @@ public final class ScreenPartRestart implements Function2 {
                 // Setting bit 1 forces the restarted call to recompose; the passed changed value
                 // is ignored.
                 int flags = ComposeUtils.updateChangedFlags(this.showBackArrow | 1);
-                ScreenMetrics.header((String) this.title, this.onSaveEnabled, (String) this.saveLabel, (Function0) this.saveIcon, composer, flags);
+                ScreenMetrics.showDateField((String) this.title, this.onSaveEnabled, (String) this.saveLabel, (Function0) this.saveIcon, (m0.p_2) composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer rangeComposer = (Composer) composerArg;

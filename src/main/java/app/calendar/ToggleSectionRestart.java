@@ -1,11 +1,11 @@
 package app.calendar;
 
+import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import screens.ScreenMetrics;
 
 /** Restarts {@link ScreenMetrics#toggleSection} on recomposition. */
 public final class ToggleSectionRestart implements Function2 {
@@ -26,7 +26,7 @@ public final class ToggleSectionRestart implements Function2 {
         // Setting bit 1 forces the restarted call to recompose instead of skipping.
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
         // Reruns the section with the same captured checked value and callback.
-        ScreenMetrics.toggleSection(this.checked, this.onChange, composer, flags);
+        ScreenMetrics.showToggleSwitch(this.checked, this.onChange, (m0.p_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

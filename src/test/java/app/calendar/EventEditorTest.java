@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.io.File;
 import java.time.LocalDate;
@@ -39,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The event editor (ScreenMetrics.showEventEditor, called as screen.ScreenMetrics.EntryDialog) on the real Compose with a real
+ * The event editor (ScreenMetrics.showEventEditor) on the real Compose with a real
  * store: one test per job of the editor.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +70,7 @@ public class EventEditorTest {
         };
         show((c, changed) -> {
             if ((Boolean) open.getValue()) {
-                screen.ScreenMetrics.EntryDialog(store, request, onClose, (m0.p_2) c, 64);
+                ScreenMetrics.showEventEditor(store, request, onClose, (m0.p_2) c, 64);
             }
             return Unit.INSTANCE;
         });

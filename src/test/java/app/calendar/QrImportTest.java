@@ -7,6 +7,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class QrImportTest {
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2) new u0.a_2(1, (Function2) (c, changed) -> {
             if ((Boolean) open.getValue()) {
-                screen.ScreenMetrics.EntryDialog(store, new EditRequest(draft, null, true, true), onClose, (m0.p_2) c, 64);
+                ScreenMetrics.showEventEditor(store, new EditRequest(draft, null, true, true), onClose, (m0.p_2) c, 64);
             }
             return Unit.INSTANCE;
         }, true));
