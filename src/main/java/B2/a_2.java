@@ -18,21 +18,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Merged holder: Compose's Offset(x, y) and Kotlin's checkRadix and roundToInt, and the app's QR share composable.
+ * The app's QR share composable.
  */
 public final class a_2 {
-    public static long e(float x, float y) {
-        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
-    }
-
-    public static int q(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
-    }
-
-    public static int T(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     /**
      * The QR share dialog: the event's title above its iCalendar text drawn as a QR code, and
      * "Fertig", which (like a tap outside) calls onDismiss.

@@ -8,11 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Merged holder: Compose helpers and the app's section composables.
  */
 public final class a_2 {
-    /** Compose's Size(width, height), packed. */
-    public static long i(float width, float height) {
-        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
-    }
-
     /** Compose's verticalScroll(modifier, state) with the other parameters at their defaults. */
     public static y0.o_2 U(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return y0.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
@@ -78,10 +73,5 @@ public final class a_2 {
     }
 
     public static void h(String title, String subtitle, Function0 onClick, u0.a_2 icon, m0.p_2 composer, int changed) {
-    }
-
-    /** Kotlin's compareValues(a, b). */
-    public static int r(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

@@ -6,16 +6,6 @@ import kotlin.jvm.functions.Function0;
  * Merged holder: Compose helpers and the app's calendar dialog composables.
  */
 public final class d_2 {
-    /** Compose's CornerRadius(x, y), packed. */
-    public static long d(float x, float y) {
-        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
-    }
-
-    /** Kotlin's throw helper for a failed check (throws IllegalStateException with the message). */
-    public static void e0(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** Compose's Rect in the form the scroll-capture walk keeps (no caller). */
     public static E0.d_2 V(E0.d_2 rect) {
         return rect;

@@ -3,6 +3,7 @@ package app.calendar;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Theme palette derived from the dark flag; all values are packed colour longs.
@@ -73,7 +74,7 @@ public final class CalendarColors {
         if (name.startsWith("#") && name.length() == 7) {
             String hex = name.substring(1);
             Intrinsics.checkNotNullExpressionValue(hex, "substring(...)");
-            B2.a_2.q(16);
+            CharsKt.checkRadix(16);
             return F0.J_2.c(Long.parseLong(hex, 16) | 4278190080L);
         }
         Map map = (Map) (this.dark ? PickerDefaults.secondaryColors : PickerDefaults.primaryColors);

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 import java.time.YearMonth;
 import java.util.List;
 import kotlin.Unit;
@@ -42,7 +45,7 @@ public final class ChartRenderer implements Function1 {
                             F0.l_2 clipPath = F0.J_2.f();
                             float width = E0.f_2.d(drawScope.d());
                             float radius = barHeight / 2.0f;
-                            long cornerRadius = y.d_2.d(radius, radius);
+                            long cornerRadius = CornerRadiusKt.CornerRadius(radius, radius);
                             F0.I_2.a(clipPath, new E0.e_2(0.0f, top, width, top + barHeight, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                             C.e_2 drawContext = drawScope.Z();
                             long previousSize = drawContext.s();
@@ -60,7 +63,7 @@ public final class ChartRenderer implements Function1 {
                                         throw null;
                                     }
                                     // one segment per colour, side by side inside the rounded clip
-                                    H0.d_2.S(drawScope, ((F0.v_2) item).a, B2.a_2.e(index * segmentWidth, top), a.a_2.i(segmentWidth + 0.5f, barHeight), 120);
+                                    H0.d_2.S(drawScope, ((F0.v_2) item).a, OffsetKt.Offset(index * segmentWidth, top), SizeKt.Size(segmentWidth + 0.5f, barHeight), 120);
                                     index = next;
                                 }
                                 return unit;

@@ -2,6 +2,8 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,14 +72,14 @@ public final class ClickLambda implements Function1 {
                         if (matrix.b(column, row)) {
                             long color = F0.v_2.b;
 
-                            long offset = B2.a_2.e(column * cell, row * cell);
+                            long offset = OffsetKt.Offset(column * cell, row * cell);
 
                             // Each square is half a pixel larger than the cell, so neighbouring
                             // squares overlap and no gaps show between them.
                             float side = 0.5F + cell;
 
                             H0.d_2.S(drawScope, color, offset,
-                                    a.a_2.i(side, side),
+                                    SizeKt.Size(side, side),
                                     120);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +30,8 @@ public final class GridLineDrawer implements Function1 {
                     float y = i * lineHeight + scope.N(8);
                     // Lines start 6 units left of the label column edge and run to the full canvas
                     // width.
-                    long lineStart = B2.a_2.e(scope.N(CalendarScreens.LABEL_WIDTH) - scope.N(6), y);
-                    long lineEnd = B2.a_2.e(E0.f_2.d(scope.d()), y);
+                    long lineStart = OffsetKt.Offset(scope.N(CalendarScreens.LABEL_WIDTH) - scope.N(6), y);
+                    long lineEnd = OffsetKt.Offset(E0.f_2.d(scope.d()), y);
                     float strokeWidth = scope.N(1);
                     H0.d_2.B(scope, colors.outline, lineStart, lineEnd, strokeWidth, 496);
                 }
@@ -44,8 +45,8 @@ public final class GridLineDrawer implements Function1 {
                 // The line is drawn at half the canvas height, centering it in the 4-unit strip it
                 // is placed in.
                 float half = 2;
-                long lineStart = B2.a_2.e(lineStartX, height / half);
-                long lineEnd = B2.a_2.e(E0.f_2.d(scope.d()), E0.f_2.b(scope.d()) / half);
+                long lineStart = OffsetKt.Offset(lineStartX, height / half);
+                long lineEnd = OffsetKt.Offset(E0.f_2.d(scope.d()), E0.f_2.b(scope.d()) / half);
                 float strokeWidth = scope.N(1);
                 H0.d_2.B(scope, colors.accent, lineStart, lineEnd, strokeWidth, 496);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class MonthGridDrawer implements Function1 {
             // Month rows are stacked by monthIndex / 3, so months 0 to 2 share the first row and
             // month 11 lands in the fourth.
             float top = drawScope.N(8) + (monthIndex / 3) * drawScope.N(CalendarMonthView.cellWidth);
-            a.a_2.t(drawScope, (d1.B_2) this.monthLabels.get(monthIndex), B2.a_2.e(drawScope.N(2) + left, top));
+            a.a_2.t(drawScope, (d1.B_2) this.monthLabels.get(monthIndex), OffsetKt.Offset(drawScope.N(2) + left, top));
             List list = RecurrenceExpander.WEEKDAY_CODES;
             int month = monthIndex + 1;
             int week = 0;
@@ -80,13 +81,13 @@ public final class MonthGridDrawer implements Function1 {
                         // month.
                         d1.B_2 layout = isToday ? this.todayLabel : (d1.B_2) MapsKt.getValue(this.dayLabels, Integer.valueOf(localDate.getDayOfMonth()));
                         if (isToday) {
-                            H0.d_2.A(drawScope, this.colors.accent, drawScope.N(8), B2.a_2.e(centerX, centerY), null, 120);
+                            H0.d_2.A(drawScope, this.colors.accent, drawScope.N(8), OffsetKt.Offset(centerX, centerY), null, 120);
                         }
                         // the layout size packs the width into the high and the height into the low 32 bits
                         long size = ((d1.D_2.Layout) layout).c;
                         // Offsetting by half the label size centers the text on the cell point,
                         // over the circle drawn for today.
-                        a.a_2.t(drawScope, layout, B2.a_2.e(centerX - ((int) (size >> 32)) / 2.0f, centerY - ((int) (size & 0xffffffffL)) / 2.0f));
+                        a.a_2.t(drawScope, layout, OffsetKt.Offset(centerX - ((int) (size >> 32)) / 2.0f, centerY - ((int) (size & 0xffffffffL)) / 2.0f));
                     }
                     column = nextColumn;
                 }

@@ -71,6 +71,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Objects
 import java.util.UUID
+import kotlin.math.roundToInt
 
 /**
  * Shared helpers for geometry, measurement, text spans, QR encoding and the calendar editor composables.
@@ -1008,9 +1009,9 @@ object ScreenMetrics {
         // The unit tags compared here are 1L shl 32 and 2L shl 32.
         if (p1.n_2.a(unit, 4294967296L)) {
             // The false second argument makes AbsoluteSizeSpan read pixels. So the value is
-            // converted with density and passed through B2.a_2.T first.
+            // converted with density and rounded with roundToInt first.
             spannable.setSpan(
-                AbsoluteSizeSpan(B2.a_2.T(density.O(sp)), false),
+                AbsoluteSizeSpan(density.O(sp).roundToInt(), false),
                 start,
                 end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1086,10 +1087,7 @@ object ScreenMetrics {
                     // Nodes carrying b1.p_2.m or b1.p_2.i, or with empty bounds in the window, are
                     // skipped along with their whole subtree.
                     if (!properties.containsKey(b1.p_2.m) && !properties.containsKey(b1.p_2.i)) {
-                        val layoutNode = child.c() ?: run {
-                            y.d_2.e0("Expected semantics node to have a coordinator.")
-                            throw NullPointerException()
-                        }
+                        val layoutNode = child.c() ?: error("Expected semantics node to have a coordinator.")
                         val boundsInWindow = y.d_2.V(S0.V_2.d(layoutNode))
                         if (boundsInWindow.a < boundsInWindow.c && boundsInWindow.b < boundsInWindow.d) {
                             val scrollAction = config.K.get(b1.h_2.e) as Function2<Any?, Any?, Any?>?
