@@ -1,10 +1,9 @@
-// Name the app uses for a merged holder of Compose runtime functions: S Updater.set, K mutableStateOf, W updateChangedFlags,
+// Name the app uses for a merged holder of Compose runtime functions: S Updater.set, K mutableStateOf,
 // g/f LaunchedEffect, d DisposableEffect, h SideEffect, O rememberUpdatedState, C/B derivedStateOf, J mutableIntStateOf,
-// E compound key hash, N rememberCompositionContext, T snapshotFlow. Effect blocks get the app's names for the scope and continuation (I2.u_2, p2.d_2).
+// N rememberCompositionContext, T snapshotFlow. Effect blocks get the app's names for the scope and continuation (I2.u_2, p2.d_2).
 package m0;
 
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -23,10 +22,6 @@ public final class d_2 {
 
     public static V_2 K(Object value, P_2 policy) {
         return V_2.of(SnapshotStateKt.mutableStateOf(value, policy.real));
-    }
-
-    public static int W(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     private static Function2 effect(final Function2 block) {
@@ -63,10 +58,6 @@ public final class d_2 {
 
     public static Z_2 J(int value) {
         return new Z_2(SnapshotIntStateKt.mutableIntStateOf(value));
-    }
-
-    public static int E(p_2 composer) {
-        return composer.getCompoundKeyHash();
     }
 
     public static Object N(p_2 composer) {

@@ -1,11 +1,7 @@
-// Name the app uses for Compose runtime statics (readable): updateChangedFlags, update (Updater.set); hands on to m0.d_2.
+// Name the app uses for Compose's Updater.set (readable); hands on to m0.d_2.
 package runtime;
 
 public final class ComposeUtils {
-    public static int updateChangedFlags(int flags) {
-        return m0.d_2.W(flags);
-    }
-
     /** Updater.set (m0.d_2.S), unwrapping the readable local-map holder; the setter is a U0.h_2 or the readable U0.NodeSetter holding one. */
     public static void update(Object value, UiComposer composer, Object setter) {
         Object v = value instanceof m0.LocalMap ? ((m0.LocalMap) value).real : value;

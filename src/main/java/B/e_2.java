@@ -1,5 +1,7 @@
 package B;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -115,7 +117,7 @@ public final class e_2 {
             }
             composer.q(false);
             CameraPreview cameraPreview = (CameraPreview) preview;
-            m0.d_2.d(cameraPreview, new BarcodeScannerEffect(context, (ExecutorService) executor, new androidx.lifecycle.s_2(owner), cameraPreview, (AtomicBoolean) scanActive, onResult), composer);
+            EffectsKt.DisposableEffect(cameraPreview, new BarcodeScannerEffect(context, (ExecutorService) executor, new androidx.lifecycle.s_2(owner), cameraPreview, (AtomicBoolean) scanActive, onResult), composer, 0);
             Function0 onCancel = (Function0) cancel;
             Function2 content = (c, ch) -> {
                 scannerContent(cameraPreview, onCancel, (m0.p_2) c, ((Number) ch).intValue());
@@ -126,7 +128,7 @@ public final class e_2 {
         m0.j0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (c, ch) -> {
-                g(onResult, (m0.p_2) c, m0.d_2.W(changed | 1));
+                g(onResult, (m0.p_2) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -1,5 +1,6 @@
 package B2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
@@ -61,7 +62,7 @@ public final class a_2 {
         m0.j0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (c, ch) -> {
-                f(event, onDismiss, (m0.p_2) c, m0.d_2.W(changed | 1));
+                f(event, onDismiss, (m0.p_2) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -1,5 +1,6 @@
 package S0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class T_2 implements Function2 {
     }
 
     public Object invoke(Object composer, Object ignored) {
-        app.calendar.util.ScreenMetrics.showSurface(modifier, content, (m0.p_2) composer, m0.d_2.W(changed | 1));
+        app.calendar.util.ScreenMetrics.showSurface(modifier, content, (m0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package c0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class b_2 implements Function2 {
     }
 
     public Object invoke(Object composer, Object ignored) {
-        app.calendar.util.ScreenMetrics.showLazyMonthList(m0.d_2.W(changed | 1), m0.d_2.W(changed1), flingBehavior, verticalArrangement,
+        app.calendar.util.ScreenMetrics.showLazyMonthList(RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), flingBehavior, verticalArrangement,
                 contentPadding, state, (m0.p_2) composer, horizontalAlignment, modifier, content, userScrollEnabled);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package e0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class e_2 implements Function2 {
     }
 
     public Object invoke(Object composer, Object ignored) {
-        app.calendar.util.ScreenMetrics.showScrollableList(spacing, beyondCount, m0.d_2.W(changed | 1), defaults, fling, snap, padding,
+        app.calendar.util.ScreenMetrics.showScrollableList(spacing, beyondCount, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, fling, snap, padding,
                 nestedScroll, state, size, (m0.p_2) composer, pageContent, alignment, modifier, enabled);
         return Unit.INSTANCE;
     }

@@ -617,7 +617,7 @@ public final class CalendarScreen implements Function2 {
             // above the screen content.
             y0.o_2 overlayModifier = androidx.compose.foundation.layout.b_2.a(modifierCompanion);
             S0.E_2 overlayPolicy = b0.o_2.e(topStart, false);
-            int overlayHash = m0.d_2.E(composer);
+            int overlayHash = composer.getCompoundKeyHash();
             m0.f0_2 overlayLocals = composer.z();
             y0.o_2 overlayMaterialized = y0.a_2.c(composer, overlayModifier);
             U0.n_2 overlayFactory = U0.i_2.a();

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class ChipLambda implements Function2 {
 
         m0.p_2 composer = (m0.p_2) obj;
 
-        int changed = m0.d_2.W(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         ScreenMetrics.showDateTimeFields(this.name, this.description,
                 this.tag, this.enabled, this.selected, this.onClick, this.onLongClick,

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.util.ScreenMetrics;
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public final class ComposeLambda implements Function2 {
 
         m0.p_2 composer = (m0.p_2) obj;
 
-        int updatedFlags = m0.d_2.W(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         int changed = this.changed;
         // The stored changed value goes through unchanged, while the update flags are worked out
         // anew on each call.

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,17 +28,17 @@ public final class DisposeLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                int changed = m0.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenMetrics.drawCircleIndicator((CalendarColors) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = m0.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CalendarComposables.WeekdayHeader((y0.o_2) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = m0.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StringRes.Toolbar((Function1) this.target, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class EditorRecompose implements Function2 {
     }
 
     public Object invoke(Object composer, Object ignored) {
-        app.calendar.util.ScreenMetrics.showEventEditor(store, request, onClose, (m0.p_2) composer, m0.d_2.W(changed | 1));
+        app.calendar.util.ScreenMetrics.showEventEditor(store, request, onClose, (m0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,14 +27,14 @@ public final class EntryListWrapper implements Function2 {
                     case 0: {
                         m0.p_2 composer = (m0.p_2) p0;
                         ((Integer) p1).intValue();
-                        int changed = m0.d_2.W(1);
+                        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                         CalendarComposables.EventDots((ArrayList) obj, composer, changed);
                         return unit;
                     }
                     default: {
                         m0.p_2 composer2 = (m0.p_2) p0;
                         ((Integer) p1).intValue();
-                        int changed2 = m0.d_2.W(1);
+                        int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                         CalendarComposables.EventDots((ArrayList) obj, composer2, changed2);
                         return unit;
                     }

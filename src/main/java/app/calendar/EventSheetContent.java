@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class EventSheetContent implements Function2 {
         m0.p_2 composer = (m0.p_2) obj;
         ((Integer) obj2).getClass();
         // The changed flags passed to WeekRow are fixed here, not taken from the caller.
-        int changed = m0.d_2.W(9);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         CalendarStore calendarStore = this.store;
         boolean z = this.enabled;
         Function1 callback = this.callback;

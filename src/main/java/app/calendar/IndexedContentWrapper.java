@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class IndexedContentWrapper implements Function2 {
         ((Integer) p1).intValue();
         m0.p_2 composer = (m0.p_2) p0;
         // Change flags of 1 force the call to recompose rather than skip.
-        int changed = m0.d_2.W(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         app.calendar.util.ScreenMetrics.showTimePicker(this.index, this.count, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class LabelRow implements Function2 {
         ((Integer) i).getClass();
         // Sets the low bit on the stored change flags before passing them on, and forwards
         // changed2 as it stands.
-        int updatedChanged = m0.d_2.W(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         B.e_2.c(this.text, this.color, this.modifier, this.minWidth, this.minHeight, this.enabled, composer2, updatedChanged, this.changed2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class ListSectionWrapper implements Function2 {
         ((Integer) p1).intValue();
         m0.p_2 composer = (m0.p_2) p0;
         // OR-ing in 1 forces recomposition while keeping the caller's other change bits.
-        int changed = m0.d_2.W(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         app.calendar.util.ScreenMetrics.showNumberWheel(this.items, this.index, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class MonthViewWrapper implements Function2 {
         ((Integer) p1).intValue();
         // Fixed change flags 221185 are passed for every recomposition, whatever flags the caller
         // supplied.
-        int changed = m0.d_2.W(221185);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(221185);
         CalendarComposables.CalendarMonth(this.state, this.month, this.dates, this.enabled, this.onPrevious, this.onNext, composer, changed);
         return Unit.INSTANCE;
     }

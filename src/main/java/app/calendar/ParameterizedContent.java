@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -34,11 +35,11 @@ public final class ParameterizedContent implements Function2 {
                 num.intValue();
                 // OR-ing bit 1 marks the call as forced so it runs again with the stored
                 // arguments.
-                CalendarScreens.WeekStrip((LocalDate) this.value, (Function1) this.content, (m0.p_2) composer, m0.d_2.W(this.changed | 1));
+                CalendarScreens.WeekStrip((LocalDate) this.value, (Function1) this.content, (m0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                Sections.section((String) this.value, (u0.a_2) this.content, (m0.p_2) composer, m0.d_2.W(this.changed | 1));
+                Sections.section((String) this.value, (u0.a_2) this.content, (m0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

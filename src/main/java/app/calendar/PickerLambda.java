@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.util.ScreenMetrics;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -45,7 +46,7 @@ public final class PickerLambda implements Function2 {
 
                 result = Unit.INSTANCE;
 
-                int changed = m0.d_2.W(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 captured = this.value;
                 MathUtils.ConfirmAction((String) captured, (Function0) this.action, composer, changed);
                 break;
@@ -54,7 +55,7 @@ public final class PickerLambda implements Function2 {
 
                 result = Unit.INSTANCE;
 
-                int changed = m0.d_2.W(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 MathUtils.RefreshCalendars((CalendarStore) this.value, (Function0) this.action, composer, changed);
                 break;
             } case 2: {
@@ -62,7 +63,7 @@ public final class PickerLambda implements Function2 {
 
                 result = Unit.INSTANCE;
 
-                int changed = m0.d_2.W(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 captured = this.value;
                 MathUtils.ColorSwatch((Integer) captured, (u0.a_2) this.action, composer, changed);
                 break;
@@ -84,7 +85,7 @@ public final class PickerLambda implements Function2 {
 
                 result = Unit.INSTANCE;
 
-                int changed = m0.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 captured = this.value;
 
                 ScreenMetrics.showCalendarMonth((LocalDate) captured, (Function1) this.action, composer, changed);
@@ -131,7 +132,7 @@ public final class PickerLambda implements Function2 {
 
                 result = Unit.INSTANCE;
 
-                int changed = m0.d_2.W(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 captured = this.value;
                 EventCards.EventCard((CalendarEvent) captured, (Function0) this.action, composer, changed);
                 break;

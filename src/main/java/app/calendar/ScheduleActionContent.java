@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,15 +27,15 @@ public final class ScheduleActionContent implements Function2 {
         ((Integer) arg2).getClass();
         switch (mode) {
             case 0: {
-                a.a_2.a(m0.d_2.W(7), composer, action);
+                a.a_2.a(RecomposeScopeImplKt.updateChangedFlags(7), composer, action);
                 return Unit.INSTANCE;
             }
             case 1: {
-                a.a_2.c(m0.d_2.W(7), composer, action);
+                a.a_2.c(RecomposeScopeImplKt.updateChangedFlags(7), composer, action);
                 return Unit.INSTANCE;
             }
             default: {
-                a.a_2.f(m0.d_2.W(7), composer, action);
+                a.a_2.f(RecomposeScopeImplKt.updateChangedFlags(7), composer, action);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ScheduleCallContent implements Function2 {
     public final Object invoke(Object object, Object arg2) {
         m0.p_2 composer = (m0.p_2) object;
         ((Integer) arg2).getClass();
-        int composeFlags = m0.d_2.W(49);
+        int composeFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         CalendarMonthView.drawMonth(kind, content, composer, composeFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -49,12 +50,12 @@ public final class SchedulePanelContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // The constant flags are forced into the update flags so the call recomposes with
                 // its stored arguments.
-                CalendarScreens.DayView(this.state, this.date, this.onDismiss, (Function2) this.onAction, this.onSelect, (m0.p_2) composer, m0.d_2.W(24961));
+                CalendarScreens.DayView(this.state, this.date, this.onDismiss, (Function2) this.onAction, this.onSelect, (m0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(24961));
                 return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (Function1) this.onAction, (m0.p_2) composer2, m0.d_2.W(28033));
+                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (Function1) this.onAction, (m0.p_2) composer2, RecomposeScopeImplKt.updateChangedFlags(28033));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ScheduleTextContent implements Function2 {
         m0.p_2 composer1 = (m0.p_2) composer;
         ((Integer) arg2).getClass();
         // Bit 0 is forced on in the flags before they are passed on.
-        int composeFlags = m0.d_2.W(flags | 0x1);
+        int composeFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         a.a_2.g(title, subtitle, onClick, composer1, composeFlags, style);
         return Unit.INSTANCE;
     }

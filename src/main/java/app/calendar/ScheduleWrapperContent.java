@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ScheduleWrapperContent implements Function2 {
     public final Object invoke(Object object, Object arg2) {
         m0.p_2 composer = (m0.p_2) object;
         ((Integer) arg2).getClass();
-        int composeFlags = m0.d_2.W(flags | 0x1);
+        int composeFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         a.a_2.h(title, subtitle, onClick, icon, composer, composeFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ScreenContent implements Function2 {
         ((Integer) changed).getClass();
         // The caller's changed flags are not used; the fixed value 32777 is passed through W and
         // used instead.
-        int updatedChanged = m0.d_2.W(32777);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(32777);
         CalendarStore store = this.state;
         LocalDate day = this.date;
         EditRequest request = this.navigator;

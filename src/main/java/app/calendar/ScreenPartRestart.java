@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,13 +56,13 @@ public final class ScreenPartRestart implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Setting bit 1 forces the restarted call to recompose; the passed changed value
                 // is ignored.
-                int flags = ComposeUtils.updateChangedFlags(this.showBackArrow | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.showBackArrow | 1);
                 ScreenMetrics.showDateField((String) this.title, this.onSaveEnabled, (String) this.saveLabel, (Function0) this.saveIcon, (m0.p_2) composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer rangeComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int rangeFlags = ComposeUtils.updateChangedFlags(this.showBackArrow | 1);
+                int rangeFlags = RecomposeScopeImplKt.updateChangedFlags(this.showBackArrow | 1);
                 CalendarComposables.DayCell((LocalDate) this.title, (LocalDate) this.saveLabel, (CalendarColors) this.saveIcon, this.onSaveEnabled, m0.p_2.of(rangeComposer), rangeFlags);
                 return Unit.INSTANCE;
         }

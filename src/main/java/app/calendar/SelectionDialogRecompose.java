@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class SelectionDialogRecompose implements Function2 {
     }
 
     public Object invoke(Object composer, Object ignored) {
-        app.calendar.util.ScreenMetrics.showSelectionDialog(options, onCancel, title, onChoose, (m0.p_2) composer, m0.d_2.W(changed | 1), defaults);
+        app.calendar.util.ScreenMetrics.showSelectionDialog(options, onCancel, title, onChoose, (m0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

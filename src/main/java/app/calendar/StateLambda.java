@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class StateLambda implements Function2 {
 
                 // The constants passed to m0.d_2.W differ per kind and must match what each
                 // composable expects.
-                int changed = m0.d_2.W(3457);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
                 String str = (String) this.store;
                 y0.g_2 field = (y0.g_2) this.onSuccess;
                 Function0 thunk = (Function0) this.onFailure;
@@ -60,7 +61,7 @@ public final class StateLambda implements Function2 {
             case 1: {
                 m0.p_2 composer = (m0.p_2) obj;
 
-                int changed = m0.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CalendarScreens.AgendaList(
                         (CalendarStore) this.store, (LocalDate) this.value, (Function1) this.onSuccess,
                         (Function1) this.onFailure,
@@ -70,7 +71,7 @@ public final class StateLambda implements Function2 {
             default: {
                 m0.p_2 composer = (m0.p_2) obj;
 
-                int changed = m0.d_2.W(3137);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3137);
 
                 EventDraftDialog.draw((CalendarStore) this.store, (Occurrence) this.value,
                         (Function0) this.onFailure,

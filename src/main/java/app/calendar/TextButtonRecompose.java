@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class TextButtonRecompose implements Function2 {
 
     public Object invoke(Object composer, Object ignored) {
         app.calendar.util.ScreenMetrics.showTextButton(contentDescription, backgroundColor, iconColor, confirm, onClick, (m0.p_2) composer,
-                m0.d_2.W(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

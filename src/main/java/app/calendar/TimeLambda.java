@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import res.StringRes;
@@ -37,12 +38,12 @@ public final class TimeLambda implements Function2 {
 
         switch (kind) {
             case 0: {
-                int changed = m0.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 MathUtils.EventDetails((CalendarStore) this.target, this.eventId, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = m0.d_2.W(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StringRes.TimeRow(this.eventId, (y0.l_2) this.target, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class ToggleSectionRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 1 forces the restarted call to recompose instead of skipping.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Reruns the section with the same captured checked value and callback.
         ScreenMetrics.showToggleSwitch(this.checked, this.onChange, (m0.p_2) composer, flags);
         return Unit.INSTANCE;

@@ -1569,7 +1569,7 @@ object ScreenMetrics {
             val sheetModifier = androidx.compose.foundation.a_2.a(sheetColor, C.l_2.r(sheetPadding, g0.e_2.b(corner, corner)))
             val columnAlignment = y0.b_2.W
             val sheetPolicy = b0.t_2.a(columnAlignment, composer, 0)
-            val sheetHash = m0.d_2.E(composer)
+            val sheetHash = composer.compoundKeyHash
             val sheetLocals = composer.z()
             val sheetMaterialized = y0.a_2.c(composer, sheetModifier)
             val sheetFactory = U0.i_2.a()
@@ -1589,7 +1589,7 @@ object ScreenMetrics {
             val headerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.b(modifierBase), 14f, 12f)
             val centerVertically = y0.b_2.U
             val headerPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48)
-            val headerHash = m0.d_2.E(composer)
+            val headerHash = composer.compoundKeyHash
             val headerLocals = composer.z()
             val headerMaterialized = y0.a_2.c(composer, headerModifier)
             val headerFactory = U0.i_2.a()
@@ -1672,7 +1672,7 @@ object ScreenMetrics {
             val horizontalPadding = 16f
             val contentModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, horizontalPadding, 0.0f, 2)
             val contentPolicy = b0.t_2.a(columnAlignment, composer, 0)
-            val contentHash = m0.d_2.E(composer)
+            val contentHash = composer.compoundKeyHash
             val contentLocals = composer.z()
             val contentMaterialized = y0.a_2.c(composer, contentModifier)
             val contentFactory = U0.i_2.a()
