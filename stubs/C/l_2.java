@@ -1,13 +1,10 @@
-// Name the app uses for a merged holder of library functions (Kotlin setOf, Compose lazy list, canvas, clip); hands on to them.
+// Name the app uses for a merged holder of Compose functions (lazy list, canvas, clip, pager); hands on to them.
 // Canvas (a) gives its block the DrawScope as H0.d_2; LazyColumn (f) gives its builder the scope as c0.h_2, with the real's default bits.
 package C;
 
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
-    public static List N(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
-
     public static y0.o_2 r(androidx.compose.ui.Modifier modifier, g0.d_2 shape) {
         return y0.o_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.real));
     }

@@ -811,7 +811,7 @@ public abstract class CalendarComposables {
                         int hiddenCount = indicators.hidden;
                         // The "+N" line appears only when something was cut off.
                         if (hiddenCount > 0) {
-                            h0.W_2.b(A.L0_2.g("+", hiddenCount), null, PickerDefaults.createTextStyle(9.5f, 500, colors.muted, false), 0, false, 0, 0, composer, 0, 506);
+                            h0.W_2.b("+" + hiddenCount, null, PickerDefaults.createTextStyle(9.5f, 500, colors.muted, false), 0, false, 0, 0, composer, 0, 506);
                         }
                         composer.q(false);
                         composer.q(false);

@@ -52,7 +52,7 @@ public abstract class PickerDefaults {
             int weight = number.intValue();
             i1.Weight fontWeight = new i1.Weight(weight);
             if (1 > weight || weight >= 1001) {
-                String message = A.Helpers.concat("'wght' value must be in [1, 1000]. Actual: ", weight);
+                String message = "'wght' value must be in [1, 1000]. Actual: " + weight;
                 throw new IllegalArgumentException(message.toString());
             }
             i1.VariationSettings settings = new i1.VariationSettings(new i1.WeightSetting(weight));

@@ -129,7 +129,7 @@ public final class RecurrenceExpander {
             List<Moment> expanded;
             // Only these four FREQ values repeat. A missing or other FREQ yields just the first
             // occurrence, with exclusions still applied.
-            if (CollectionsKt.contains((Iterable) C.l_2.N(new String[]{"DAILY", "WEEKLY", "MONTHLY", "YEARLY"}), freq)) {
+            if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{"DAILY", "WEEKLY", "MONTHLY", "YEARLY"}), freq)) {
                 int intervalVal = 1;
                 String intervalStr = params.get("INTERVAL");
                 if (intervalStr != null) {
