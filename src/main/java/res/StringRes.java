@@ -2,10 +2,10 @@ package res;
 
 import kotlin.jvm.functions.Function1;
 
-/** The app's toolbar composable under the name DisposeLambda calls (no body for it is in the tree yet). */
+/** The toolbar composable DisposeLambda calls; the program holds no body for it. */
 public final class StringRes {
     public static void Toolbar(Function1 onClose, m0.p_2 composer, int changed) {
-        throw new UnsupportedOperationException("the toolbar composable is not in the build yet");
+        throw new UnsupportedOperationException("the program holds no toolbar composable");
     }
 
     /** Target of TimeLambda's other kind, which nothing builds; it only compiles. */
