@@ -30,12 +30,12 @@ public final class DayItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         int flags;
-        c0.c_2 scope = (c0.c_2) obj;
-        int index = ((Number) comparable).intValue();
-        m0.p_2 composer = (m0.p_2) obj2;
-        int changedFlags = ((Number) obj3).intValue();
+        c0.c_2 scope = (c0.c_2) receiver;
+        int index = ((Number) indexArg).intValue();
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Index stability is only checked when the caller has not already supplied bits for it: 32
         // means changed, 16 means unchanged.

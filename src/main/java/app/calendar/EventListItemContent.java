@@ -34,18 +34,18 @@ public final class EventListItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        c0.c_2 lazyItemScope = (c0.c_2) obj;
-        int intValue = ((Number) comparable).intValue();
-        m0.p_2 composer = (m0.p_2) obj2;
-        int intValue2 = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        c0.c_2 lazyItemScope = (c0.c_2) receiver;
+        int index = ((Number) indexArg).intValue();
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Skips recomposition when the index is unchanged and the composer allows skipping.
-        if ((((intValue2 & 48) == 0 ? (composer.d(intValue) ? 32 : 16) | intValue2 : intValue2) & 145) == 144 && composer.D()) {
+        if ((((changedFlags & 48) == 0 ? (composer.d(index) ? 32 : 16) | changedFlags : changedFlags) & 145) == 144 && composer.D()) {
             composer.R();
         } else {
             // The index must lie within cells.
-            WeekRowData dayCell = (WeekRowData) this.cells.get(intValue);
+            WeekRowData dayCell = (WeekRowData) this.cells.get(index);
             LocalDate localDate = this.date;
             Intrinsics.checkNotNull(localDate);
             composer.W(1668183431);
