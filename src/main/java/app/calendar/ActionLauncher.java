@@ -29,104 +29,104 @@ public final class ActionLauncher implements Function0 {
 
     public final m0.V_2 secondState;
 
-    public ActionLauncher(Context context, c.i_2 permissionLauncher, m0.V_2 mutableState, m0.V_2 mutableState2) {
+    public ActionLauncher(Context context, c.i_2 permissionLauncher, m0.V_2 valueState, m0.V_2 shownState) {
         this.kind = 2;
         this.firstArg = context;
         this.secondArg = permissionLauncher;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+        this.firstState = valueState;
+        this.secondState = shownState;
     }
 
-    public ActionLauncher(Occurrence occurrence, m0.V_2 mutableState, CalendarStore calendarStore, m0.V_2 mutableState2) {
+    public ActionLauncher(Occurrence occurrence, m0.V_2 draftState, CalendarStore calendarStore, m0.V_2 editRequestState) {
         this.kind = 0;
         this.firstArg = occurrence;
-        this.firstState = mutableState;
+        this.firstState = draftState;
         this.secondArg = calendarStore;
-        this.secondState = mutableState2;
+        this.secondState = editRequestState;
     }
 
-    public ActionLauncher(m0.V_2 mutableState, m0.V_2 mutableState2, m0.V_2 mutableState3, m0.V_2 mutableState4) {
+    public ActionLauncher(m0.V_2 selectedDateState, m0.V_2 visibleMonthState, m0.V_2 headerMonthState, m0.V_2 viewModeState) {
         this.kind = 1;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.firstArg = mutableState3;
-        this.secondArg = mutableState4;
+        this.firstState = selectedDateState;
+        this.secondState = visibleMonthState;
+        this.firstArg = headerMonthState;
+        this.secondArg = viewModeState;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.secondArg;
-        m0.V_2 mutableState = this.secondState;
-        Object obj2 = this.firstArg;
-        m0.V_2 mutableState2 = this.firstState;
+        Object secondArg = this.secondArg;
+        m0.V_2 secondState = this.secondState;
+        Object firstArg = this.firstArg;
+        m0.V_2 firstState = this.firstState;
         switch (this.kind) {
             case 0:
-                mutableState2.setValue(null);
-                Occurrence occurrence = (Occurrence) obj2;
+                firstState.setValue(null);
+                Occurrence occurrence = (Occurrence) firstArg;
                 CalendarEvent calendarEvent = occurrence.event;
-                List list;
+                List alerts;
                 // Device calendar events take the list from their stored copy
                 if (StringsKt.startsWith(calendarEvent.id, "dev:", false)) {
-                    CalendarEvent findEvent = ((CalendarStore) obj).findEvent(calendarEvent.id);
-                    if (findEvent != null) {
-                        list = findEvent.alerts;
-                        if (list == null) {
-                            list = EmptyList.INSTANCE;
+                    CalendarEvent storedEvent = ((CalendarStore) secondArg).findEvent(calendarEvent.id);
+                    if (storedEvent != null) {
+                        alerts = storedEvent.alerts;
+                        if (alerts == null) {
+                            alerts = EmptyList.INSTANCE;
                         }
                     } else {
-                        list = EmptyList.INSTANCE;
+                        alerts = EmptyList.INSTANCE;
                     }
                 } else {
-                    list = calendarEvent.alerts;
+                    alerts = calendarEvent.alerts;
                 }
-                List list4 = RecurrenceExpander.WEEKDAY_CODES;
-                String str2 = occurrence.zoneStart;
+                List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
+                String zoneStart = occurrence.zoneStart;
                 Occurrence adjusted;
                 // An occurrence without originalStart is edited as it is.
-                if (str2 == null) {
+                if (zoneStart == null) {
                     adjusted = occurrence;
                 } else {
-                    ChronoUnit chronoUnit = ChronoUnit.MINUTES;
-                    Moment start = RecurrenceExpander.parseDateOrDateTime(str2);
-                    String str3 = occurrence.zoneEnd;
-                    Intrinsics.checkNotNull(str3);
-                    Moment end = RecurrenceExpander.parseDateOrDateTime(str3);
+                    ChronoUnit minuteUnit = ChronoUnit.MINUTES;
+                    Moment start = RecurrenceExpander.parseDateOrDateTime(zoneStart);
+                    String zoneEnd = occurrence.zoneEnd;
+                    Intrinsics.checkNotNull(zoneEnd);
+                    Moment end = RecurrenceExpander.parseDateOrDateTime(zoneEnd);
                     // The original duration in minutes is applied to originalStart, e.g. 09:00 to
                     // 10:30 gives 90 and an end 90 minutes after the start.
-                    long between = chronoUnit.between(start.time, end.time);
-                    LocalDateTime plusMinutes = RecurrenceExpander.parseDateOrDateTime(str2).time.plusMinutes(between);
-                    Intrinsics.checkNotNullExpressionValue(plusMinutes, "plusMinutes(...)");
-                    String format = plusMinutes.format(RecurrenceExpander.DATE_TIME_FORMAT);
-                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                    long durationMinutes = minuteUnit.between(start.time, end.time);
+                    LocalDateTime adjustedEnd = RecurrenceExpander.parseDateOrDateTime(zoneStart).time.plusMinutes(durationMinutes);
+                    Intrinsics.checkNotNullExpressionValue(adjustedEnd, "plusMinutes(...)");
+                    String adjustedEndText = adjustedEnd.format(RecurrenceExpander.DATE_TIME_FORMAT);
+                    Intrinsics.checkNotNullExpressionValue(adjustedEndText, "format(...)");
                     String key = occurrence.key;
-                    adjusted = new Occurrence(calendarEvent, str2, format, key, null, null);
+                    adjusted = new Occurrence(calendarEvent, zoneStart, adjustedEndText, key, null, null);
                 }
-                CalendarEvent a = CalendarEvent.copy(occurrence.event, null, null, null, false, adjusted.start, adjusted.end, null, null, null, null, null, null, list, null, 12239);
-                String str4 = adjusted.start;
+                CalendarEvent editedEvent = CalendarEvent.copy(occurrence.event, null, null, null, false, adjusted.start, adjusted.end, null, null, null, null, null, null, alerts, null, 12239);
+                String occurrenceStart = adjusted.start;
                 // The edit request carries the adjusted start as the occurrence start.
-                mutableState.setValue(new EditRequest(a, str4, false, true));
+                secondState.setValue(new EditRequest(editedEvent, occurrenceStart, false, true));
                 return unit;
             case 1:
                 LocalDate now = LocalDate.now();
-                mutableState2.setValue(now);
-                mutableState.setValue(YearMonth.from(now));
-                YearMonth value = (YearMonth) mutableState.getValue();
-                ((m0.V_2) obj2).setValue(value);
-                m0.V_2 mutableState3 = (m0.V_2) obj;
+                firstState.setValue(now);
+                secondState.setValue(YearMonth.from(now));
+                YearMonth visibleMonth = (YearMonth) secondState.getValue();
+                ((m0.V_2) firstArg).setValue(visibleMonth);
+                m0.V_2 viewModeState = (m0.V_2) secondArg;
                 // Jumping to today leaves year view for month view; other views are kept.
-                if (((DatePart) mutableState3.getValue()) == DatePart.Year) {
-                    mutableState3.setValue(DatePart.Month);
+                if (((DatePart) viewModeState.getValue()) == DatePart.Year) {
+                    viewModeState.setValue(DatePart.Month);
                 }
                 return unit;
             default:
-                mutableState2.setValue(null);
+                firstState.setValue(null);
                 // 0 is the granted result; otherwise the permission is requested and the result
                 // handled elsewhere.
-                if (x1.d_2.a((Context) obj2, "android.permission.CAMERA") == 0) {
-                    mutableState.setValue(Boolean.TRUE);
+                if (x1.d_2.a((Context) firstArg, "android.permission.CAMERA") == 0) {
+                    secondState.setValue(Boolean.TRUE);
                 } else {
-                    ((c.i_2) obj).c0("android.permission.CAMERA");
+                    ((c.i_2) secondArg).c0("android.permission.CAMERA");
                 }
                 return unit;
         }

@@ -25,57 +25,57 @@ public final class EventDeleteAction implements Function1 {
 
     public final Function1 onDone;
 
-    public EventDeleteAction(boolean z, CalendarStore calendarStore, CalendarEvent calendarEvent, EditRequest editRequest, Function1 callback) {
-        this.singleOccurrence = z;
+    public EventDeleteAction(boolean singleOccurrence, CalendarStore calendarStore, CalendarEvent series, EditRequest editRequest, Function1 callback) {
+        this.singleOccurrence = singleOccurrence;
         this.store = calendarStore;
-        this.series = calendarEvent;
+        this.series = series;
         this.request = editRequest;
         this.onDone = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int intValue = ((Integer) obj).intValue();
+    public final Object invoke(Object choiceArg) {
+        int choice = ((Integer) choiceArg).intValue();
         CalendarStore calendarStore = this.store;
         EditRequest editRequest = this.request;
-        if (!this.singleOccurrence || intValue != 0) {
-            String str = editRequest.event.id;
-            Intrinsics.checkNotNullParameter(str, "id");
+        if (!this.singleOccurrence || choice != 0) {
+            String eventId = editRequest.event.id;
+            Intrinsics.checkNotNullParameter(eventId, "id");
             // Ids starting with "dev:" belong to the device calendar provider; deleting there does
             // not touch the local list, so the revision bump is what makes views reload.
-            if (str.startsWith("dev:")) {
+            if (eventId.startsWith("dev:")) {
                 CalendarProvider calendarProvider = calendarStore.provider;
                 if (calendarProvider != null) {
-                    calendarProvider.deleteEvent(str);
+                    calendarProvider.deleteEvent(eventId);
                 }
                 calendarStore.setVersion(calendarStore.version.h() + 1);
             } else {
                 // Local events are removed by id, so every entry sharing the id goes.
-                ArrayList arrayList2 = calendarStore.events;
-                ArrayList arrayList3 = new ArrayList();
-                for (Object next : arrayList2) {
-                    if (!Intrinsics.areEqual(((CalendarEvent) next).id, str)) {
-                        arrayList3.add(next);
+                ArrayList allEvents = calendarStore.events;
+                ArrayList remainingEvents = new ArrayList();
+                for (Object next : allEvents) {
+                    if (!Intrinsics.areEqual(((CalendarEvent) next).id, eventId)) {
+                        remainingEvents.add(next);
                     }
                 }
-                calendarStore.events = new ArrayList(arrayList3);
+                calendarStore.events = new ArrayList(remainingEvents);
                 calendarStore.save();
             }
         } else {
             // Only this occurrence: add its day to the series' excluded dates
-            List list = EntryFactory.ITEMS;
-            CalendarEvent calendarEvent = this.series;
-            Intrinsics.checkNotNull(calendarEvent);
-            String str2 = editRequest.occurrenceStart;
-            Intrinsics.checkNotNull(str2);
+            List items = EntryFactory.ITEMS;
+            CalendarEvent seriesEvent = this.series;
+            Intrinsics.checkNotNull(seriesEvent);
+            String occurrenceStart = editRequest.occurrenceStart;
+            Intrinsics.checkNotNull(occurrenceStart);
             // Keeps the first 10 characters, the date part of the occurrence start.
-            String truncate = StringsKt.take(str2, 10);
-            ArrayList excludedDates = new ArrayList(CollectionsKt.plus(calendarEvent.exdates, truncate));
+            String occurrenceDate = StringsKt.take(occurrenceStart, 10);
+            ArrayList excludedDates = new ArrayList(CollectionsKt.plus(seriesEvent.exdates, occurrenceDate));
             // The TreeSet drops a duplicate date and keeps the exclusions sorted.
-            TreeSet treeSet = new TreeSet();
-            CollectionsKt.toCollection(excludedDates, treeSet);
-            CalendarEvent a = CalendarEvent.copy(calendarEvent, null, null, null, false, null, null, null, null, null, CollectionsKt.toList(treeSet), null, null, null, null, 15871);
-            calendarStore.saveEvent(a);
+            TreeSet sortedDates = new TreeSet();
+            CollectionsKt.toCollection(excludedDates, sortedDates);
+            CalendarEvent updatedSeries = CalendarEvent.copy(seriesEvent, null, null, null, false, null, null, null, null, null, CollectionsKt.toList(sortedDates), null, null, null, null, 15871);
+            calendarStore.saveEvent(updatedSeries);
         }
         // onDone runs on both paths, after the store change.
         this.onDone.invoke(null);

@@ -36,125 +36,125 @@ public final class EventDetailContent implements Function3 {
     /**
      * Here state is the dialog state and source is the event state.
      */
-    public EventDetailContent(m0.V_2 mutableState, CalendarColors colors, boolean z, m0.V_2 mutableState2) {
+    public EventDetailContent(m0.V_2 dialogState, CalendarColors colors, boolean readOnly, m0.V_2 eventState) {
         this.kind = 0;
-        this.state = mutableState;
+        this.state = dialogState;
         this.colors = colors;
-        this.readOnly = z;
-        this.source = mutableState2;
+        this.readOnly = readOnly;
+        this.source = eventState;
     }
 
     /**
      * Here state is the event state and source is the store.
      */
-    public EventDetailContent(CalendarStore calendarStore, CalendarColors colors, boolean z, m0.V_2 mutableState) {
+    public EventDetailContent(CalendarStore calendarStore, CalendarColors colors, boolean readOnly, m0.V_2 eventState) {
         this.kind = 1;
         this.source = calendarStore;
         this.colors = colors;
-        this.readOnly = z;
-        this.state = mutableState;
+        this.readOnly = readOnly;
+        this.state = eventState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object groupArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         m0.P_2 empty = m0.l_2.a;
-        boolean z = this.readOnly;
+        boolean readOnly = this.readOnly;
         CalendarColors colors = this.colors;
         Object source = this.source;
         m0.V_2 state = this.state;
         switch (this.kind) {
             case 0:
-                b0.w_2 group = (b0.w_2) obj;
-                m0.p_2 composer = (m0.p_2) obj1;
-                int i = ((Number) obj2).intValue();
+                b0.w_2 group = (b0.w_2) groupArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(group, "$this$Group");
                 // Record whether the group scope changed.
-                if ((i & 6) == 0) {
+                if ((changed & 6) == 0) {
                     // Sets bit 4 if the group changed and bit 2 if it did not.
-                    i |= composer.f(group) ? 4 : 2;
+                    changed |= composer.f(group) ? 4 : 2;
                 }
                 // The whole group is skipped only when no input changed and the composer allows
                 // skipping.
-                if ((i & 19) != 18 || !composer.D()) {
+                if ((changed & 19) != 18 || !composer.D()) {
                     List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-                    m0.V_2 mutableState = (m0.V_2) source;
-                    Moment startM = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) mutableState.getValue()).start);
+                    m0.V_2 eventState = (m0.V_2) source;
+                    Moment startM = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) eventState.getValue()).start);
                     List options = EntryFactory.RECURRENCE_OPTIONS;
-                    CalendarEvent calendarEvent = (CalendarEvent) mutableState.getValue();
-                    Intrinsics.checkNotNullParameter(calendarEvent, "event");
-                    Moment endM = RecurrenceExpander.parseDateOrDateTime(calendarEvent.end);
+                    CalendarEvent event = (CalendarEvent) eventState.getValue();
+                    Intrinsics.checkNotNullParameter(event, "event");
+                    Moment endM = RecurrenceExpander.parseDateOrDateTime(event.end);
                     // An all-day end is stored as the day after the event, so it is shown one day
                     // earlier: an end of the 11th displays as the 10th.
-                    LocalDate date = calendarEvent.allDay ? endM.getDate().minusDays(1L) : endM.getDate();
-                    LocalTime lT = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) mutableState.getValue()).end).time.toLocalTime();
+                    LocalDate endDate = event.allDay ? endM.getDate().minusDays(1L) : endM.getDate();
+                    LocalTime endTime = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) eventState.getValue()).end).time.toLocalTime();
                     String startLabel = StringRes.translate("Beginn");
                     String startDateText = LocalizedDates.formatDateWithOptions(startM.getDate(), 4);
                     // Null time text hides the time field for all-day events. Example: 9:05 is
                     // shown as "09:05".
-                    String timeText = ((CalendarEvent) mutableState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(startM.time.getHour()), Integer.valueOf(startM.time.getMinute())}, 2));
+                    String startTimeText = ((CalendarEvent) eventState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(startM.time.getHour()), Integer.valueOf(startM.time.getMinute())}, 2));
                     boolean startDateOpen = ((DialogState) state.getValue()) == DialogState.StartDate;
                     boolean startTimeOpen = ((DialogState) state.getValue()) == DialogState.StartTime;
                     composer.W(1594492967);
-                    boolean stateChanged = composer.f(state);
-                    Object remembered = composer.M();
-                    if (stateChanged || remembered == empty) {
-                        remembered = new FlagToggler(24, state);
-                        composer.g0(remembered);
+                    boolean startDateStateChanged = composer.f(state);
+                    Object startDateToggleSlot = composer.M();
+                    if (startDateStateChanged || startDateToggleSlot == empty) {
+                        startDateToggleSlot = new FlagToggler(24, state);
+                        composer.g0(startDateToggleSlot);
                     }
-                    Function0 thunk = (Function0) remembered;
+                    Function0 toggleStartDate = (Function0) startDateToggleSlot;
                     composer.q(false);
                     composer.W(1594496295);
-                    boolean stateChanged2 = composer.f(state);
-                    Object remembered2 = composer.M();
-                    if (stateChanged2 || remembered2 == empty) {
-                        remembered2 = new FlagToggler(25, state);
-                        composer.g0(remembered2);
+                    boolean startTimeStateChanged = composer.f(state);
+                    Object startTimeToggleSlot = composer.M();
+                    if (startTimeStateChanged || startTimeToggleSlot == empty) {
+                        startTimeToggleSlot = new FlagToggler(25, state);
+                        composer.g0(startTimeToggleSlot);
                     }
-                    Function0 thunk2 = (Function0) remembered2;
+                    Function0 toggleStartTime = (Function0) startTimeToggleSlot;
                     composer.q(false);
-                    ScreenMetrics.showDateTimeFields(startLabel, startDateText, timeText, startDateOpen, startTimeOpen, thunk, thunk2, composer, 0);
+                    ScreenMetrics.showDateTimeFields(startLabel, startDateText, startTimeText, startDateOpen, startTimeOpen, toggleStartDate, toggleStartTime, composer, 0);
                     boolean showStartDate = ((DialogState) state.getValue()) == DialogState.StartDate;
-                    u0.a_2 startDateContent = u0.f_2.b(-1374842489, new EventTimeLabelContent(startM, mutableState, 0), composer);
+                    u0.a_2 startDateContent = u0.f_2.b(-1374842489, new EventTimeLabelContent(startM, eventState, 0), composer);
                     // The flag 1572864 together with the low group bits is passed unchanged to
                     // each animated-visibility call.
-                    androidx.compose.animation.a_2.b(group, showStartDate, null, null, null, null, startDateContent, composer, (i & 14) | 1572864);
-                    androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.StartTime, null, null, null, null, u0.f_2.b(-2133515586, new EventTimeLabelContent(startM, mutableState, 1), composer), composer, (i & 14) | 1572864);
+                    androidx.compose.animation.a_2.b(group, showStartDate, null, null, null, null, startDateContent, composer, (changed & 14) | 1572864);
+                    androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.StartTime, null, null, null, null, u0.f_2.b(-2133515586, new EventTimeLabelContent(startM, eventState, 1), composer), composer, (changed & 14) | 1572864);
                     ScreenMetrics.drawCircleIndicator(colors, composer, 0);
                     String endLabel = StringRes.translate("Ende");
-                    String endDateText = LocalizedDates.formatDateWithOptions(date, 4);
-                    String timeText2 = ((CalendarEvent) mutableState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(lT.getHour()), Integer.valueOf(lT.getMinute())}, 2));
+                    String endDateText = LocalizedDates.formatDateWithOptions(endDate, 4);
+                    String endTimeText = ((CalendarEvent) eventState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(endTime.getHour()), Integer.valueOf(endTime.getMinute())}, 2));
                     boolean endDateOpen = ((DialogState) state.getValue()) == DialogState.EndDate;
                     boolean endTimeOpen = ((DialogState) state.getValue()) == DialogState.EndTime;
                     composer.W(1594522275);
-                    boolean stateChanged3 = composer.f(state);
-                    Object remembered3 = composer.M();
-                    if (stateChanged3 || remembered3 == empty) {
-                        remembered3 = new FlagToggler(26, state);
-                        composer.g0(remembered3);
+                    boolean endDateStateChanged = composer.f(state);
+                    Object endDateToggleSlot = composer.M();
+                    if (endDateStateChanged || endDateToggleSlot == empty) {
+                        endDateToggleSlot = new FlagToggler(26, state);
+                        composer.g0(endDateToggleSlot);
                     }
-                    Function0 thunk3 = (Function0) remembered3;
+                    Function0 toggleEndDate = (Function0) endDateToggleSlot;
                     composer.q(false);
                     composer.W(1594525475);
-                    boolean stateChanged4 = composer.f(state);
-                    Object remembered4 = composer.M();
-                    if (stateChanged4 || remembered4 == empty) {
-                        remembered4 = new FlagToggler(27, state);
-                        composer.g0(remembered4);
+                    boolean endTimeStateChanged = composer.f(state);
+                    Object endTimeToggleSlot = composer.M();
+                    if (endTimeStateChanged || endTimeToggleSlot == empty) {
+                        endTimeToggleSlot = new FlagToggler(27, state);
+                        composer.g0(endTimeToggleSlot);
                     }
-                    Function0 thunk4 = (Function0) remembered4;
+                    Function0 toggleEndTime = (Function0) endTimeToggleSlot;
                     composer.q(false);
-                    ScreenMetrics.showDateTimeFields(endLabel, endDateText, timeText2, endDateOpen, endTimeOpen, thunk3, thunk4, composer, 0);
+                    ScreenMetrics.showDateTimeFields(endLabel, endDateText, endTimeText, endDateOpen, endTimeOpen, toggleEndDate, toggleEndTime, composer, 0);
                     // Shows the end date that has already been moved back for all-day events, not
                     // the raw stored end.
-                    androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.EndDate, null, null, null, null, u0.f_2.b(1837443327, new DateVisibilityContent(date, 0, mutableState), composer), composer, (i & 14) | 1572864);
-                    androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.EndTime, null, null, null, null, u0.f_2.b(1513434944, new EventTimeContent(0, mutableState), composer), composer, (i & 14) | 1572864);
+                    androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.EndDate, null, null, null, null, u0.f_2.b(1837443327, new DateVisibilityContent(endDate, 0, eventState), composer), composer, (changed & 14) | 1572864);
+                    androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.EndTime, null, null, null, null, u0.f_2.b(1513434944, new EventTimeContent(0, eventState), composer), composer, (changed & 14) | 1572864);
                     ScreenMetrics.drawCircleIndicator(colors, composer, 0);
                     y0.l_2 modifierCompanion = y0.l_2.a;
                     y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 14, 8);
                     y0.f_2 alignment = y0.b_2.U;
                     b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, alignment, composer, 48);
-                    int i2 = composer.P;
+                    int compositeKeyHash = composer.P;
                     m0.f0_2 localMap = composer.m();
                     y0.o_2 materializedModifier = y0.a_2.c(composer, rowModifier);
                     U0.j_2.I.getClass();
@@ -172,37 +172,37 @@ public final class EventDetailContent implements Function3 {
                     U0.h_2 setCompositeHash = U0.i_2.f;
                     // The composite hash is written only on insert or when it differs from the
                     // stored value.
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i2))) {
-                        A.L0_2.m(i2, composer, i2, setCompositeHash);
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                        A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeHash);
                     }
                     m0.d_2.S(materializedModifier, composer, U0.i_2.c);
                     String allDayLabel = StringRes.translate("Ganztägig");
                     d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, colors.primary, false);
                     h0.W_2.b(allDayLabel, b0.N_2.a(modifierCompanion, 1.0f), textStyle, 0, false, 0, 0, composer, 0, 504);
-                    boolean allDay = ((CalendarEvent) mutableState.getValue()).allDay;
+                    boolean allDay = ((CalendarEvent) eventState.getValue()).allDay;
                     composer.W(1292632060);
-                    boolean eventOrStateChanged = composer.f(mutableState) | composer.f(state);
-                    Object remembered5 = composer.M();
-                    if (eventOrStateChanged || remembered5 == empty) {
-                        remembered5 = new PickerCallback(mutableState, state, 4);
-                        composer.g0(remembered5);
+                    boolean eventOrStateChanged = composer.f(eventState) | composer.f(state);
+                    Object allDaySwitchSlot = composer.M();
+                    if (eventOrStateChanged || allDaySwitchSlot == empty) {
+                        allDaySwitchSlot = new PickerCallback(eventState, state, 4);
+                        composer.g0(allDaySwitchSlot);
                     }
                     composer.q(false);
-                    ScreenMetrics.showToggleSwitch(allDay, (Function1) remembered5, composer, 0);
+                    ScreenMetrics.showToggleSwitch(allDay, (Function1) allDaySwitchSlot, composer, 0);
                     // Closes the row node that was opened above.
                     composer.q(true);
                     composer.W(1594563478);
-                    if (!((CalendarEvent) mutableState.getValue()).allDay) {
+                    if (!((CalendarEvent) eventState.getValue()).allDay) {
                         SharedPreferences sharedPreferences = PreferenceStore.prefs;
                         // The zone row shows when the zone preference is on, or when the event
                         // already has a zone, so an existing zone is never hidden. If no
                         // preferences are loaded, the default flag is used.
-                        if (!(sharedPreferences != null ? sharedPreferences.getBoolean("zeitzonen", false) : PreferenceStore.defaultShowZones) ? ((CalendarEvent) mutableState.getValue()).tz != null : true) {
+                        if (!(sharedPreferences != null ? sharedPreferences.getBoolean("zeitzonen", false) : PreferenceStore.defaultShowZones) ? ((CalendarEvent) eventState.getValue()).tz != null : true) {
                             ScreenMetrics.drawCircleIndicator(colors, composer, 0);
                             List floatingZone = Collections.singletonList(null);
                             List allZones = PreferenceStore.zoneIds;
                             String[] zones = new String[2];
-                            zones[0] = ((CalendarEvent) mutableState.getValue()).tz;
+                            zones[0] = ((CalendarEvent) eventState.getValue()).tz;
                             ZoneId zoneId = ZoneId.systemDefault();
                             String id = zoneId.getId();
                             Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
@@ -212,60 +212,60 @@ public final class EventDetailContent implements Function3 {
                             // removed and sorted by label.
                             ArrayList zoneChoices = new ArrayList(CollectionsKt.plus(floatingZone, CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.plus(allZones, CollectionsKt.listOfNotNull(zones))), new ZoneNameComparator())));
                             String zoneTitle = StringRes.translate("Zeitzone");
-                            String str = ((CalendarEvent) mutableState.getValue()).tz;
-                            String str2 = str != null ? PreferenceStore.zoneLabel(str) : null;
+                            String eventZone = ((CalendarEvent) eventState.getValue()).tz;
+                            String zoneText = eventZone != null ? PreferenceStore.zoneLabel(eventZone) : null;
                             // With no zone set, the row reads as local time.
-                            if (str2 == null) {
-                                str2 = "Ortszeit";
+                            if (zoneText == null) {
+                                zoneText = "Ortszeit";
                             }
-                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(zoneChoices, 10));
+                            ArrayList zoneLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(zoneChoices, 10));
                             Iterator it = zoneChoices.iterator();
                             while (it.hasNext()) {
-                                String str3 = (String) it.next();
+                                String zoneChoice = (String) it.next();
                                 // A null choice stands for floating local time and gets its own
                                 // label.
-                                String strZoneLabel = str3 != null ? PreferenceStore.zoneLabel(str3) : null;
-                                if (strZoneLabel == null) {
-                                    strZoneLabel = StringRes.translate("Ortszeit (schwebend)");
+                                String choiceLabel = zoneChoice != null ? PreferenceStore.zoneLabel(zoneChoice) : null;
+                                if (choiceLabel == null) {
+                                    choiceLabel = StringRes.translate("Ortszeit (schwebend)");
                                 }
-                                arrayList.add(strZoneLabel);
+                                zoneLabels.add(choiceLabel);
                             }
-                            boolean editable = !z;
+                            boolean editable = !readOnly;
                             composer.W(1594578987);
                             // The zone callback is rebuilt when the event state or the list of
                             // choices changes.
-                            boolean zonesChanged = composer.f(mutableState) | composer.h(zoneChoices);
-                            Object remembered6 = composer.M();
-                            if (zonesChanged || remembered6 == empty) {
-                                remembered6 = new SelectionCallback(zoneChoices, mutableState, 0);
-                                composer.g0(remembered6);
+                            boolean zonesChanged = composer.f(eventState) | composer.h(zoneChoices);
+                            Object zoneSelectSlot = composer.M();
+                            if (zonesChanged || zoneSelectSlot == empty) {
+                                zoneSelectSlot = new SelectionCallback(zoneChoices, eventState, 0);
+                                composer.g0(zoneSelectSlot);
                             }
                             composer.q(false);
-                            ScreenMetrics.showLabeledField(zoneTitle, str2, arrayList, null, null, editable, (Function1) remembered6, composer, 0, 24);
+                            ScreenMetrics.showLabeledField(zoneTitle, zoneText, zoneLabels, null, null, editable, (Function1) zoneSelectSlot, composer, 0, 24);
                         }
                     }
                     composer.q(false);
                     ScreenMetrics.drawCircleIndicator(colors, composer, 0);
                     String repeatTitle = StringRes.translate("Wiederholen");
-                    List options2 = EntryFactory.RECURRENCE_OPTIONS;
-                    String rrule = ((CalendarEvent) mutableState.getValue()).rrule;
-                    Iterator it2 = EntryFactory.recurrenceOptions().iterator();
+                    List repeatOptions = EntryFactory.RECURRENCE_OPTIONS;
+                    String rrule = ((CalendarEvent) eventState.getValue()).rrule;
+                    Iterator optionIt = EntryFactory.recurrenceOptions().iterator();
                     Object found;
                     // Finds the first option whose rule matches the event's rule, treating null as
                     // empty on both sides, so the "no repeat" option matches an event without a
                     // rule.
                     while (true) {
-                        if (!it2.hasNext()) {
+                        if (!optionIt.hasNext()) {
                             found = null;
                             break;
                         }
-                        found = it2.next();
+                        found = optionIt.next();
                         Pair option = (Pair) found;
-                        String str5 = (String) option.getFirst();
-                        if (str5 == null) {
-                            str5 = "";
+                        String optionRule = (String) option.getFirst();
+                        if (optionRule == null) {
+                            optionRule = "";
                         }
-                        if (str5.equals(rrule == null ? "" : rrule)) {
+                        if (optionRule.equals(rrule == null ? "" : rrule)) {
                             break;
                         }
                     }
@@ -276,31 +276,31 @@ public final class EventDetailContent implements Function3 {
                         repeatLabel = "Benutzerdefiniert";
                     }
                     Iterable iterableRecurrenceOptions = EntryFactory.recurrenceOptions();
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableRecurrenceOptions, 10));
-                    Iterator it3 = iterableRecurrenceOptions.iterator();
-                    while (it3.hasNext()) {
-                        arrayList2.add((String) ((Pair) it3.next()).getSecond());
+                    ArrayList repeatLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableRecurrenceOptions, 10));
+                    Iterator labelIt = iterableRecurrenceOptions.iterator();
+                    while (labelIt.hasNext()) {
+                        repeatLabels.add((String) ((Pair) labelIt.next()).getSecond());
                     }
                     composer.W(1594586273);
-                    boolean eventChanged = composer.f(mutableState);
-                    Object remembered7 = composer.M();
-                    if (eventChanged || remembered7 == empty) {
-                        remembered7 = new ValueSetter(10, mutableState);
-                        composer.g0(remembered7);
+                    boolean eventChanged = composer.f(eventState);
+                    Object repeatSelectSlot = composer.M();
+                    if (eventChanged || repeatSelectSlot == empty) {
+                        repeatSelectSlot = new ValueSetter(10, eventState);
+                        composer.g0(repeatSelectSlot);
                     }
                     composer.q(false);
                     // Repeat row is always passed false for editable, whatever readOnly says.
-                    ScreenMetrics.showLabeledField(repeatTitle, repeatLabel, arrayList2, null, null, false, (Function1) remembered7, composer, 0, 56);
+                    ScreenMetrics.showLabeledField(repeatTitle, repeatLabel, repeatLabels, null, null, false, (Function1) repeatSelectSlot, composer, 0, 56);
                 } else {
                     composer.R();
                 }
                 return unit;
             default:
-                b0.w_2 group2 = (b0.w_2) obj;
-                m0.p_2 composer2 = (m0.p_2) obj1;
-                int i3 = ((Number) obj2).intValue();
-                Intrinsics.checkNotNullParameter(group2, "$this$Group");
-                if ((i3 & 17) != 16 || !composer2.D()) {
+                b0.w_2 pickerGroup = (b0.w_2) groupArg;
+                m0.p_2 pickerComposer = (m0.p_2) composerArg;
+                int pickerChanged = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(pickerGroup, "$this$Group");
+                if ((pickerChanged & 17) != 16 || !pickerComposer.D()) {
                     String calendar = ((CalendarEvent) state.getValue()).calendarId;
                     CalendarStore calendarStore = (CalendarStore) source;
                     CalendarInfo cal = calendarStore.findCalendar(calendar);
@@ -308,41 +308,41 @@ public final class EventDetailContent implements Function3 {
                     String calendarTitle = StringRes.translate("Kalender");
                     // An unknown calendar shows an empty name and falls back to blue as its
                     // colour.
-                    String str7 = cal != null ? cal.name : null;
-                    if (str7 == null) {
-                        str7 = "";
+                    String calendarName = cal != null ? cal.name : null;
+                    if (calendarName == null) {
+                        calendarName = "";
                     }
-                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(cals, 10));
-                    Iterator it4 = cals.iterator();
-                    while (it4.hasNext()) {
-                        arrayList3.add(((CalendarInfo) it4.next()).name);
+                    ArrayList calendarNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(cals, 10));
+                    Iterator nameIt = cals.iterator();
+                    while (nameIt.hasNext()) {
+                        calendarNames.add(((CalendarInfo) nameIt.next()).name);
                     }
-                    String str8 = cal != null ? cal.color : null;
-                    if (str8 == null) {
-                        str8 = "blue";
+                    String colorName = cal != null ? cal.color : null;
+                    if (colorName == null) {
+                        colorName = "blue";
                     }
-                    long parsedColor = colors.parseColor(str8);
+                    long parsedColor = colors.parseColor(colorName);
                     F0.v_2 selectedColor = new F0.v_2(parsedColor);
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(cals, 10));
-                    Iterator it5 = cals.iterator();
-                    while (it5.hasNext()) {
-                        long calendarColor = colors.parseColor(((CalendarInfo) it5.next()).color);
-                        arrayList4.add(new F0.v_2(calendarColor));
+                    ArrayList calendarColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(cals, 10));
+                    Iterator colorIt = cals.iterator();
+                    while (colorIt.hasNext()) {
+                        long calendarColor = colors.parseColor(((CalendarInfo) colorIt.next()).color);
+                        calendarColors.add(new F0.v_2(calendarColor));
                     }
-                    boolean editable2 = !z;
-                    composer2.W(1594701302);
+                    boolean editable = !readOnly;
+                    pickerComposer.W(1594701302);
                     // The callback is rebuilt when the event state or the list of writable
                     // calendars changes.
-                    boolean calendarsChanged = composer2.f(state) | composer2.h(cals);
-                    Object remembered8 = composer2.M();
-                    if (calendarsChanged || remembered8 == empty) {
-                        remembered8 = new SelectionCallback(cals, state, 1);
-                        composer2.g0(remembered8);
+                    boolean calendarsChanged = pickerComposer.f(state) | pickerComposer.h(cals);
+                    Object calendarSelectSlot = pickerComposer.M();
+                    if (calendarsChanged || calendarSelectSlot == empty) {
+                        calendarSelectSlot = new SelectionCallback(cals, state, 1);
+                        pickerComposer.g0(calendarSelectSlot);
                     }
-                    composer2.q(false);
-                    ScreenMetrics.showLabeledField(calendarTitle, str7, arrayList3, selectedColor, arrayList4, editable2, (Function1) remembered8, composer2, 0, 0);
+                    pickerComposer.q(false);
+                    ScreenMetrics.showLabeledField(calendarTitle, calendarName, calendarNames, selectedColor, calendarColors, editable, (Function1) calendarSelectSlot, pickerComposer, 0, 0);
                 } else {
-                    composer2.R();
+                    pickerComposer.R();
                 }
                 return unit;
         }

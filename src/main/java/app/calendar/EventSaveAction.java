@@ -29,102 +29,102 @@ public final class EventSaveAction implements Function0 {
 
     public final m0.V_2 state;
 
-    public EventSaveAction(CalendarEvent calendarEvent, EditRequest editRequest, Function1 callback, CalendarStore calendarStore, m0.V_2 mutableState) {
+    public EventSaveAction(CalendarEvent savedEvent, EditRequest editRequest, Function1 callback, CalendarStore calendarStore, m0.V_2 draftState) {
         this.kind = 1;
-        this.first = calendarEvent;
+        this.first = savedEvent;
         this.second = editRequest;
         this.third = callback;
         this.store = calendarStore;
-        this.state = mutableState;
+        this.state = draftState;
     }
 
-    public EventSaveAction(m0.V_2 mutableState, m0.V_2 mutableState2, m0.V_2 mutableState3, CalendarStore calendarStore, m0.V_2 mutableState4) {
+    public EventSaveAction(m0.V_2 viewModeState, m0.V_2 selectedDateState, m0.V_2 headerMonthState, CalendarStore calendarStore, m0.V_2 editRequestState) {
         this.kind = 0;
-        this.state = mutableState;
-        this.first = mutableState2;
-        this.second = mutableState3;
+        this.state = viewModeState;
+        this.first = selectedDateState;
+        this.second = headerMonthState;
         this.store = calendarStore;
-        this.third = mutableState4;
+        this.third = editRequestState;
     }
 
     @Override
     public final Object invoke() {
-        String str;
-        CalendarEvent a;
+        String occurrenceStart;
+        CalendarEvent toSave;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.third;
+        Object third = this.third;
         CalendarStore calendarStore = this.store;
-        Object obj1 = this.second;
-        Object obj2 = this.first;
-        m0.V_2 mutableState = this.state;
+        Object second = this.second;
+        Object first = this.first;
+        m0.V_2 state = this.state;
         switch (this.kind) {
             case 0:
-                DatePart value = (DatePart) mutableState.getValue();
-                m0.I0_2 selectedState = (m0.V_2) obj2;
-                LocalDate atDay;
+                DatePart viewMode = (DatePart) state.getValue();
+                m0.I0_2 selectedState = (m0.V_2) first;
+                LocalDate entryDay;
                 // In month view a date outside the shown month falls back to its first day
-                if (value == DatePart.Month) {
+                if (viewMode == DatePart.Month) {
                     YearMonth selectedMonth = YearMonth.from((LocalDate) selectedState.getValue());
-                    m0.I0_2 shownState = (m0.V_2) obj1;
+                    m0.I0_2 shownState = (m0.V_2) second;
                     if (!Intrinsics.areEqual(selectedMonth, (YearMonth) shownState.getValue())) {
-                        atDay = ((YearMonth) shownState.getValue()).atDay(1);
+                        entryDay = ((YearMonth) shownState.getValue()).atDay(1);
                     } else {
-                        atDay = (LocalDate) selectedState.getValue();
+                        entryDay = (LocalDate) selectedState.getValue();
                     }
                 } else {
-                    atDay = (LocalDate) selectedState.getValue();
+                    entryDay = (LocalDate) selectedState.getValue();
                 }
-                Intrinsics.checkNotNull(atDay);
-                CalendarScreen.createEntry(calendarStore, (m0.V_2) obj, atDay, null);
+                Intrinsics.checkNotNull(entryDay);
+                CalendarScreen.createEntry(calendarStore, (m0.V_2) third, entryDay, null);
                 return unit;
             default:
                 // A blank title is replaced before saving so no event is stored untitled.
-                if (StringsKt.isBlank(((CalendarEvent) mutableState.getValue()).title)) {
-                    mutableState.setValue(CalendarEvent.copy((CalendarEvent) mutableState.getValue(), null, null, StringRes.translate("Neuer Termin"), false, null, null, null, null, null, null, null, null, null, null, 16379));
+                if (StringsKt.isBlank(((CalendarEvent) state.getValue()).title)) {
+                    state.setValue(CalendarEvent.copy((CalendarEvent) state.getValue(), null, null, StringRes.translate("Neuer Termin"), false, null, null, null, null, null, null, null, null, null, null, 16379));
                 }
-                CalendarEvent calendarEvent = (CalendarEvent) obj2;
-                String str2 = calendarEvent == null ? null : calendarEvent.rrule;
+                CalendarEvent series = (CalendarEvent) first;
+                String seriesRule = series == null ? null : series.rrule;
                 // The shift onto the series applies only when the original is recurring and the
                 // edit came from a specific occurrence; otherwise the edited event is saved as is.
-                if (str2 == null || (str = ((EditRequest) obj1).occurrenceStart) == null) {
-                    a = (CalendarEvent) mutableState.getValue();
+                if (seriesRule == null || (occurrenceStart = ((EditRequest) second).occurrenceStart) == null) {
+                    toSave = (CalendarEvent) state.getValue();
                 } else {
                     // Move the edit made to one occurrence onto the series' own start
-                    List list = EntryFactory.ITEMS;
-                    CalendarEvent calendarEvent2 = (CalendarEvent) mutableState.getValue();
-                    Intrinsics.checkNotNullParameter(calendarEvent, "series");
-                    Intrinsics.checkNotNullParameter(calendarEvent2, "edited");
-                    ChronoUnit chronoUnit = ChronoUnit.MINUTES;
-                    List list2 = RecurrenceExpander.WEEKDAY_CODES;
-                    // between is how far the user moved the occurrence; between2 is the edited
-                    // duration, both in minutes.
-                    long between = chronoUnit.between(RecurrenceExpander.parseDateOrDateTime(str).time, RecurrenceExpander.parseDateOrDateTime(calendarEvent2.start).time);
-                    long between2 = chronoUnit.between(RecurrenceExpander.parseDateOrDateTime(calendarEvent2.start).time, RecurrenceExpander.parseDateOrDateTime(calendarEvent2.end).time);
+                    List items = EntryFactory.ITEMS;
+                    CalendarEvent edited = (CalendarEvent) state.getValue();
+                    Intrinsics.checkNotNullParameter(series, "series");
+                    Intrinsics.checkNotNullParameter(edited, "edited");
+                    ChronoUnit minuteUnit = ChronoUnit.MINUTES;
+                    List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
+                    // shiftMinutes is how far the user moved the occurrence; durationMinutes is
+                    // the edited duration, both in minutes.
+                    long shiftMinutes = minuteUnit.between(RecurrenceExpander.parseDateOrDateTime(occurrenceStart).time, RecurrenceExpander.parseDateOrDateTime(edited.start).time);
+                    long durationMinutes = minuteUnit.between(RecurrenceExpander.parseDateOrDateTime(edited.start).time, RecurrenceExpander.parseDateOrDateTime(edited.end).time);
                     // The same shift is applied to the series start, e.g. series at 08:00,
                     // occurrence moved 30 minutes later, new series start 08:30.
-                    LocalDateTime plusMinutes = RecurrenceExpander.parseDateOrDateTime(calendarEvent.start).time.plusMinutes(between);
-                    if (calendarEvent2.allDay) {
-                        LocalDate localDate = plusMinutes.toLocalDate();
-                        Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
-                        String formatDateOnly = RecurrenceExpander.formatDateOnly(localDate);
+                    LocalDateTime newStart = RecurrenceExpander.parseDateOrDateTime(series.start).time.plusMinutes(shiftMinutes);
+                    if (edited.allDay) {
+                        LocalDate newStartDate = newStart.toLocalDate();
+                        Intrinsics.checkNotNullExpressionValue(newStartDate, "toLocalDate(...)");
+                        String newStartText = RecurrenceExpander.formatDateOnly(newStartDate);
                         // All-day ends are exclusive dates at least one day after the start; 2880
                         // minutes gives two days, under 1440 still gives one.
-                        LocalDate plusDays = plusMinutes.toLocalDate().plusDays(Math.max(1L, between2 / 1440));
-                        Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");
-                        a = CalendarEvent.copy(calendarEvent2, null, null, null, false, formatDateOnly, RecurrenceExpander.formatDateOnly(plusDays), null, null, null, null, null, null, null, null, 16335);
+                        LocalDate newEndDate = newStart.toLocalDate().plusDays(Math.max(1L, durationMinutes / 1440));
+                        Intrinsics.checkNotNullExpressionValue(newEndDate, "plusDays(...)");
+                        toSave = CalendarEvent.copy(edited, null, null, null, false, newStartText, RecurrenceExpander.formatDateOnly(newEndDate), null, null, null, null, null, null, null, null, 16335);
                     } else {
-                        Intrinsics.checkNotNull(plusMinutes);
-                        String formatDateTime = EntryFactory.formatDateTime(plusMinutes);
-                        LocalDateTime plusMinutes2 = plusMinutes.plusMinutes(between2);
-                        Intrinsics.checkNotNullExpressionValue(plusMinutes2, "plusMinutes(...)");
-                        a = CalendarEvent.copy(calendarEvent2, null, null, null, false, formatDateTime, EntryFactory.formatDateTime(plusMinutes2), null, null, null, null, null, null, null, null, 16335);
+                        Intrinsics.checkNotNull(newStart);
+                        String newStartText = EntryFactory.formatDateTime(newStart);
+                        LocalDateTime newEnd = newStart.plusMinutes(durationMinutes);
+                        Intrinsics.checkNotNullExpressionValue(newEnd, "plusMinutes(...)");
+                        toSave = CalendarEvent.copy(edited, null, null, null, false, newStartText, EntryFactory.formatDateTime(newEnd), null, null, null, null, null, null, null, null, 16335);
                     }
                     // Keeps the series id, recurrence and excluded dates so the save replaces the
                     // series instead of making a new event.
-                    a = CalendarEvent.copy(a, calendarEvent.id, null, null, false, null, null, null, null, calendarEvent.rrule, calendarEvent.exdates, null, null, null, null, 15614);
+                    toSave = CalendarEvent.copy(toSave, series.id, null, null, false, null, null, null, null, series.rrule, series.exdates, null, null, null, null, 15614);
                 }
-                CalendarEvent saved = calendarStore.saveEvent(a);
-                ((Function1) obj).invoke(saved);
+                CalendarEvent saved = calendarStore.saveEvent(toSave);
+                ((Function1) third).invoke(saved);
                 return unit;
         }
     }
