@@ -52,7 +52,6 @@ public final class ActionCallback2 implements Function0, ChangeListener {
                 }
                 return unit;
             default:
-                int i2 = MainActivity.DEFAULT_CODE;
                 new Thread(new tasks.BackgroundTask((MainActivity) target, 2, null)).start();
                 return unit;
         }

@@ -80,7 +80,6 @@ public final class ActionLauncher implements Function0 {
                 } else {
                     alerts = calendarEvent.alerts;
                 }
-                List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                 String zoneStart = occurrence.zoneStart;
                 Occurrence adjusted;
                 // An occurrence without originalStart is edited as it is.

@@ -161,7 +161,6 @@ public final class AgendaLambda implements Function4 {
                     long surface = colors.surface;
                     long primary = colors.primary;
                     if (!allDay) {
-                        List list = RecurrenceExpander.WEEKDAY_CODES;
                         Pair dateSpan = RecurrenceExpander.toDateSpan(eventDraft);
                         LocalDate localDateFirst = (LocalDate) dateSpan.getFirst();
                         // Events within a single day show start and end times

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,6 @@ public abstract class BaseCalendarWidget extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(manager, "manager");
         Intrinsics.checkNotNullParameter(options, "options");
-        List list = WidgetUpdater.widgetTypes;
         Class<?> cls = getClass();
         int[] ids = {appWidgetId};
         WidgetUpdater.updateWidgets(context, this.widgetType, cls, ids);

@@ -4,7 +4,6 @@ import i18n.StringRes;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
-import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +86,6 @@ public final class CalendarLambda implements Function1 {
             case 11: {
                 Occurrence occurrence = (Occurrence) obj;
                 Intrinsics.checkNotNullParameter(occurrence, "it");
-                List entries = RecurrenceExpander.WEEKDAY_CODES;
                 // Occurrences are grouped by the date part of their start, which may be a date or
                 // a date-time.
                 return RecurrenceExpander.parseDateOrDateTime(occurrence.start).getDate();
@@ -106,7 +104,6 @@ public final class CalendarLambda implements Function1 {
                 // Timed occurrences all get 0 here, so only all-day ones are told apart by length.
                 // A two-day event gives -172800 and sorts before a one-day event at -86400.
                 if (occurrence.event.allDay) {
-                    List entries = RecurrenceExpander.WEEKDAY_CODES;
                     seconds = -ChronoUnit.SECONDS.between(RecurrenceExpander.parseDateOrDateTime(occurrence.start).time, RecurrenceExpander.parseDateOrDateTime(occurrence.end).time);
                 } else {
                     seconds = 0L;
@@ -116,7 +113,6 @@ public final class CalendarLambda implements Function1 {
             case 14: {
                 Occurrence occurrence = (Occurrence) obj;
                 Intrinsics.checkNotNullParameter(occurrence, "it");
-                List entries = RecurrenceExpander.WEEKDAY_CODES;
                 return RecurrenceExpander.parseDateOrDateTime(occurrence.start).time;
             }
             case 15: {

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import i18n.StringRes;
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -283,7 +282,6 @@ public final class CalendarPickerContent implements Function2 {
                     y0.l_2 modifier = y0.l_2.a;
                     y0.o_2 screen = a.a_2.U(androidx.compose.foundation.a_2.a(background,
                             androidx.compose.foundation.layout.b_2.b), a.a_2.M(composer));
-                    WeakHashMap insetsCache = b0.T_2.u;
                     // Applies two window inset sides from the composition so the page content
                     // stays out of the system bars.
                     y0.o_2 insetScreen = b0.V_2.a(b0.V_2.a(screen, b0.b_2.e(composer).f), b0.b_2.e(composer).e);

@@ -273,7 +273,6 @@ public final class CalendarScreen implements Function2 {
                     // appended unless the current language is "en".
                     if (monthName.length() > 4) {
                         String shortName = StringsKt.take(monthName, 3);
-                        AppLocale appLocale = AppLocale.INSTANCE;
                         monthName = shortName.concat(AppLocale.language().equals("en") ? "" : ".");
                     }
                     title = monthName + " " + ((YearMonth) headerMonthState.getValue()).getYear();

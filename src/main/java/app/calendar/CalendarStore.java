@@ -17,7 +17,6 @@ import java.nio.charset.Charset;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -247,7 +246,6 @@ public final class CalendarStore {
                                 if (!cursor.moveToFirst()) {
                                     result = null;
                                 } else {
-                                    DateTimeFormatter localFormat = EventFactory.localFormat;
                                     long calendarId = cursor.getLong(0);
                                     String title = cursor.getString(1);
                                     if (title == null) {
@@ -492,7 +490,6 @@ public final class CalendarStore {
                     LocalDate holidayDay = (LocalDate) holiday.getFirst();
                     String holidayName = (String) holiday.getSecond();
                     String holidayId = "feiertag:" + holidayDay;
-                    List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                     String startText = RecurrenceExpander.formatDateOnly(holidayDay);
                     LocalDate nextDay = holidayDay.plusDays(1L);
                     Intrinsics.checkNotNullExpressionValue(nextDay, "plusDays(...)");
@@ -550,7 +547,6 @@ public final class CalendarStore {
                                     // rows from calendars outside the visible set, because the
                                     // Instances URI returns rows for every calendar.
                                     if (calendarIds.contains(cursor.getLong(1)) && cursor.getInt(9) != 2) {
-                                        DateTimeFormatter localFormat = EventFactory.localFormat;
                                         long eventId = cursor.getLong(0);
                                         long calendarId = cursor.getLong(1);
                                         String rawTitle = cursor.getString(2);
@@ -565,7 +561,6 @@ public final class CalendarStore {
                                         String rrule = cursor.getString(8);
                                         Intrinsics.checkNotNull(systemZone);
                                         Occurrence deviceInstance = EventFactory.buildRecord(eventId, calendarId, title, location, notes, allDay, begin, end, rrule, systemZone);
-                                        List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                                         Pair span = RecurrenceExpander.toDateSpan(deviceInstance);
                                         LocalDate spanStart = (LocalDate) span.getFirst();
                                         // An instance is kept only if its date span overlaps
@@ -660,10 +655,8 @@ public final class CalendarStore {
         }
         long deviceCalendarId = Long.parseLong(StringsKt.removePrefix(target.calendarId, "dev:"));
         ContentValues contentValues = new ContentValues();
-        DateTimeFormatter localFormat = EventFactory.localFormat;
         ZoneId zone = ZoneId.systemDefault();
         Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
-        List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
         Moment startMoment = RecurrenceExpander.parseDateOrDateTime(target.start);
         Moment endMoment = RecurrenceExpander.parseDateOrDateTime(target.end);
         boolean allDay = target.allDay;

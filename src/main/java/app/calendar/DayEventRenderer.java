@@ -113,7 +113,6 @@ public final class DayEventRenderer {
             float textStartX = 9f * scale + startX;
             float textEndX = endX - 9f * scale;
 
-            List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
             Pair dateSpan = RecurrenceExpander.toDateSpan(occurrence);
             LocalDate dateStart = (LocalDate) dateSpan.getFirst();
             LocalDate dateEnd = (LocalDate) dateSpan.getSecond();
@@ -154,7 +153,6 @@ public final class DayEventRenderer {
         while (it.hasNext()) {
             Object next = it.next();
             Occurrence occurrence = (Occurrence) next;
-            List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
             Pair span = RecurrenceExpander.toDateSpan(occurrence);
             LocalDate start = (LocalDate) span.getFirst();
             LocalDate end = (LocalDate) span.getSecond();

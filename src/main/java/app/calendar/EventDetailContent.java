@@ -77,7 +77,6 @@ public final class EventDetailContent implements Function3 {
                 // The whole group is skipped only when no input changed and the composer allows
                 // skipping.
                 if ((changed & 19) != 18 || !composer.D()) {
-                    List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                     m0.V_2 eventState = (m0.V_2) source;
                     Moment startM = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) eventState.getValue()).start);
                     List options = EntryFactory.RECURRENCE_OPTIONS;

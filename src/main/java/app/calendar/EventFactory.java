@@ -82,7 +82,6 @@ public abstract class EventFactory {
         // An all-day event whose end equals its start is pushed to the next day, so it covers one
         // full date.
         if (allDay && end.equals(start)) {
-            List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
             LocalDate localDatePlusDays = RecurrenceExpander.parseDateOrDateTime(start).getDate().plusDays(1L);
             Intrinsics.checkNotNullExpressionValue(localDatePlusDays, "plusDays(...)");
             end = RecurrenceExpander.formatDateOnly(localDatePlusDays);
@@ -185,8 +184,6 @@ public abstract class EventFactory {
     public static String formatDate(long millis, boolean allDay, ZoneId zone) {
         Instant instant = Instant.ofEpochMilli(millis);
         if (allDay) {
-            List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-            ZoneOffset offset = ZoneOffset.UTC;
             // All-day dates are taken from the instant directly, not converted through zone, so
             // the stored day does not shift across time zones.
             LocalDate date = j0.p_2.p(instant);

@@ -95,7 +95,6 @@ public final class EventSaveAction implements Function0 {
                     Intrinsics.checkNotNullParameter(series, "series");
                     Intrinsics.checkNotNullParameter(edited, "edited");
                     ChronoUnit minuteUnit = ChronoUnit.MINUTES;
-                    List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                     // shiftMinutes is how far the user moved the occurrence; durationMinutes is
                     // the edited duration, both in minutes.
                     long shiftMinutes = minuteUnit.between(RecurrenceExpander.parseDateOrDateTime(occurrenceStart).time, RecurrenceExpander.parseDateOrDateTime(edited.start).time);

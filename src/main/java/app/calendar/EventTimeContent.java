@@ -4,7 +4,6 @@ package app.calendar;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.time.LocalDateTime;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,6 @@ public final class EventTimeContent implements Function3 {
                 m0.p_2 composer2 = (m0.p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                 m0.V_2 mutableState = (m0.V_2) this.arg;
                 // Hour and minute come from the event's current end value, parsed as either a date
                 // or a date-time.

@@ -20,7 +20,6 @@ public final class LanguageSaver implements Function0 {
 
     public LanguageSaver(String value, StateHolder state) {
         this.which = 1;
-        AppContext appContext = AppContext.INSTANCE;
         this.value = value;
         this.state = state;
     }
@@ -42,7 +41,6 @@ public final class LanguageSaver implements Function0 {
                 mutableState.setValue(this.value);
                 return done;
             case 1: {
-                AppContext appContext = AppContext.INSTANCE;
                 Context context = AppContext.context;
                 // Without a context nothing is saved, but the in-memory state is still updated
                 // below.

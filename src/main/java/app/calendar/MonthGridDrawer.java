@@ -51,7 +51,6 @@ public final class MonthGridDrawer implements Function1 {
             // month 11 lands in the fourth.
             float top = drawScope.N(8) + (monthIndex / 3) * drawScope.N(CalendarMonthView.cellWidth);
             a.a_2.t(drawScope, (d1.B_2) this.monthLabels.get(monthIndex), OffsetKt.Offset(drawScope.N(2) + left, top));
-            List list = RecurrenceExpander.WEEKDAY_CODES;
             int month = monthIndex + 1;
             int week = 0;
             for (Object weekDays : RecurrenceExpander.buildMonthWeeks(this.year, month)) {

@@ -16,7 +16,6 @@ import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
 import layout.RowLayout;
 import layout.RowPolicy;
 import layout.RowWeight;
@@ -91,7 +90,6 @@ public final class MonthPageContent implements Function4 {
             Iterable occurrences = this.store.getEventsBetween(monthStart, nextMonthStart);
             ArrayList dates = new ArrayList<>();
             for (Occurrence occurrence : (Iterable<Occurrence>) occurrences) {
-                List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                 Pair span = RecurrenceExpander.toDateSpan(occurrence);
                 LocalDate spanStart = (LocalDate) span.getFirst();
                 LocalDate spanEnd = (LocalDate) span.getSecond();
@@ -109,7 +107,6 @@ public final class MonthPageContent implements Function4 {
         Set eventDateSet = (Set) eventDates;
         composer.endGroup(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        HorizontalArrangement arrangement = Arrangements.START;
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.START, composer, 0);
         int keyHash = composer.compoundKeyHash;
         CompositionLocals locals = composer.currentLocals();
@@ -132,7 +129,6 @@ public final class MonthPageContent implements Function4 {
         }
         ComposeUtils.update(materialized, composer, NodeSetters.SET_MODIFIER);
         composer.startReplaceGroup(-1352823252);
-        List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
         Iterator weeks = RecurrenceExpander.buildMonthWeeks(pageMonth.getYear(), pageMonth.getMonthValue()).iterator();
         while (weeks.hasNext()) {
             Iterable week = (List) weeks.next();
@@ -230,7 +226,6 @@ public final class MonthPageContent implements Function4 {
                 // Adds top padding of 5 to each cell.
                 UiModifier paddedCell = androidx.compose.foundation.layout.b_2.j(clickableCell, 0.0F, spacing, 0.0F, 0.0F, 13);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                HorizontalArrangement cellArrangement = Arrangements.START;
                 ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(centerHorizontally, composer, 48);
                 int cellKeyHash = composer.compoundKeyHash;
                 CompositionLocals cellLocals = composer.currentLocals();

@@ -37,7 +37,6 @@ public final class MonthPickerCoroutine extends r2.i_2 implements Function2<Obje
     @Override
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
-        float f = CalendarComposables.RowWidth;
         YearMonth yearMonth = (YearMonth) this.monthState.getValue();
         // Nothing is reported while no month is set.
         if (yearMonth != null) {

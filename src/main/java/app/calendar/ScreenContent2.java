@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import runtime.GroupComposer;
 import screens.Screens;
 
-import java.util.List;
 
 /**
  * Composable content lambda chosen by which; first and second are captured values whose types
@@ -52,7 +51,6 @@ public final class ScreenContent2 implements Function2 {
                     // composition state goes out of step.
                     composer.startGroup(348237490, 0, viewState, null);
                     DatePart datePart = viewState.part;
-                    List list = CalendarStore.DEFAULT_CALENDARS;
                     Screens.screen((CalendarStore) secondValue, false, datePart, viewState.date, viewState.selection, (m0.p_2) composer, 32776);
                     composer.endGroup(false);
                 }

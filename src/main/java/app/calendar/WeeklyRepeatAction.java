@@ -31,7 +31,6 @@ public final class WeeklyRepeatAction implements Function0 {
         CalendarEvent value = (CalendarEvent) mutableState.getValue();
         Intrinsics.checkNotNullParameter(value, "event");
         CalendarEvent a = EntryFactory.withAllDay(value, true);
-        List list2 = RecurrenceExpander.WEEKDAY_CODES;
         // amount 2 puts the end 14 days after the start date.
         LocalDate plusDays = RecurrenceExpander.parseDateOrDateTime(a.start).getDate().plusDays(this.amount * 7L);
         Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");

@@ -13,7 +13,6 @@ public final class QuabeTiaApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppContext instance = AppContext.INSTANCE;
         // Storing the application context rather than an activity keeps it valid for the whole
         // process.
         AppContext.context = getApplicationContext();
