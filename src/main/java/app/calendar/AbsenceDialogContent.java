@@ -54,17 +54,17 @@ public final class AbsenceDialogContent implements Function3 {
     public final StateHolder state;
     public final CalendarColors colors;
 
-    public AbsenceDialogContent(boolean z, StateHolder stateHolder, CalendarColors calendarColors) {
-        this.readOnly = z;
+    public AbsenceDialogContent(boolean readOnly, StateHolder stateHolder, CalendarColors calendarColors) {
+        this.readOnly = readOnly;
         this.state = stateHolder;
         this.colors = calendarColors;
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GroupScope groupScope = (GroupScope) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int changedFlags = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        GroupScope groupScope = (GroupScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
         // Bits 16 set and 1 clear mean no parameter changed, so a skipping composer can reuse the
         // previous output and return at once.
@@ -81,27 +81,27 @@ public final class AbsenceDialogContent implements Function3 {
             absenceLabels.add(absenceType.label);
         }
         ArrayList options = new ArrayList(CollectionsKt.plus((java.util.Collection) noneOption, (Iterable) absenceLabels));
-        String string = StringRes.translate("Abwesenheit");
+        String absenceFieldLabel = StringRes.translate("Abwesenheit");
         final StateHolder stateHolder = this.state;
         // A null absence shows the same "none" label as option 0, so the picker always shows one
         // of its own options.
-        String string2 = ((CalendarEvent) stateHolder.getValue()).absence == null ? StringRes.translate("Keine") : EntryFactory.absenceTitle(((CalendarEvent) stateHolder.getValue()).absence);
+        String currentAbsenceTitle = ((CalendarEvent) stateHolder.getValue()).absence == null ? StringRes.translate("Keine") : EntryFactory.absenceTitle(((CalendarEvent) stateHolder.getValue()).absence);
         boolean editable = !this.readOnly;
         // The group key and the order of remembered slots must stay stable between recompositions,
         // or a cached callback ends up paired with the wrong slot.
         composer.startGroup(1594614350);
         boolean stateChanged = composer.changed(stateHolder);
-        Object remembered = composer.rememberedValue();
+        Object rememberedAbsenceSetter = composer.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         // The setter is rebuilt only when the state holder instance changes or on first
         // composition; otherwise the cached one is reused.
-        if (stateChanged || remembered == empty) {
-            remembered = new ValueSetter(13, stateHolder);
-            composer.updateRememberedValue(remembered);
+        if (stateChanged || rememberedAbsenceSetter == empty) {
+            rememberedAbsenceSetter = new ValueSetter(13, stateHolder);
+            composer.updateRememberedValue(rememberedAbsenceSetter);
         }
-        Function1 callback = (Function1) remembered;
+        Function1 onAbsenceSelected = (Function1) rememberedAbsenceSetter;
         composer.endGroup(false);
-        ScreenMetrics.showLabeledField(string, string2, options, null, null, editable, callback, (m0.p_2) composer, 0, 24);
+        ScreenMetrics.showLabeledField(absenceFieldLabel, currentAbsenceTitle, options, null, null, editable, onAbsenceSelected, (m0.p_2) composer, 0, 24);
         // The substitute row and the duration chips exist only while an absence is set, so
         // clearing the absence removes them from the tree.
         if (((CalendarEvent) stateHolder.getValue()).absence != null) {
@@ -140,52 +140,52 @@ public final class AbsenceDialogContent implements Function3 {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeUtils.update(materialized, composer, setModifier);
-            String string3 = StringRes.translate("Vertretung");
+            String deputyLabel = StringRes.translate("Vertretung");
             long primaryColor = calendarColors.primary;
             TextAppearance labelStyle = PickerDefaults.textStyle(17.0f, 400, primaryColor, false);
             // The label gets a fixed width of 110 so the text field beside it starts at the same x
             // in every row.
-            Texts.text(string3, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 110), labelStyle, 0, false, 0, 0, composer, 48, 504);
-            String str = ((CalendarEvent) stateHolder.getValue()).deputy;
+            Texts.text(deputyLabel, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 110), labelStyle, 0, false, 0, 0, composer, 48, 504);
+            String deputy = ((CalendarEvent) stateHolder.getValue()).deputy;
             // A null deputy is shown as an empty string, because the field needs a non-null
             // value.
-            String str2 = str == null ? "" : str;
+            String deputyText = deputy == null ? "" : deputy;
             TextAppearance fieldStyle = PickerDefaults.textStyle(17.0f, 400, primaryColor, false);
             long accentColor = calendarColors.error;
-            ColorValue color = new ColorValue(accentColor);
+            ColorValue cursorColor = new ColorValue(accentColor);
             UiModifier fieldModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             composer.startGroup(1292718657);
-            Object remembered2 = composer.rememberedValue();
+            Object rememberedDeputySemantics = composer.rememberedValue();
             // This semantics callback captures nothing from state, so it is created once and never
             // rebuilt.
-            if (remembered2 == empty) {
-                remembered2 = new CalendarLambda(7);
-                composer.updateRememberedValue(remembered2);
+            if (rememberedDeputySemantics == empty) {
+                rememberedDeputySemantics = new CalendarLambda(7);
+                composer.updateRememberedValue(rememberedDeputySemantics);
             }
-            Function1 callback2 = (Function1) remembered2;
+            Function1 deputyFieldSemantics = (Function1) rememberedDeputySemantics;
             composer.endGroup(false);
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(fieldModifier, callback2);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(fieldModifier, deputyFieldSemantics);
             composer.startGroup(1292709667);
-            boolean stateChanged3 = composer.changed(stateHolder);
-            Object remembered3 = composer.rememberedValue();
-            if (stateChanged3 || remembered3 == empty) {
-                remembered3 = new ValueSetter(14, stateHolder);
-                composer.updateRememberedValue(remembered3);
+            boolean deputyStateChanged = composer.changed(stateHolder);
+            Object rememberedDeputySetter = composer.rememberedValue();
+            if (deputyStateChanged || rememberedDeputySetter == empty) {
+                rememberedDeputySetter = new ValueSetter(14, stateHolder);
+                composer.updateRememberedValue(rememberedDeputySetter);
             }
-            Function1 callback3 = (Function1) remembered3;
+            Function1 onDeputyChange = (Function1) rememberedDeputySetter;
             composer.endGroup(false);
             // The substitute text is stored in the event's deputy field, written through
             // ValueSetter 14.
-            TextFields.outlinedField(str2, callback3, semanticsModifier, editable, fieldStyle, null, null, true, 0, 0, null, null, color, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (m0.V_2) stateHolder, 4), composer), composer, 100663296, 16080);
+            TextFields.outlinedField(deputyText, onDeputyChange, semanticsModifier, editable, fieldStyle, null, null, true, 0, 0, null, null, cursorColor, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (m0.V_2) stateHolder, 4), composer), composer, 100663296, 16080);
             composer.endGroup(true);
             ScreenMetrics.drawCircleIndicator(calendarColors, (m0.p_2) composer, 0);
             UiModifier chipsModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 10);
             // Chips are spaced 8 apart, and each one fills width with weight 1, so the four share
             // the row equally.
             LayoutPolicy chipsPolicy = LinearLayouts.measurePolicy(new SpacedBy(8.0f, true, ItemAlignments.DEFAULT), Alignments.TOP, composer, 6);
-            int keyHash2 = composer.compoundKeyHash;
-            LocalValueMap localMap2 = composer.currentLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, chipsModifier);
+            int chipsKeyHash = composer.compoundKeyHash;
+            LocalValueMap chipsLocalMap = composer.currentLocalMap();
+            UiModifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -193,42 +193,42 @@ public final class AbsenceDialogContent implements Function3 {
                 composer.useNode();
             }
             ComposeUtils.update(chipsPolicy, composer, setPolicy);
-            ComposeUtils.update(localMap2, composer, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                CompositionHelpers.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+            ComposeUtils.update(chipsLocalMap, composer, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
+                CompositionHelpers.applyKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
-            ComposeUtils.update(materialized2, composer, setModifier);
+            ComposeUtils.update(chipsMaterialized, composer, setModifier);
             composer.startGroup(1292733999);
             // one chip per week count, 1 to 4
-            for (int i3 = 1; i3 < 5; i3++) {
-                String string4 = StringRes.translate("{weeks} Wo.", new Pair[]{new Pair("weeks", Integer.valueOf(i3))});
+            for (int weeks = 1; weeks < 5; weeks++) {
+                String chipLabel = StringRes.translate("{weeks} Wo.", new Pair[]{new Pair("weeks", Integer.valueOf(weeks))});
                 TextAppearance chipStyle = TextAppearance.withAlignment(PickerDefaults.textStyle(15.0f, 500, accentColor, false), 3);
                 UiModifier chipWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 UiModifier clipped = ClipModifiers.clip(chipWidth, RoundedShapes.rounded(8));
                 // The background is the error colour at 12% alpha, clipped to a radius of 8.
                 UiModifier background = androidx.compose.foundation.a_2.a(Colors.withAlpha(accentColor, 0.12f), clipped);
                 composer.startGroup(1292745542);
-                // Both the state holder and i3 are part of the cache key, so every chip keeps its
+                // Both the state holder and weeks are part of the cache key, so every chip keeps its
                 // own handler.
-                boolean chipChanged = composer.changed(stateHolder) | composer.changedInt(i3);
-                Object remembered4 = composer.rememberedValue();
-                if (chipChanged || remembered4 == empty) {
-                    remembered4 = new WeeklyRepeatAction(i3, (m0.V_2) stateHolder);
-                    composer.updateRememberedValue(remembered4);
+                boolean chipChanged = composer.changed(stateHolder) | composer.changedInt(weeks);
+                Object rememberedChipClick = composer.rememberedValue();
+                if (chipChanged || rememberedChipClick == empty) {
+                    rememberedChipClick = new WeeklyRepeatAction(weeks, (m0.V_2) stateHolder);
+                    composer.updateRememberedValue(rememberedChipClick);
                 }
-                Function0 thunk = (Function0) remembered4;
+                Function0 onChipClick = (Function0) rememberedChipClick;
                 composer.endGroup(false);
-                UiModifier clickable = androidx.compose.foundation.a_2.b(background, editable, null, null, thunk, 6);
+                UiModifier clickable = androidx.compose.foundation.a_2.b(background, editable, null, null, onChipClick, 6);
                 composer.startGroup(1292748730);
-                boolean indexChanged = composer.changedInt(i3);
-                Object remembered5 = composer.rememberedValue();
-                if (indexChanged || remembered5 == empty) {
-                    remembered5 = new WeekCountSemantics(i3);
-                    composer.updateRememberedValue(remembered5);
+                boolean weeksChanged = composer.changedInt(weeks);
+                Object rememberedChipSemantics = composer.rememberedValue();
+                if (weeksChanged || rememberedChipSemantics == empty) {
+                    rememberedChipSemantics = new WeekCountSemantics(weeks);
+                    composer.updateRememberedValue(rememberedChipSemantics);
                 }
-                Function1 callback4 = (Function1) remembered5;
+                Function1 chipSemantics = (Function1) rememberedChipSemantics;
                 composer.endGroup(false);
-                Texts.text(string4, androidx.compose.foundation.layout.b_2.h(SemanticsModifiers.semantics(clickable, callback4), 0.0f, 8, 1), chipStyle, 0, false, 1, 0, composer, 1572864, 440);
+                Texts.text(chipLabel, androidx.compose.foundation.layout.b_2.h(SemanticsModifiers.semantics(clickable, chipSemantics), 0.0f, 8, 1), chipStyle, 0, false, 1, 0, composer, 1572864, 440);
             }
             composer.endGroup(false);
             composer.endGroup(true);

@@ -18,34 +18,34 @@ public final class EventFormSections implements Function3 {
     public final CalendarColors colors;
     public final m0.V_2 nameState;
 
-    public EventFormSections(CalendarColors calendarColors, m0.V_2 mutableState, int i) {
-        this.kind = i;
+    public EventFormSections(CalendarColors calendarColors, m0.V_2 mutableState, int kind) {
+        this.kind = kind;
         this.colors = calendarColors;
         this.nameState = mutableState;
     }
 
     @Override // Function3
-    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
-        int i;
-        int i2 = this.kind;
+    public final java.lang.Object invoke(java.lang.Object innerOrScope, java.lang.Object composerArg, java.lang.Object changedArg) {
+        int resolvedFlags;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CalendarColors calendarColors = this.colors;
-        switch (i2) {
+        switch (kind) {
                     case 0: {
-                        Function2 inner = (Function2) p0;
-                        m0.p_2 composer = (m0.p_2) p1;
-                        int intValue = ((Number) p2).intValue();
+                        Function2 inner = (Function2) innerOrScope;
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(inner, "inner");
                         // When the caller has not yet stated whether inner changed (bits 1-2
                         // clear), ask the composer; 4 means changed and 2 means unchanged.
-                        if ((intValue & 6) == 0) {
-                            i = intValue | (composer.h(inner) ? 4 : 2);
+                        if ((changedFlags & 6) == 0) {
+                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
                         } else {
-                            i = intValue;
+                            resolvedFlags = changedFlags;
                         }
                         // Bits 0x13 equal to 0x12 mean no parameter changed and the call is not
                         // forced, so a composer that allows skipping can reuse the last output.
-                        if ((i & 19) != 18 || !composer.D()) {
+                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
                             y0.l_2 modifierCompanion = y0.l_2.a;
                             // Box layout whose content is not propagated as min size; the
                             // placeholder and the inner field are stacked in it.
@@ -80,8 +80,8 @@ public final class EventFormSections implements Function3 {
                             }
                             composer.q(false);
                             // Only the inner function's own change bits (0x0E) are passed on,
-                            // shifted to the slot it expects.
-                            inner.invoke(composer, i & 14);
+                            // in the same bit positions, without a shift.
+                            inner.invoke(composer, resolvedFlags & 14);
                             // Closes the box node opened above; without it the node tree goes out
                             // of step.
                             composer.q(true);
@@ -91,137 +91,137 @@ public final class EventFormSections implements Function3 {
                         return unit;
                     }
                     case 1: {
-                        b0.w_2 scope = (b0.w_2) p0;
-                        m0.p_2 composer2 = (m0.p_2) p1;
-                        int intValue = ((Number) p2).intValue();
+                        b0.w_2 scope = (b0.w_2) innerOrScope;
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(scope, "$this$Group");
                         // Mask 0x11 equal to 0x10 means nothing changed and skipping is allowed,
                         // so the row is not rebuilt.
-                        if ((intValue & 17) == 16 && composer2.D()) {
-                            composer2.R();
+                        if ((changedFlags & 17) == 16 && composer.D()) {
+                            composer.R();
                         } else {
                             String label = StringRes.translate("Termin l\u00f6schen");
                             d1.F_2 textStyle = d1.F_2.a(PickerDefaults.createTextStyle(17.0f, 500, calendarColors.error, false), 3);
-                            composer2.W(1594809361);
+                            composer.W(1594809361);
                             m0.V_2 state = this.nameState;
                             // The click action is remembered per state object and rebuilt only
                             // when the state instance changes or nothing was cached yet.
-                            boolean changed = composer2.f(state);
-                            Object cached = composer2.M();
+                            boolean changed = composer.f(state);
+                            Object cached = composer.M();
                             if (changed || cached == m0.l_2.a) {
                                 cached = new FlagToggler(23, state);
-                                composer2.g0(cached);
+                                composer.g0(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer2.q(false);
-                            h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer2, 0, 504);
+                            composer.q(false);
+                            h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer, 0, 504);
                         }
                         return unit;
                     }
                     case 2: {
-                        Function2 inner3 = (Function2) p0;
-                        m0.p_2 composer3 = (m0.p_2) p1;
-                        int intValue2 = ((Number) p2).intValue();
-                        Intrinsics.checkNotNullParameter(inner3, "inner");
-                        if ((intValue2 & 6) == 0) {
-                            i = intValue2 | (composer3.h(inner3) ? 4 : 2);
+                        Function2 inner = (Function2) innerOrScope;
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(inner, "inner");
+                        if ((changedFlags & 6) == 0) {
+                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
                         } else {
-                            i = intValue2;
+                            resolvedFlags = changedFlags;
                         }
-                        if ((i & 19) != 18 || !composer3.D()) {
-                            composer3.W(1292533811);
+                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
+                            composer.W(1292533811);
                             // Kinds 2 to 5 read a CalendarEvent from the same state field that
                             // kind 0 reads as a String, so the state's value type must match the
                             // kind chosen.
                             if (((CalendarEvent) this.nameState.getValue()).title.length() == 0) {
-                                h0.W_2.b(StringRes.translate("Titel"), null, PickerDefaults.createTextStyle(22.0f, 700, calendarColors.divider, false), 0, false, 0, 0, composer3, 0, 506);
+                                h0.W_2.b(StringRes.translate("Titel"), null, PickerDefaults.createTextStyle(22.0f, 700, calendarColors.divider, false), 0, false, 0, 0, composer, 0, 506);
                             }
-                            composer3.q(false);
-                            inner3.invoke(composer3, i & 14);
+                            composer.q(false);
+                            inner.invoke(composer, resolvedFlags & 14);
                         } else {
-                            composer3.R();
+                            composer.R();
                         }
                         return unit;
                     }
                     case 3: {
-                        Function2 inner4 = (Function2) p0;
-                        m0.p_2 composer4 = (m0.p_2) p1;
-                        int intValue3 = ((Number) p2).intValue();
-                        Intrinsics.checkNotNullParameter(inner4, "inner");
-                        if ((intValue3 & 6) == 0) {
-                            i = intValue3 | (composer4.h(inner4) ? 4 : 2);
+                        Function2 inner = (Function2) innerOrScope;
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(inner, "inner");
+                        if ((changedFlags & 6) == 0) {
+                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
                         } else {
-                            i = intValue3;
+                            resolvedFlags = changedFlags;
                         }
-                        if ((i & 19) != 18 || !composer4.D()) {
-                            composer4.W(1292548420);
+                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
+                            composer.W(1292548420);
                             if (((CalendarEvent) this.nameState.getValue()).location.length() == 0) {
-                                h0.W_2.b(StringRes.translate("Ort oder Videoanruf"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer4, 0, 506);
+                                h0.W_2.b(StringRes.translate("Ort oder Videoanruf"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer, 0, 506);
                             }
-                            composer4.q(false);
-                            inner4.invoke(composer4, i & 14);
+                            composer.q(false);
+                            inner.invoke(composer, resolvedFlags & 14);
                         } else {
-                            composer4.R();
+                            composer.R();
                         }
                         return unit;
                     }
                     case 4: {
-                        Function2 inner5 = (Function2) p0;
-                        m0.p_2 composer5 = (m0.p_2) p1;
-                        int intValue4 = ((Number) p2).intValue();
-                        Intrinsics.checkNotNullParameter(inner5, "inner");
-                        if ((intValue4 & 6) == 0) {
-                            i = intValue4 | (composer5.h(inner5) ? 4 : 2);
+                        Function2 inner = (Function2) innerOrScope;
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(inner, "inner");
+                        if ((changedFlags & 6) == 0) {
+                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
                         } else {
-                            i = intValue4;
+                            resolvedFlags = changedFlags;
                         }
-                        if ((i & 19) != 18 || !composer5.D()) {
-                            composer5.W(-1599562438);
+                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
+                            composer.W(-1599562438);
                             // deputy may be null; it is treated like an empty string so the
                             // placeholder still shows.
-                            String str = ((CalendarEvent) this.nameState.getValue()).deputy;
-                            if (str == null) {
-                                str = "";
+                            String deputy = ((CalendarEvent) this.nameState.getValue()).deputy;
+                            if (deputy == null) {
+                                deputy = "";
                             }
-                            if (str.length() == 0) {
-                                h0.W_2.b(StringRes.translate("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer5, 0, 506);
+                            if (deputy.length() == 0) {
+                                h0.W_2.b(StringRes.translate("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer, 0, 506);
                             }
-                            composer5.q(false);
-                            inner5.invoke(composer5, i & 14);
+                            composer.q(false);
+                            inner.invoke(composer, resolvedFlags & 14);
                         } else {
-                            composer5.R();
+                            composer.R();
                         }
                         return unit;
                     }
                     case 5: {
-                        Function2 inner6 = (Function2) p0;
-                        m0.p_2 composer6 = (m0.p_2) p1;
-                        int intValue5 = ((Number) p2).intValue();
-                        Intrinsics.checkNotNullParameter(inner6, "inner");
-                        if ((intValue5 & 6) == 0) {
-                            i = intValue5 | (composer6.h(inner6) ? 4 : 2);
+                        Function2 inner = (Function2) innerOrScope;
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(inner, "inner");
+                        if ((changedFlags & 6) == 0) {
+                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
                         } else {
-                            i = intValue5;
+                            resolvedFlags = changedFlags;
                         }
-                        if ((i & 19) != 18 || !composer6.D()) {
-                            composer6.W(1292853045);
+                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
+                            composer.W(1292853045);
                             if (((CalendarEvent) this.nameState.getValue()).notes.length() == 0) {
-                                h0.W_2.b(StringRes.translate("Notizen"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer6, 0, 506);
+                                h0.W_2.b(StringRes.translate("Notizen"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer, 0, 506);
                             }
-                            composer6.q(false);
-                            inner6.invoke(composer6, i & 14);
+                            composer.q(false);
+                            inner.invoke(composer, resolvedFlags & 14);
                         } else {
-                            composer6.R();
+                            composer.R();
                         }
                         return unit;
                     }
                     case 6: {
-                        b0.w_2 scope2 = (b0.w_2) p0;
-                        m0.p_2 composer7 = (m0.p_2) p1;
-                        int intValue6 = ((Number) p2).intValue();
-                        Intrinsics.checkNotNullParameter(scope2, "$this$Group");
-                        if ((intValue6 & 17) == 16 && composer7.D()) {
-                            composer7.R();
+                        b0.w_2 scope = (b0.w_2) innerOrScope;
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(scope, "$this$Group");
+                        if ((changedFlags & 17) == 16 && composer.D()) {
+                            composer.R();
                         } else {
                             // The notes field reuses this state and passes it to a kind 5
                             // instance, which draws the "Notizen" placeholder when notes is empty.
@@ -232,42 +232,42 @@ public final class EventFormSections implements Function3 {
                             // Height 110 and padding 14 give the notes editor a fixed multi-line
                             // area.
                             y0.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 110), 14);
-                            composer7.W(1594767931);
-                            boolean changed = composer7.f(state);
-                            Object cached = composer7.M();
+                            composer.W(1594767931);
+                            boolean changed = composer.f(state);
+                            Object cached = composer.M();
                             if (changed || cached == m0.l_2.a) {
                                 // The value-change callback is cached like the click actions so
                                 // the text field does not get a new lambda on every recomposition.
                                 cached = new ValueSetter(15, state);
-                                composer7.g0(cached);
+                                composer.g0(cached);
                             }
                             Function1 onValueChange = (Function1) cached;
-                            composer7.q(false);
-                            h0.k_2.a(notes, onValueChange, modifier, false, textStyle, null, null, false, 0, 0, null, null, cursorBrush, u0.f_2.b(1542485769, new EventFormSections(calendarColors, state, 5), composer7), composer7, 384, 16344);
+                            composer.q(false);
+                            h0.k_2.a(notes, onValueChange, modifier, false, textStyle, null, null, false, 0, 0, null, null, cursorBrush, u0.f_2.b(1542485769, new EventFormSections(calendarColors, state, 5), composer), composer, 384, 16344);
                         }
                         return unit;
                     }
                     default: {
-                        b0.w_2 scope3 = (b0.w_2) p0;
-                        m0.p_2 composer8 = (m0.p_2) p1;
-                        int intValue7 = ((Number) p2).intValue();
-                        Intrinsics.checkNotNullParameter(scope3, "$this$Group");
-                        if ((intValue7 & 17) == 16 && composer8.D()) {
-                            composer8.R();
+                        b0.w_2 scope = (b0.w_2) innerOrScope;
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(scope, "$this$Group");
+                        if ((changedFlags & 17) == 16 && composer.D()) {
+                            composer.R();
                         } else {
                             String label = StringRes.translate("Als QR-Code teilen");
                             d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.error, false);
-                            composer8.W(1594795627);
+                            composer.W(1594795627);
                             m0.V_2 state = this.nameState;
-                            boolean changed = composer8.f(state);
-                            Object cached = composer8.M();
+                            boolean changed = composer.f(state);
+                            Object cached = composer.M();
                             if (changed || cached == m0.l_2.a) {
                                 cached = new FlagToggler(28, state);
-                                composer8.g0(cached);
+                                composer.g0(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer8.q(false);
-                            h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer8, 0, 504);
+                            composer.q(false);
+                            h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer, 0, 504);
                         }
                         return unit;
                     }

@@ -34,8 +34,8 @@ public final class HintSettingsContent implements Function3 {
     public final PermissionHost permissionLauncher;
     public final CalendarColors colors;
 
-    public HintSettingsContent(boolean z, StateHolder stateHolder, Context context, PermissionHost permissionHost, CalendarColors calendarColors) {
-        this.readOnly = z;
+    public HintSettingsContent(boolean readOnly, StateHolder stateHolder, Context context, PermissionHost permissionHost, CalendarColors calendarColors) {
+        this.readOnly = readOnly;
         this.state = stateHolder;
         this.context = context;
         this.permissionLauncher = permissionHost;
@@ -46,8 +46,8 @@ public final class HintSettingsContent implements Function3 {
      * Sets alert slot 0 or 1 from a picker index; for example, selected 3 stores the minutes of
      * option 2.
      */
-    public static final void applyAlertSelection(ArrayList arrayList, Context context, PermissionHost permissionHost, StateHolder stateHolder, int slot, int selected) {
-        Integer minutes = selected == 0 ? null : (Integer) ((Pair) arrayList.get(selected - 1)).getFirst();
+    public static final void applyAlertSelection(ArrayList visibleOptions, Context context, PermissionHost permissionHost, StateHolder stateHolder, int slot, int selected) {
+        Integer minutes = selected == 0 ? null : (Integer) ((Pair) visibleOptions.get(selected - 1)).getFirst();
         Iterable currentAlerts = ((CalendarEvent) stateHolder.getValue()).alerts;
         ArrayList alertValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentAlerts, 10));
         Iterator it = currentAlerts.iterator();
@@ -69,9 +69,9 @@ public final class HintSettingsContent implements Function3 {
         Intrinsics.checkNotNullParameter(calendarEvent, "event");
         // Drops null slots, so a second alert without a first moves up into slot 0.
         ArrayList setAlerts = new ArrayList();
-        for (Object obj : slots) {
-            if (obj != null) {
-                setAlerts.add(obj);
+        for (Object slotMinutes : slots) {
+            if (slotMinutes != null) {
+                setAlerts.add(slotMinutes);
             }
         }
         // At most two normalized alerts are kept; the mask 12287 leaves every field unchanged
@@ -91,10 +91,10 @@ public final class HintSettingsContent implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GroupScope groupScope = (GroupScope) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int changedFlags = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        GroupScope groupScope = (GroupScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -102,62 +102,62 @@ public final class HintSettingsContent implements Function3 {
             DateTimeFormatter dateTimeFormatter = EventFormat.FORMATTER;
             StateHolder stateHolder = this.state;
             Iterable alertOptions = EventFormat.alertOptions(((CalendarEvent) stateHolder.getValue()).start);
-            ArrayList arrayList = new ArrayList();
+            ArrayList visibleOptions = new ArrayList();
             for (Object option : alertOptions) {
                 Pair pair = (Pair) option;
                 // "dev:" calendars hide options with negative minutes; all other calendars keep
                 // every option.
                 if (!StringsKt.startsWith(((CalendarEvent) stateHolder.getValue()).calendarId, "dev:", false) || ((Number) pair.getFirst()).intValue() >= 0) {
-                    arrayList.add(option);
+                    visibleOptions.add(option);
                 }
             }
             List noneOption = CollectionsKt.listOf("Keiner");
-            ArrayList optionLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            Iterator it = arrayList.iterator();
+            ArrayList optionLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleOptions, 10));
+            Iterator it = visibleOptions.iterator();
             while (it.hasNext()) {
                 optionLabels.add((String) ((Pair) it.next()).getSecond());
             }
             ArrayList options = new ArrayList(CollectionsKt.plus((java.util.Collection) noneOption, (Iterable) optionLabels));
-            String string = StringRes.translate("Hinweis");
-            DateTimeFormatter dateTimeFormatter2 = EventFormat.FORMATTER;
+            String firstTitle = StringRes.translate("Hinweis");
+            DateTimeFormatter formatter = EventFormat.FORMATTER;
             String firstLabel = EventFormat.alertLabel((Integer) CollectionsKt.getOrNull(((CalendarEvent) stateHolder.getValue()).alerts, 0), ((CalendarEvent) stateHolder.getValue()).start);
             boolean editable = !this.readOnly;
             composer.startGroup(1594748362);
-            boolean listChanged = composer.changedInstance(arrayList);
+            boolean listChanged = composer.changedInstance(visibleOptions);
             boolean stateChanged = composer.changed(stateHolder);
             Context context = this.context;
             // The handler captures all four values, so a change to any of them has to rebuild it.
             boolean changed = listChanged | stateChanged | composer.changedInstance(context);
             PermissionHost permissionHost = this.permissionLauncher;
             boolean changedAll = changed | composer.changedInstance(permissionHost);
-            Object remembered = composer.rememberedValue();
+            Object rememberedFirstHandler = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            if (changedAll || remembered == empty) {
-                remembered = new HintSelectionHandler(arrayList, context, permissionHost, stateHolder, 0);
-                composer.updateRememberedValue(remembered);
+            if (changedAll || rememberedFirstHandler == empty) {
+                rememberedFirstHandler = new HintSelectionHandler(visibleOptions, context, permissionHost, stateHolder, 0);
+                composer.updateRememberedValue(rememberedFirstHandler);
             }
-            Function1 callback = (Function1) remembered;
+            Function1 onFirstSelected = (Function1) rememberedFirstHandler;
             composer.endGroup(false);
-            ScreenMetrics.showLabeledField(string, firstLabel, options, null, null, editable, callback, (m0.p_2) composer, 0, 24);
+            ScreenMetrics.showLabeledField(firstTitle, firstLabel, options, null, null, editable, onFirstSelected, (m0.p_2) composer, 0, 24);
             // The second picker appears only when an alert exists, which matches clearing slot 0
             // also clearing slot 1.
             if (!((CalendarEvent) stateHolder.getValue()).alerts.isEmpty()) {
                 ScreenMetrics.drawCircleIndicator(this.colors, (m0.p_2) composer, 0);
-                String string2 = StringRes.translate("Zweiter Hinweis");
+                String secondTitle = StringRes.translate("Zweiter Hinweis");
                 String secondLabel = EventFormat.alertLabel((Integer) CollectionsKt.getOrNull(((CalendarEvent) stateHolder.getValue()).alerts, 1), ((CalendarEvent) stateHolder.getValue()).start);
                 composer.startGroup(1594756362);
-                boolean listChanged2 = composer.changedInstance(arrayList);
-                boolean stateChanged2 = listChanged2 | composer.changed(stateHolder);
-                boolean contextChanged2 = stateChanged2 | composer.changedInstance(context);
-                boolean changedAll2 = contextChanged2 | composer.changedInstance(permissionHost);
-                Object remembered2 = composer.rememberedValue();
-                if (changedAll2 || remembered2 == empty) {
-                    remembered2 = new HintSelectionHandler(arrayList, context, permissionHost, stateHolder, 1);
-                    composer.updateRememberedValue(remembered2);
+                boolean secondListChanged = composer.changedInstance(visibleOptions);
+                boolean secondListOrStateChanged = secondListChanged | composer.changed(stateHolder);
+                boolean secondListStateOrContextChanged = secondListOrStateChanged | composer.changedInstance(context);
+                boolean secondChangedAll = secondListStateOrContextChanged | composer.changedInstance(permissionHost);
+                Object rememberedSecondHandler = composer.rememberedValue();
+                if (secondChangedAll || rememberedSecondHandler == empty) {
+                    rememberedSecondHandler = new HintSelectionHandler(visibleOptions, context, permissionHost, stateHolder, 1);
+                    composer.updateRememberedValue(rememberedSecondHandler);
                 }
-                Function1 callback2 = (Function1) remembered2;
+                Function1 onSecondSelected = (Function1) rememberedSecondHandler;
                 composer.endGroup(false);
-                ScreenMetrics.showLabeledField(string2, secondLabel, options, null, null, editable, callback2, (m0.p_2) composer, 0, 24);
+                ScreenMetrics.showLabeledField(secondTitle, secondLabel, options, null, null, editable, onSecondSelected, (m0.p_2) composer, 0, 24);
             }
         }
         return Unit.INSTANCE;

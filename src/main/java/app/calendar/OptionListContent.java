@@ -21,20 +21,20 @@ public final class OptionListContent implements Function3 {
     public final CalendarColors colors;
     public final List icons;
 
-    public OptionListContent(ArrayList options, Function1 onSelect, m0.MutableState selectedOption, String selectedOptionText, CalendarColors colors, List icons) {
+    public OptionListContent(ArrayList options, Function1 onSelect, m0.MutableState menuVisibleState, String selectedOptionText, CalendarColors colors, List icons) {
         this.options = options;
         this.onSelect = onSelect;
-        this.selectedState = selectedOption;
+        this.selectedState = menuVisibleState;
         this.selectedOption = selectedOptionText;
         this.colors = colors;
         this.icons = icons;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        U.VisibilityScope animatedVisibilityScope = (U.VisibilityScope)object;
-        m0.Composer composer = (m0.Composer)object2;
-        ((Number)object3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        U.VisibilityScope animatedVisibilityScope = (U.VisibilityScope)scopeArg;
+        m0.Composer composer = (m0.Composer)composerArg;
+        ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         y0.l_2 baseModifier = y0.EmptyModifier.INSTANCE;
@@ -45,7 +45,7 @@ public final class OptionListContent implements Function3 {
         int keyHash = composer.compoundKeyHash;
         m0.LocalMap localMap = composer.currentLocalMap();
 
-        y0.UiModifier rootModifier2 = y0.Modifiers.materialize(composer, rootModifier);
+        y0.UiModifier materializedRoot = y0.Modifiers.materialize(composer, rootModifier);
 
         U0.UiNode.companion.getClass();
         U0.NodeFactory factory = U0.NodeSetters.factory;
@@ -70,7 +70,7 @@ public final class OptionListContent implements Function3 {
             A.Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
 
-        m0.ComposeUtils.set(rootModifier2, composer, setModifier);
+        m0.ComposeUtils.set(materializedRoot, composer, setModifier);
 
         composer.startReplaceGroup(-85144477);
 
@@ -79,7 +79,7 @@ public final class OptionListContent implements Function3 {
         // The index is kept by hand so it can key the remembered click handler and pick the
         // matching icon.
         for (Object item : this.options) {
-            int index2 = index + 1;
+            int nextIndex = index + 1;
             F0.v_2 icon = null;
 
             // Guards against int overflow of the hand-kept index on very long lists.
@@ -114,7 +114,7 @@ public final class OptionListContent implements Function3 {
             b0.RowPolicy rowPolicy = b0.RowLayout.measurePolicy(b0.Arrangements.defaultArrangement, rowAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             m0.LocalMap rowLocalMap = composer.currentLocalMap();
-            y0.UiModifier rowModifier2 = y0.Modifiers.materialize(composer, rowModifier);
+            y0.UiModifier materializedRow = y0.Modifiers.materialize(composer, rowModifier);
             U0.UiNode.companion.getClass();
             U0.NodeFactory rowFactory = U0.NodeSetters.factory;
 
@@ -134,7 +134,7 @@ public final class OptionListContent implements Function3 {
                 A.Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }
 
-            m0.ComposeUtils.set(rowModifier2, composer, U0.NodeSetters.setModifier);
+            m0.ComposeUtils.set(materializedRow, composer, U0.NodeSetters.setModifier);
 
             // Only rows whose text equals the selected option get a check mark; the empty string
             // still lays out a 24-wide slot, so labels stay aligned in every row.
@@ -170,7 +170,7 @@ public final class OptionListContent implements Function3 {
             // Closes the row node; the two calls after the loop close the replace group and then
             // the column node, in the reverse order of opening.
             composer.end(true);
-            index = index2;
+            index = nextIndex;
         }
 
         composer.end(false);
