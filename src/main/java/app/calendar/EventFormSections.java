@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves several composable lambdas; kind picks the branch in h. Kinds 2 to 5 show a
+ * One class serves several composable lambdas; kind picks the branch in invoke. Kinds 2 to 5 show a
  * placeholder over a text field's inner content, kind 0 does the same inside its own box, and 1, 6
  * and the default draw a tappable row or the notes field.
  */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine whose only step calls b() on the target once.
+ * Coroutine whose only step requests focus on the target (FocusRequester) once.
  */
 public final class FlushCoroutine extends r2.i_2 implements Function2<Object, Object, Object> {
     public final D0.q_2 target;
