@@ -48,7 +48,7 @@ public final class StateLambda implements Function2 {
             case 0: {
                 m0.p_2 composer = (m0.p_2) obj;
 
-                // The constants passed to m0.d_2.W differ per kind and must match what each
+                // The constants passed to updateChangedFlags differ per kind and must match what each
                 // composable expects.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
                 String str = (String) this.store;
