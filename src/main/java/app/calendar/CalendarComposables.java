@@ -36,22 +36,22 @@ public abstract class CalendarComposables {
     public static final float IconSize = 24;
 
     public static final void DayCell(
-            final LocalDate now, final LocalDate date, final CalendarColors colors,
-            boolean enabled, m0.p_2 composer, final int i) {
+            final LocalDate day, final LocalDate selectedDate, final CalendarColors colors,
+            boolean enabled, m0.p_2 composer, final int changed) {
         int dirty;
         composer.Y(1315133187);
-        if ((i & 6) == 0) {
-            dirty = (composer.h(now) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(day) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            dirty |= composer.h(date) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(selectedDate) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             dirty |= composer.f(colors) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if ((changed & 3072) == 0) {
             dirty |= composer.g(enabled) ? 2048 : 1024;
         }
         // The body is skipped only when every parameter is reported unchanged and the composer
@@ -60,11 +60,11 @@ public abstract class CalendarComposables {
             composer.R();
         } else {
             // ISO day values 6 and 7 are Saturday and Sunday, which use the muted text color.
-            boolean weekend = now.getDayOfWeek().getValue() >= 6;
+            boolean weekend = day.getDayOfWeek().getValue() >= 6;
             // The compact layout shows a larger day circle.
             y0.o_2 cellModifier = C.l_2.r(androidx.compose.foundation.layout.b_2.l(y0.l_2.a, enabled ? 36 : 30), g0.e_2.a);
             y0.o_2 modifier = androidx.compose.foundation.a_2.a(
-                    now.equals(date) ? colors.accent : F0.v_2.f, cellModifier);
+                    day.equals(selectedDate) ? colors.accent : F0.v_2.f, cellModifier);
             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.O, false);
             int compositeKeyHash = composer.P;
             m0.f0_2 compositionScope = composer.m();
@@ -86,26 +86,26 @@ public abstract class CalendarComposables {
             m0.d_2.S(contentModifier, composer, U0.i_2.c);
             // The text is bold when the day is the selected date or the layout is compact. It is
             // drawn in F0.v_2.c on the accent circle.
-            h0.W_2.b(String.valueOf(now.getDayOfMonth()), null,
-                    d1.F_2.a(PickerDefaults.createTextStyle(enabled ? 19.0f : 17.0f, now.equals(date) || enabled ? 600 : 400, now.equals(date) ? F0.v_2.c : weekend ? colors.muted : colors.text, true), 3),
+            h0.W_2.b(String.valueOf(day.getDayOfMonth()), null,
+                    d1.F_2.a(PickerDefaults.createTextStyle(enabled ? 19.0f : 17.0f, day.equals(selectedDate) || enabled ? 600 : 400, day.equals(selectedDate) ? F0.v_2.c : weekend ? colors.muted : colors.text, true), 3),
                     0, false, 0, 0, composer, 0, 506);
             composer.q(true);
         }
         // The restart scope lets the runtime call DayCell again with the same arguments.
         m0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new ScreenPartRestart(now, date, colors, enabled, i);
+            updateScope.d = new ScreenPartRestart(day, selectedDate, colors, enabled, changed);
         }
     }
 
-    public static final void EventDots(ArrayList dotColors, m0.p_2 composer, final int i) {
+    public static final void EventDots(ArrayList dotColors, m0.p_2 composer, final int changed) {
         composer.Y(-36262377);
-        if ((((composer.h(dotColors) ? 4 : 2) | i) & 3) == 2 && composer.D()) {
+        if ((((composer.h(dotColors) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
             composer.R();
         } else if (dotColors.isEmpty()) {
             m0.j0_2 updateScope = composer.u();
             if (updateScope != null) {
-                updateScope.d = new EntryListWrapper(dotColors, i, 1);
+                updateScope.d = new EntryListWrapper(dotColors, changed, 1);
             }
             return;
         } else {
@@ -114,10 +114,10 @@ public abstract class CalendarComposables {
             y0.o_2 modifier = androidx.compose.foundation.layout.b_2.m(y0.l_2.a,
                     (float) (visible.size() == 1 ? 6 : visible.size() * 7), 6);
             composer.W(-720027438);
-            boolean changed = composer.h(visible);
+            boolean visibleChanged = composer.h(visible);
             Object remembered = composer.M();
             // The draw callback is rebuilt only when the list of visible dots changes.
-            if (changed || remembered == m0.l_2.a) {
+            if (visibleChanged || remembered == m0.l_2.a) {
                 remembered = new ChartRenderer(0, visible);
                 composer.g0(remembered);
             }
@@ -125,21 +125,21 @@ public abstract class CalendarComposables {
             composer.q(false);
             C.l_2.a(0, composer, modifier, drawDots);
         }
-        m0.j0_2 updateScope2 = composer.u();
-        if (updateScope2 != null) {
-            updateScope2.d = new EntryListWrapper(dotColors, i, 0);
+        m0.j0_2 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new EntryListWrapper(dotColors, changed, 0);
         }
     }
 
     public static final void CalendarMonth(
             final CalendarStore calendarStore, final YearMonth yearMonth, final c0.v_2 state,
             boolean enabled, final Function1 onVisibleMonth, final Function1 onDay,
-            m0.p_2 composer, final int i) {
+            m0.p_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onVisibleMonth, "onVisibleMonth");
         Intrinsics.checkNotNullParameter(onDay, "onDay");
         composer.Y(-1649255540);
-        int dirty = (composer.f(calendarStore) ? 4 : 2) | i | (composer.h(yearMonth) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
+        int dirty = (composer.f(calendarStore) ? 4 : 2) | changed | (composer.h(yearMonth) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
         if ((dirty & 74899) == 74898 && composer.D()) {
             composer.R();
         } else {
@@ -155,9 +155,9 @@ public abstract class CalendarComposables {
             final YearMonth currentMonth = (YearMonth) remembered;
             composer.q(false);
             composer.W(-428330179);
-            boolean changed = composer.f(currentMonth);
+            boolean monthChanged = composer.f(currentMonth);
             Object rememberedWeeks = composer.M();
-            if (changed || rememberedWeeks == empty) {
+            if (monthChanged || rememberedWeeks == empty) {
                 Intrinsics.checkNotNull(currentMonth);
                 // A flat list of week rows covering 120 months before and after the current month.
                 ArrayList monthWeeks = new ArrayList();
@@ -189,21 +189,21 @@ public abstract class CalendarComposables {
             final List visibleWeeks = (List) rememberedWeeks;
             composer.q(false);
             composer.W(-428328227);
-            boolean changed2 = composer.f(visibleWeeks);
+            boolean weeksChanged = composer.f(visibleWeeks);
             Object rememberedIndex = composer.M();
-            if (changed2 || rememberedIndex == empty) {
+            if (weeksChanged || rememberedIndex == empty) {
                 Intrinsics.checkNotNullParameter(visibleWeeks, "<this>");
                 ArrayList firstWeeks = new ArrayList();
-                Iterator it = visibleWeeks.iterator();
-                Intrinsics.checkNotNullParameter(it, "iterator");
+                Iterator weekIterator = visibleWeeks.iterator();
+                Intrinsics.checkNotNullParameter(weekIterator, "iterator");
                 int index = 0;
-                while (it.hasNext()) {
+                while (weekIterator.hasNext()) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    IndexedValue indexedWeek = new IndexedValue(index, it.next());
+                    IndexedValue indexedWeek = new IndexedValue(index, weekIterator.next());
                     if (((WeekRowData) indexedWeek.getValue()).first) {
                         firstWeeks.add(indexedWeek);
                     }
@@ -215,12 +215,12 @@ public abstract class CalendarComposables {
                     capacity = 16;
                 }
                 LinkedHashMap monthIndex = new LinkedHashMap(capacity);
-                Iterator it2 = firstWeeks.iterator();
-                while (it2.hasNext()) {
-                    IndexedValue indexedWeek2 = (IndexedValue) it2.next();
+                Iterator firstWeekIterator = firstWeeks.iterator();
+                while (firstWeekIterator.hasNext()) {
+                    IndexedValue firstWeek = (IndexedValue) firstWeekIterator.next();
                     // Month to list index of its first week row. This is what scrolling to a month
                     // looks up.
-                    monthIndex.put(((WeekRowData) indexedWeek2.getValue()).month, Integer.valueOf(indexedWeek2.getIndex()));
+                    monthIndex.put(((WeekRowData) firstWeek.getValue()).month, Integer.valueOf(firstWeek.getIndex()));
                 }
                 composer.g0(monthIndex);
                 rememberedIndex = monthIndex;
@@ -258,9 +258,9 @@ public abstract class CalendarComposables {
             composer.q(false);
             YearMonth visibleMonthValue = (YearMonth) visibleMonth.getValue();
             composer.W(-428292385);
-            boolean changed3 = composer.f(visibleMonthCallback);
+            boolean callbackChanged = composer.f(visibleMonthCallback);
             Object rememberedReport = composer.M();
-            if (changed3 || rememberedReport == empty) {
+            if (callbackChanged || rememberedReport == empty) {
                 rememberedReport = new MonthPickerCoroutine(visibleMonth, visibleMonthCallback, null);
                 composer.g0(rememberedReport);
             }
@@ -278,15 +278,15 @@ public abstract class CalendarComposables {
                 rememberedToday = LocalDate.now();
                 composer.g0(rememberedToday);
             }
-            final LocalDate localDate = (LocalDate) rememberedToday;
+            final LocalDate today = (LocalDate) rememberedToday;
             composer.q(false);
             composer.W(-428286305);
             // The item builder is rebuilt when the rows, the store, today, the version, the layout
             // mode or the day callback changes.
-            boolean itemsChanged = composer.h(visibleWeeks) | ((dirty & 14) == 4) | composer.h(localDate) | composer.d(version) | ((dirty & 7168) == 2048) | composer.f(dayCallback);
+            boolean itemsChanged = composer.h(visibleWeeks) | ((dirty & 14) == 4) | composer.h(today) | composer.d(version) | ((dirty & 7168) == 2048) | composer.f(dayCallback);
             Object rememberedItems = composer.M();
             if (itemsChanged || rememberedItems == empty) {
-                rememberedItems = new LazyMonthListBuilder(version, calendarStore, localDate, visibleWeeks, dayCallback, enabled);
+                rememberedItems = new LazyMonthListBuilder(version, calendarStore, today, visibleWeeks, dayCallback, enabled);
                 composer.g0(rememberedItems);
             }
             Function1 listContent = (Function1) rememberedItems;
@@ -295,22 +295,22 @@ public abstract class CalendarComposables {
         }
         m0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new MonthViewWrapper(calendarStore, yearMonth, state, enabled, onVisibleMonth, onDay, i);
+            updateScope.d = new MonthViewWrapper(calendarStore, yearMonth, state, enabled, onVisibleMonth, onDay, changed);
         }
     }
 
     public static final void WeekRow(
             final CalendarStore calendarStore, final WeekRowData weekRowData, final LocalDate date,
-            final int i, boolean enabled, final Function1 onDayClick,
-            m0.p_2 composer, final int i2) {
+            final int version, boolean enabled, final Function1 onDayClick,
+            m0.p_2 composer, final int changed) {
         composer.Y(1401520981);
-        int dirty = (composer.h(calendarStore) ? 4 : 2) | i2 | (composer.h(weekRowData) ? 32 : 16) | (composer.h(date) ? 256 : 128) | (composer.d(i) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192) | (composer.h(onDayClick) ? 131072 : 65536);
+        int dirty = (composer.h(calendarStore) ? 4 : 2) | changed | (composer.h(weekRowData) ? 32 : 16) | (composer.h(date) ? 256 : 128) | (composer.d(version) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192) | (composer.h(onDayClick) ? 131072 : 65536);
         if ((74899 & dirty) == 74898 && composer.D()) {
             composer.R();
         } else {
             final CalendarColors colors = PickerDefaults.currentColors(composer);
             composer.W(103535725);
-            // Events are fetched again when the row data or the i parameter changes.
+            // Events are fetched again when the row data or the version parameter changes.
             boolean eventsKeysChanged = composer.f(weekRowData) | ((dirty & 7168) == 2048);
             Object rememberedEvents = composer.M();
             m0.P_2 empty = m0.l_2.a;
@@ -323,16 +323,16 @@ public abstract class CalendarComposables {
                 rememberedEvents = calendarStore.getEventsBetween(weekStart, weekEndExclusive);
                 composer.g0(rememberedEvents);
             }
-            final List list = (List) rememberedEvents;
+            final List weekEvents = (List) rememberedEvents;
             composer.q(false);
             composer.W(103539206);
             // Layout is recomputed only when the event list object changes.
-            boolean changed = composer.f(list);
+            boolean layoutEventsChanged = composer.f(weekEvents);
             Object rememberedLayout = composer.M();
-            if (changed || rememberedLayout == empty) {
+            if (layoutEventsChanged || rememberedLayout == empty) {
                 List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                 final List week = weekRowData.days;
-                Intrinsics.checkNotNullParameter(list, "items");
+                Intrinsics.checkNotNullParameter(weekEvents, "items");
                 Intrinsics.checkNotNullParameter(week, "week");
                 final LocalDate firstDay = (LocalDate) CollectionsKt.first(week);
                 final LocalDate lastDay = (LocalDate) CollectionsKt.last(week);
@@ -353,9 +353,9 @@ public abstract class CalendarComposables {
                 for (int day = 0; day < 7; day++) {
                     lanes.add(new ArrayList());
                 }
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    Occurrence occurrence = (Occurrence) it.next();
+                Iterator eventIterator = weekEvents.iterator();
+                while (eventIterator.hasNext()) {
+                    Occurrence occurrence = (Occurrence) eventIterator.next();
                     Pair dateSpan = RecurrenceExpander.toDateSpan(occurrence);
                     LocalDate start = (LocalDate) dateSpan.getFirst();
                     LocalDate end = (LocalDate) dateSpan.getSecond();
@@ -384,9 +384,9 @@ public abstract class CalendarComposables {
                                 if (spanDays instanceof Collection && ((Collection) spanDays).isEmpty()) {
                                     break;
                                 }
-                                Iterator it2 = spanDays.iterator();
-                                while (it2.hasNext()) {
-                                    if (((List) lanes.get(((IntIterator) it2).nextInt())).contains(Integer.valueOf(lane))) {
+                                Iterator spanDayIterator = spanDays.iterator();
+                                while (spanDayIterator.hasNext()) {
+                                    if (((List) lanes.get(((IntIterator) spanDayIterator).nextInt())).contains(Integer.valueOf(lane))) {
                                         lane++;
                                         continue laneSearch;
                                     }
@@ -423,31 +423,31 @@ public abstract class CalendarComposables {
             final WeekLayout weekLayout = (WeekLayout) rememberedLayout;
             composer.q(false);
             composer.W(103541441);
-            boolean changed2 = composer.f(list);
+            boolean keyMapEventsChanged = composer.f(weekEvents);
             Object rememberedByKey = composer.M();
-            if (changed2 || rememberedByKey == empty) {
+            if (keyMapEventsChanged || rememberedByKey == empty) {
                 // Key-to-occurrence map for drawing bars and single-day lines. If two occurrences
                 // share a key, the later one wins.
-                LinkedHashMap eventsByKey = new LinkedHashMap(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)) < 16 ? 16 : MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)));
-                for (Object item : list) {
+                LinkedHashMap eventsByKey = new LinkedHashMap(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(weekEvents, 10)) < 16 ? 16 : MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(weekEvents, 10)));
+                for (Object item : weekEvents) {
                     eventsByKey.put(((Occurrence) item).key, item);
                 }
                 rememberedByKey = eventsByKey;
                 composer.g0(rememberedByKey);
             }
-            final Map map = (Map) rememberedByKey;
+            final Map occurrencesByKey = (Map) rememberedByKey;
             composer.q(false);
             composer.W(103543603);
-            boolean changed3 = composer.f(weekRowData);
+            boolean rowDataChanged = composer.f(weekRowData);
             Object rememberedInMonth = composer.M();
-            if (changed3 || rememberedInMonth == empty) {
-                Iterable iterable = weekRowData.days;
-                ArrayList inMonthFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator it3 = iterable.iterator();
-                while (it3.hasNext()) {
+            if (rowDataChanged || rememberedInMonth == empty) {
+                Iterable rowDays = weekRowData.days;
+                ArrayList inMonthFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowDays, 10));
+                Iterator dayIterator = rowDays.iterator();
+                while (dayIterator.hasNext()) {
                     // One flag per day, true when the day belongs to this row's month. Days of the
                     // neighbouring months are shown blank and cannot be clicked.
-                    inMonthFlags.add(Boolean.valueOf(Intrinsics.areEqual(YearMonth.from((LocalDate) it3.next()), weekRowData.month)));
+                    inMonthFlags.add(Boolean.valueOf(Intrinsics.areEqual(YearMonth.from((LocalDate) dayIterator.next()), weekRowData.month)));
                 }
                 rememberedInMonth = inMonthFlags;
                 composer.g0(rememberedInMonth);
@@ -477,15 +477,15 @@ public abstract class CalendarComposables {
             final y0.l_2 weekdayPadScope = y0.l_2.a;
             // Only the first week of a month gets the month-name header above its day cells.
             if (weekRowData.first) {
-                Iterator it4 = inMonth.iterator();
+                Iterator inMonthIterator = inMonth.iterator();
                 // Column of the month's first day, or -1 if no day in the row belongs to the
                 // month.
                 int firstInMonth = 0;
                 while (true) {
-                    if (!it4.hasNext()) {
+                    if (!inMonthIterator.hasNext()) {
                         firstInMonth = -1;
                         break;
-                    } else if (((Boolean) it4.next()).booleanValue()) {
+                    } else if (((Boolean) inMonthIterator.next()).booleanValue()) {
                         break;
                     } else {
                         firstInMonth++;
@@ -528,13 +528,13 @@ public abstract class CalendarComposables {
                 composer.q(false);
                 List monthNames = PickerDefaults.monthNames();
                 YearMonth yearMonth = weekRowData.month;
-                String str = (String) monthNames.get(yearMonth.getMonthValue() - 1);
+                String monthName = (String) monthNames.get(yearMonth.getMonthValue() - 1);
                 // The label is accented when this row's month is the month of the selected date.
                 boolean isCurrentMonth = yearMonth.equals(YearMonth.from(date));
                 d1.F_2 labelStyle = PickerDefaults.createTextStyle(16.0f, 700, isCurrentMonth ? colors.accent : colors.text, false);
                 // In the normal case the label takes the remaining 7 - firstInMonth columns after
                 // the indent.
-                h0.W_2.b(str, startsOnWeekend ? weekdayPadScope : androidx.compose.foundation.layout.b_2.j(b0.N_2.a(weekdayPadScope, 7 - firstInMonth), 8, 0.0f, 0.0f, 0.0f, 14), labelStyle, 0, false, 1, 0, composer, 1769472, 408);
+                h0.W_2.b(monthName, startsOnWeekend ? weekdayPadScope : androidx.compose.foundation.layout.b_2.j(b0.N_2.a(weekdayPadScope, 7 - firstInMonth), 8, 0.0f, 0.0f, 0.0f, 14), labelStyle, 0, false, 1, 0, composer, 1769472, 408);
                 composer.q(true);
             }
             composer.q(false);
@@ -562,14 +562,14 @@ public abstract class CalendarComposables {
             }
             final U0.h_2 setModifier = U0.i_2.c;
             m0.d_2.S(boxContent, composer, setModifier);
-            float f = 1;
-            y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, f);
+            float oneDp = 1;
+            y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, oneDp);
             composer.W(-1617181537);
             // The divider drawing depends on the in-month flags and colors, so it is rebuilt when
             // either changes.
-            boolean changed4 = composer.h(inMonth) | composer.f(colors);
+            boolean drawKeysChanged = composer.h(inMonth) | composer.f(colors);
             Object rememberedDraw = composer.M();
-            if (changed4 || rememberedDraw == empty) {
+            if (drawKeysChanged || rememberedDraw == empty) {
                 rememberedDraw = new MultiCallback(inMonth, 4, colors);
                 composer.g0(rememberedDraw);
             }
@@ -578,7 +578,7 @@ public abstract class CalendarComposables {
             C.l_2.a(6, composer, dividerModifier, drawDivider);
             b0.M_2 dayRow = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
             int dayRowKeyHash = composer.P;
-            final m0.f0_2 rowScope2 = composer.m();
+            final m0.f0_2 dayRowLocals = composer.m();
             y0.o_2 dayRowModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.b);
             composer.a0();
             if (composer.O) {
@@ -587,7 +587,7 @@ public abstract class CalendarComposables {
                 composer.j0();
             }
             m0.d_2.S(dayRow, composer, setMeasurePolicy);
-            m0.d_2.S(rowScope2, composer, setLocalMap);
+            m0.d_2.S(dayRowLocals, composer, setLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.M(), dayRowKeyHash)) {
                 A.L0_2.m(dayRowKeyHash, composer, dayRowKeyHash, setKeyHash);
             }
@@ -650,12 +650,12 @@ public abstract class CalendarComposables {
                     composer.W(744370777);
                     if (enabled) {
                         ArrayList dayEvents = new ArrayList();
-                        for (Object item : list) {
-                            Occurrence occurrence2 = (Occurrence) item;
+                        for (Object item : weekEvents) {
+                            Occurrence occurrence = (Occurrence) item;
                             List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
-                            Pair dateSpan2 = RecurrenceExpander.toDateSpan(occurrence2);
-                            LocalDate spanStart = (LocalDate) dateSpan2.getFirst();
-                            LocalDate spanEnd = (LocalDate) dateSpan2.getSecond();
+                            Pair dateSpan = RecurrenceExpander.toDateSpan(occurrence);
+                            LocalDate spanStart = (LocalDate) dateSpan.getFirst();
+                            LocalDate spanEnd = (LocalDate) dateSpan.getSecond();
                             // A day gets a dot for each occurrence whose date span contains it,
                             // with both ends inclusive.
                             if (spanStart.compareTo(day) <= 0 && day.compareTo(spanEnd) <= 0) {
@@ -663,10 +663,10 @@ public abstract class CalendarComposables {
                             }
                         }
                         ArrayList dotColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayEvents, 10));
-                        Iterator it5 = dayEvents.iterator();
-                        while (it5.hasNext()) {
-                            Occurrence occurrence3 = (Occurrence) it5.next();
-                            CalendarInfo calendarInfo = calendarStore.findCalendar(occurrence3.event.calendarId);
+                        Iterator dayEventIterator = dayEvents.iterator();
+                        while (dayEventIterator.hasNext()) {
+                            Occurrence dotOccurrence = (Occurrence) dayEventIterator.next();
+                            CalendarInfo calendarInfo = calendarStore.findCalendar(dotOccurrence.event.calendarId);
                             String colorName = calendarInfo != null ? calendarInfo.color : null;
                             if (colorName == null) {
                                 // Calendars without a color, or with no matching calendar, fall
@@ -749,14 +749,14 @@ public abstract class CalendarComposables {
                         // Lanes are drawn in order 0..n-1 so a bar sits on the same line in every
                         // column it spans.
                         for (int lane = 0; lane < shownLaneCount; lane++) {
-                            Iterator it6 = daySpans.iterator();
+                            Iterator daySpanIterator = daySpans.iterator();
                             Object found;
                             while (true) {
-                                if (!it6.hasNext()) {
+                                if (!daySpanIterator.hasNext()) {
                                     found = null;
                                     break;
                                 }
-                                found = it6.next();
+                                found = daySpanIterator.next();
                                 if (((BarSpan) found).lane == lane) {
                                     break;
                                 }
@@ -770,13 +770,13 @@ public abstract class CalendarComposables {
                                 composer.q(false);
                             } else {
                                 composer.W(1601533607);
-                                Occurrence occurrence4 = (Occurrence) MapsKt.getValue(map, barSpan.key);
+                                Occurrence barOccurrence = (Occurrence) MapsKt.getValue(occurrencesByKey, barSpan.key);
                                 int spanStartDay = barSpan.startDay;
                                 // The title is shown only where the bar starts or in the week's
                                 // first column, so a bar carried over from the previous week is
                                 // labelled again.
-                                String title = (spanStartDay == dayIndex || dayIndex == 0) ? occurrence4.event.title : "";
-                                CalendarInfo calendarInfo = calendarStore.findCalendar(occurrence4.event.calendarId);
+                                String title = (spanStartDay == dayIndex || dayIndex == 0) ? barOccurrence.event.title : "";
+                                CalendarInfo calendarInfo = calendarStore.findCalendar(barOccurrence.event.calendarId);
                                 String colorName = calendarInfo != null ? calendarInfo.color : null;
                                 if (colorName == null) {
                                     colorName = "blue";
@@ -786,8 +786,8 @@ public abstract class CalendarComposables {
                                 float startInset = spanStartDay == dayIndex ? 1.5f : 0;
                                 float endInset = barSpan.endDay == dayIndex ? 1.5f : 0;
                                 // The 1 at the bottom leaves a gap between stacked bars.
-                                y0.o_2 barModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, startInset, 0.0f, endInset, f, 2);
-                                boolean hasRecurrence = occurrence4.event.rrule != null;
+                                y0.o_2 barModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, startInset, 0.0f, endInset, oneDp, 2);
+                                boolean hasRecurrence = barOccurrence.event.rrule != null;
                                 B.e_2.c(title, barColor, barModifier, 16, 9.5f, hasRecurrence, composer, 27648, 0);
                                 composer.q(false);
                             }
@@ -795,7 +795,7 @@ public abstract class CalendarComposables {
                         composer.q(false);
                         composer.W(744418367);
                         for (String key : (List<String>) indicators.lines) {
-                            CalendarEvent calendarEvent = ((Occurrence) MapsKt.getValue(map, key)).event;
+                            CalendarEvent calendarEvent = ((Occurrence) MapsKt.getValue(occurrencesByKey, key)).event;
                             String title = calendarEvent.title;
                             CalendarInfo calendarInfo = calendarStore.findCalendar(calendarEvent.calendarId);
                             String colorName = calendarInfo != null ? calendarInfo.color : null;
@@ -804,7 +804,7 @@ public abstract class CalendarComposables {
                             }
                             // Single-day lines use the same height and text size as bars, but
                             // never show the recurrence mark.
-                            B.e_2.c(title, colors.parseColor(colorName), androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 1.5f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7), 16, 9.5f, false, composer, 28032, 32);
+                            B.e_2.c(title, colors.parseColor(colorName), androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 1.5f, 0.0f, 2), 0.0f, 0.0f, 0.0f, oneDp, 7), 16, 9.5f, false, composer, 28032, 32);
                         }
                         composer.q(false);
                         composer.W(744430761);
@@ -827,14 +827,14 @@ public abstract class CalendarComposables {
         }
         m0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new EventSheetContent(calendarStore, weekRowData, date, i, enabled, onDayClick, i2);
+            updateScope.d = new EventSheetContent(calendarStore, weekRowData, date, version, enabled, onDayClick, changed);
         }
     }
 
-    public static final void WeekdayHeader(y0.o_2 rowScope, m0.p_2 composer, final int i) {
+    public static final void WeekdayHeader(y0.o_2 rowScope, m0.p_2 composer, final int changed) {
         final y0.o_2 weekdayPadScope;
         composer.Y(1041007543);
-        if (((i | 6) & 3) == 2 && composer.D()) {
+        if (((changed | 6) & 3) == 2 && composer.D()) {
             composer.R();
             // When skipped, the incoming modifier is kept, so the restart scope gets the same one.
             weekdayPadScope = rowScope;
@@ -844,8 +844,8 @@ public abstract class CalendarComposables {
             y0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 3, 1);
             b0.M_2 row = b0.L_2.a(b0.j_2.e, y0.b_2.T, composer, 6);
             int compositeKeyHash = composer.P;
-            m0.f0_2 rowScope2 = composer.m();
-            y0.o_2 modifier2 = y0.a_2.c(composer, modifier);
+            m0.f0_2 rowLocals = composer.m();
+            y0.o_2 contentModifier = y0.a_2.c(composer, modifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.a0();
@@ -855,12 +855,12 @@ public abstract class CalendarComposables {
                 composer.j0();
             }
             m0.d_2.S(row, composer, U0.i_2.e);
-            m0.d_2.S(rowScope2, composer, U0.i_2.d);
+            m0.d_2.S(rowLocals, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            m0.d_2.S(modifier2, composer, U0.i_2.c);
+            m0.d_2.S(contentModifier, composer, U0.i_2.c);
             composer.W(2067046482);
             // Seven one-letter labels, one per weekday column, Monday first.
             Iterator it = StringsKt.split(StringRes.translate("M D M D F S S"), new String[]{" "}, false, 0).iterator();
@@ -881,7 +881,7 @@ public abstract class CalendarComposables {
         }
         m0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new DisposeLambda(weekdayPadScope, i, 1);
+            updateScope.d = new DisposeLambda(weekdayPadScope, changed, 1);
         }
     }
 }

@@ -42,7 +42,7 @@ public abstract class CalendarScreens {
         }
         if ((dirty & 19) != 18 || !composer.D()) {
             CalendarColors colors = PickerDefaults.getCurrentColors(composer);
-            List list = RecurrenceExpander.WEEKDAY_CODES;
+            List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
             LocalDate weekStart = RecurrenceExpander.startOfWeek(date);
             LocalDate today = LocalDate.now();
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
@@ -201,14 +201,14 @@ public abstract class CalendarScreens {
                 cachedOccurrences = store.getEventsBetween(date, nextDay);
                 composer.g0(cachedOccurrences);
             }
-            List list = (List) cachedOccurrences;
+            List occurrences = (List) cachedOccurrences;
             composer.q(false);
             // all-day events and timed events spanning several days go to the top row
             ArrayList allDayItems = new ArrayList();
-            for (Object obj : list) {
-                Occurrence occurrence = (Occurrence) obj;
+            for (Object item : occurrences) {
+                Occurrence occurrence = (Occurrence) item;
                 if (!occurrence.event.allDay) {
-                    List list2 = RecurrenceExpander.WEEKDAY_CODES;
+                    List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                     Pair range = RecurrenceExpander.toDateSpan(occurrence);
                     LocalDate firstDay = (LocalDate) range.getFirst();
                     // A timed occurrence whose last day is not after its first day stays on the
@@ -217,24 +217,24 @@ public abstract class CalendarScreens {
                         continue;
                     }
                 }
-                allDayItems.add(obj);
+                allDayItems.add(item);
             }
             composer.W(1975212188);
-            boolean listChanged = composer.f(list);
+            boolean listChanged = composer.f(occurrences);
             Object cachedSpans = composer.M();
             if (!listChanged && cachedSpans != m0.l_2.a) {
-                events = list;
+                events = occurrences;
             } else {
-                List list3 = RecurrenceExpander.WEEKDAY_CODES;
+                List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                 LocalDateTime dayStart = date.atStartOfDay();
                 LocalDateTime dayEnd = dayStart.plusDays(1L);
                 ArrayList spans = new ArrayList();
-                for (Object obj4 : list) {
-                    Occurrence occurrence2 = (Occurrence) obj4;
-                    if (!occurrence2.event.allDay) {
-                        Moment startTime = RecurrenceExpander.parseDateOrDateTime(occurrence2.start);
+                for (Object item : occurrences) {
+                    Occurrence occurrence = (Occurrence) item;
+                    if (!occurrence.event.allDay) {
+                        Moment startTime = RecurrenceExpander.parseDateOrDateTime(occurrence.start);
                         LocalDateTime start = startTime.time;
-                        LocalDateTime end = RecurrenceExpander.parseDateOrDateTime(occurrence2.end).time;
+                        LocalDateTime end = RecurrenceExpander.parseDateOrDateTime(occurrence.end).time;
                         // Only events overlapping the day are laid out; one ending exactly at
                         // midnight at the start of the day is excluded.
                         if (end.compareTo(dayStart) > 0 && start.compareTo(dayEnd) < 0) {
@@ -244,11 +244,11 @@ public abstract class CalendarScreens {
                             // The end is capped at 1440 (midnight) and kept at least 15 minutes
                             // after the start, so an event from 09:00 to 09:05 spans minutes 540
                             // to 555.
-                            spans.add(new Block(startMinute, Math.max(Math.min(1440, (int) chronoUnit.between(dayStart, end)), startMinute + 15), occurrence2.key));
+                            spans.add(new Block(startMinute, Math.max(Math.min(1440, (int) chronoUnit.between(dayStart, end)), startMinute + 15), occurrence.key));
                         }
                     }
                 }
-                events = list;
+                events = occurrences;
                 // Sorting before grouping is required: the grouping pass below only merges spans
                 // whose start precedes the end of the group so far.
                 CollectionsKt.sortWith(spans, ComparisonsKt.compareBy(new CalendarLambda(17), new CalendarLambda(18), new CalendarLambda(19)));
@@ -283,10 +283,10 @@ public abstract class CalendarScreens {
                 capacity = 16;
             }
             LinkedHashMap occurrencesByKey = new LinkedHashMap(capacity);
-            for (Object obj5 : events) {
+            for (Object item : events) {
                 // Occurrences are indexed by key so timeline spans, which carry only a key, can
                 // find their occurrence; a repeated key keeps the last one.
-                occurrencesByKey.put(((Occurrence) obj5).key, obj5);
+                occurrencesByKey.put(((Occurrence) item).key, item);
             }
             W.u0_2 scrollState = new W.u0_2(a.a_2.M(composer));
             p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);

@@ -17,29 +17,29 @@ public final class DateVisibilityContent implements Function3 {
     public final Object value;
     public final Object arg;
 
-    public DateVisibilityContent(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.value = obj;
-        this.arg = obj2;
+    public DateVisibilityContent(Object value, int kind, Object arg) {
+        this.kind = kind;
+        this.value = value;
+        this.arg = arg;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kind 0 expects value to be a LocalDate and arg an m0.V_2 state; any other kind expects
         // value to be CalendarColors and arg the label String.
         switch (this.kind) {
             case 0:
-                U.l_2 scope = (U.l_2) obj;
-                m0.p_2 composer = (m0.p_2) obj2;
-                ((Number) obj3).intValue();
+                U.l_2 scope = (U.l_2) scopeArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 composer.W(1292608355);
                 m0.V_2 mutableState = (m0.V_2) this.arg;
-                boolean z = composer.f(mutableState);
+                boolean stateChanged = composer.f(mutableState);
                 Object remembered = composer.M();
                 // The setter is rebuilt only when the state object changes or nothing is cached
                 // yet, so the picker keeps the same callback across recompositions.
-                if (z || remembered == m0.l_2.a) {
+                if (stateChanged || remembered == m0.l_2.a) {
                     remembered = new ValueSetter(12, mutableState);
                     composer.g0(remembered);
                 }
@@ -48,15 +48,15 @@ public final class DateVisibilityContent implements Function3 {
                 ScreenMetrics.showCalendarMonth((LocalDate) this.value, callback, composer, 0);
                 return Unit.INSTANCE;
             default:
-                U.l_2 scope2 = (U.l_2) obj;
-                m0.p_2 composer2 = (m0.p_2) obj2;
-                ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope2, "$this$AnimatedVisibility");
+                U.l_2 labelScope = (U.l_2) scopeArg;
+                m0.p_2 labelComposer = (m0.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(labelScope, "$this$AnimatedVisibility");
                 CalendarColors calendarColors = (CalendarColors) this.value;
                 // Secondary text in 15sp at weight 400, tinted with the surface colour.
                 d1.F_2 textStyle = PickerDefaults.createTextStyle(15.0f, 400, calendarColors.surface, false);
                 y0.o_2 modifier = androidx.compose.foundation.layout.b_2.j(y0.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13);
-                h0.W_2.b((String) this.arg, modifier, textStyle, 0, false, 0, 0, composer2, 48, 504);
+                h0.W_2.b((String) this.arg, modifier, textStyle, 0, false, 0, 0, labelComposer, 48, 504);
                 return Unit.INSTANCE;
         }
     }

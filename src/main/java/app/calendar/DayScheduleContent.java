@@ -49,16 +49,16 @@ public final class DayScheduleContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object object, Object composer, Object arg3) {
-        b0.s_2 box = (b0.s_2) object;
-        m0.p_2 composer1 = (m0.p_2) composer;
-        int composeFlags = ((Number) arg3).intValue();
+    public final Object invoke(Object boxScopeArg, Object composerArg, Object changedArg) {
+        b0.s_2 box = (b0.s_2) boxScopeArg;
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int composeFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
         // If the caller did not supply change flags for the box, they are derived from whether the
         // box changed. When nothing changed and skipping is allowed, the whole body is skipped.
-        int changed = (composeFlags & 6) == 0 ? composeFlags | (composer1.f(box) ? 4 : 2) : composeFlags;
-        if ((changed & 0x13) == 18 && composer1.D()) {
-            composer1.R();
+        int changed = (composeFlags & 6) == 0 ? composeFlags | (composer.f(box) ? 4 : 2) : composeFlags;
+        if ((changed & 0x13) == 18 && composer.D()) {
+            composer.R();
         } else {
             long constraints = box.b;
             // Unbounded width leaves maxWidth infinite, which also makes gridWidth and event
@@ -72,59 +72,59 @@ public final class DayScheduleContent implements Function3 {
             float contentHeight = CalendarScreens.ROW_HEIGHT * 24 + 16;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             y0.o_2 heightModifier = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, contentHeight);
-            composer1.W(603348253);
+            composer.W(603348253);
             Function1 onTimeSlot = this.onTimeSlot;
-            boolean hasSlotClick = composer1.f(onTimeSlot);
-            Object slotCallback = composer1.M();
+            boolean onTimeSlotChanged = composer.f(onTimeSlot);
+            Object slotCallback = composer.M();
             m0.P_2 empty = m0.l_2.a;
             // Callbacks are rebuilt only when their input changes or when nothing is remembered
             // yet. This keeps the same instance across recompositions.
-            if (hasSlotClick || slotCallback == empty) {
+            if (onTimeSlotChanged || slotCallback == empty) {
                 slotCallback = new RepositoryTaskLauncher(onTimeSlot, null);
-                composer1.g0(slotCallback);
+                composer.g0(slotCallback);
             }
             Function2 pointerHandler = (Function2) slotCallback;
-            composer1.q(false);
+            composer.q(false);
             LocalDate date = this.date;
             y0.o_2 gridModifier = O0.A_2.a(heightModifier, date, pointerHandler);
             y0.g_2 topStart = y0.b_2.K;
             S0.E_2 boxMeasurePolicy = b0.o_2.e(topStart, false);
-            int compositeKeyHash = composer1.P;
-            m0.f0_2 compositionLocal = composer1.m();
-            y0.o_2 gridNodeModifier = y0.a_2.c(composer1, gridModifier);
+            int compositeKeyHash = composer.P;
+            m0.f0_2 compositionLocal = composer.m();
+            y0.o_2 gridNodeModifier = y0.a_2.c(composer, gridModifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
-            composer1.a0();
-            if (composer1.O) {
-                composer1.l(constructor);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer1.j0();
+                composer.j0();
             }
-            m0.d_2.S(boxMeasurePolicy, composer1, U0.i_2.e);
-            m0.d_2.S(compositionLocal, composer1, U0.i_2.d);
+            m0.d_2.S(boxMeasurePolicy, composer, U0.i_2.e);
+            m0.d_2.S(compositionLocal, composer, U0.i_2.d);
             U0.h_2 keyHashSetter = U0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer1.O || !Intrinsics.areEqual(composer1.M(), compositeKeyHash)) {
-                A.L0_2.m(compositeKeyHash, composer1, compositeKeyHash, keyHashSetter);
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+                A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            m0.d_2.S(gridNodeModifier, composer1, U0.i_2.c);
-            composer1.W(1377775611);
+            m0.d_2.S(gridNodeModifier, composer, U0.i_2.c);
+            composer.W(1377775611);
             CalendarColors currentColors = this.colors;
-            boolean hasColors = composer1.f(currentColors);
-            Object gridCallback = composer1.M();
-            if (hasColors || gridCallback == empty) {
+            boolean gridColorsChanged = composer.f(currentColors);
+            Object gridCallback = composer.M();
+            if (gridColorsChanged || gridCallback == empty) {
                 gridCallback = new GridLineDrawer(currentColors, 0);
-                composer1.g0(gridCallback);
+                composer.g0(gridCallback);
             }
             Function1 drawGrid = (Function1) gridCallback;
-            composer1.q(false);
+            composer.q(false);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            C.l_2.a(6, composer1, fillMaxSize, drawGrid);
+            C.l_2.a(6, composer, fillMaxSize, drawGrid);
             // The time is read once, so the label hiding and the marker below use the same
             // instant.
             LocalTime nowTime = LocalTime.now();
-            composer1.W(1377787526);
+            composer.W(1377787526);
             y0.l_2 baseModifier = y0.l_2.a;
             for (int hour = 1; hour < 24; hour += 1) {
                 // The hour label is hidden when the current-time marker sits close to it
@@ -136,7 +136,7 @@ public final class DayScheduleContent implements Function3 {
                     // 09:50 the 10:00 label is hidden, because the difference is 10.
                     isNowRow = Math.abs(nowTime.getMinute() + nowMinutes - rowMinutes) < 14;
                 }
-                composer1.W(1377792530);
+                composer.W(1377792530);
                 if (!isNowRow) {
                     String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1));
                     d1.F_2 labelStyle = d1.F_2.a(PickerDefaults.createTextStyle(11f, 500, currentColors.muted, true), 6);
@@ -145,16 +145,16 @@ public final class DayScheduleContent implements Function3 {
                             0,
                             CalendarScreens.ROW_HEIGHT * hour + 8 - 7
                     );
-                    h0.W_2.b(label, labelModifier, labelStyle, 0, false, 0, 0, composer1, 0, 504);
+                    h0.W_2.b(label, labelModifier, labelStyle, 0, false, 0, 0, composer, 0, 504);
                 }
-                composer1.q(false);
+                composer.q(false);
             }
-            composer1.q(false);
+            composer.q(false);
             float topPadding = 8;
             // Width left for event columns after the label column and 8 units.
             float gridWidth = maxWidth - CalendarScreens.LABEL_WIDTH - topPadding;
 
-            composer1.W(1377803938);
+            composer.W(1377803938);
             Iterator iterator = events.iterator();
             while (iterator.hasNext()) {
                 Block slot = (Block) iterator.next();
@@ -197,74 +197,74 @@ public final class DayScheduleContent implements Function3 {
                         shapedModifier
                 );
 
-                composer1.W(1377822838);
+                composer.W(1377822838);
                 Function1 onEventClick = this.onEventClick;
                 // The click handler is rebuilt when either the callback or the occurrence changes.
-                boolean callbackChanged = composer1.f(onEventClick) | composer1.h(occurrence);
-                Object currentClick = composer1.M();
+                boolean callbackChanged = composer.f(onEventClick) | composer.h(occurrence);
+                Object currentClick = composer.M();
                 if (callbackChanged || currentClick == empty) {
                     currentClick = new ActionCallback(onEventClick, occurrence, 1);
-                    composer1.g0(currentClick);
+                    composer.g0(currentClick);
                 }
                 Function0 clickCallback = (Function0) currentClick;
-                composer1.q(false);
+                composer.q(false);
                 y0.o_2 clickableModifier = androidx.compose.foundation.a_2.b(backgroundModifier, false, null, null, clickCallback, 7);
                 S0.E_2 boxPolicy = b0.o_2.e(topStart, false);
-                int keyHash = composer1.P;
-                m0.f0_2 boxCompositionLocalMap = composer1.m();
-                y0.o_2 boxModifier = y0.a_2.c(composer1, clickableModifier);
+                int keyHash = composer.P;
+                m0.f0_2 boxCompositionLocalMap = composer.m();
+                y0.o_2 boxModifier = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 boxFactory = U0.i_2.b;
-                composer1.a0();
-                if (composer1.O) {
-                    composer1.l(boxFactory);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(boxFactory);
                 } else {
-                    composer1.j0();
+                    composer.j0();
                 }
                 U0.h_2 setPolicy = U0.i_2.e;
-                m0.d_2.S(boxPolicy, composer1, setPolicy);
+                m0.d_2.S(boxPolicy, composer, setPolicy);
                 U0.h_2 setLocals = U0.i_2.d;
-                m0.d_2.S(boxCompositionLocalMap, composer1, setLocals);
+                m0.d_2.S(boxCompositionLocalMap, composer, setLocals);
                 U0.h_2 setKeyHash = U0.i_2.f;
-                if (composer1.O || !Intrinsics.areEqual(composer1.M(), keyHash)) {
-                    A.L0_2.m(keyHash, composer1, keyHash, setKeyHash);
+                if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
+                    A.L0_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U0.h_2 setModifier = U0.i_2.c;
-                m0.d_2.S(boxModifier, composer1, setModifier);
+                m0.d_2.S(boxModifier, composer, setModifier);
                 float markerWidth = 4;
                 b0.o_2.a(
                         androidx.compose.foundation.a_2.a(eventColor,
                                 androidx.compose.foundation.layout.b_2.p(baseModifier, markerWidth).e(fillMaxSize)),
-                        composer1,
+                        composer,
                         0
                 );
                 // The content is padded 9 units on the left, 3 units at the top and 4 units on the
                 // right.
                 y0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, 9, 3, markerWidth, 0.0F, 8);
                 b0.b_2 verticalArrangement = b0.j_2.a;
-                b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer1, 0);
-                int columnKeyHash = composer1.P;
-                m0.f0_2 columnCompositionLocalMap = composer1.m();
-                y0.o_2 columnNodeModifier = y0.a_2.c(composer1, columnModifier);
-                composer1.a0();
-                if (composer1.O) {
-                    composer1.l(boxFactory);
+                b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
+                int columnKeyHash = composer.P;
+                m0.f0_2 columnCompositionLocalMap = composer.m();
+                y0.o_2 columnNodeModifier = y0.a_2.c(composer, columnModifier);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(boxFactory);
                 } else {
-                    composer1.j0();
+                    composer.j0();
                 }
-                m0.d_2.S(columnPolicy, composer1, setPolicy);
-                m0.d_2.S(columnCompositionLocalMap, composer1, setLocals);
-                if (composer1.O || !Intrinsics.areEqual(composer1.M(), columnKeyHash)) {
-                    A.L0_2.m(columnKeyHash, composer1, columnKeyHash, setKeyHash);
+                m0.d_2.S(columnPolicy, composer, setPolicy);
+                m0.d_2.S(columnCompositionLocalMap, composer, setLocals);
+                if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
+                    A.L0_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                m0.d_2.S(columnNodeModifier, composer1, setModifier);
-                CalendarEvent eventDraft = occurrence.event;
+                m0.d_2.S(columnNodeModifier, composer, setModifier);
+                CalendarEvent event = occurrence.event;
                 d1.F_2 titleStyle = PickerDefaults.createTextStyle(12.5F, 600, currentColors.tint(eventColor), false);
-                h0.W_2.b(eventDraft.title, null, titleStyle, 2, false, 1, 0, composer1, 1597440, 426);
-                composer1.W(-552225197);
+                h0.W_2.b(event.title, null, titleStyle, 2, false, 1, 0, composer, 1597440, 426);
+                composer.W(-552225197);
                 // Only tall enough blocks get a second line with location and start time
                 if (Float.compare(eventHeight, 36) > 0) {
-                    String location = eventDraft.location;
+                    String location = event.location;
                     // An empty location is turned into null, so the join below drops it and only
                     // the time remains.
                     if (location.length() == 0) {
@@ -275,16 +275,16 @@ public final class DayScheduleContent implements Function3 {
                     String joinedText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{location, time}), " \u00b7 ", "", "", -1, "...", null);
                     d1.F_2 subtitleStyle = PickerDefaults.createTextStyle(12.0F, 400,
                             F0.v_2.b(currentColors.tint(eventColor), 0.8F), false);
-                    h0.W_2.b(joinedText, null, subtitleStyle, 2, false, 1, 0, composer1, 1597440, 426);
+                    h0.W_2.b(joinedText, null, subtitleStyle, 2, false, 1, 0, composer, 1597440, 426);
                 }
-                composer1.q(false);
+                composer.q(false);
                 // These two calls close the column and then the block box, in that order.
-                composer1.q(true);
-                composer1.q(true);
+                composer.q(true);
+                composer.q(true);
             }
-            composer1.q(false);
+            composer.q(false);
 
-            composer1.W(1377847818);
+            composer.W(1377847818);
             if (date.equals(LocalDate.now())) {
                 float rowHeight = CalendarScreens.ROW_HEIGHT;
                 int nowMinutes = nowTime.getHour() * 60;
@@ -298,17 +298,17 @@ public final class DayScheduleContent implements Function3 {
                         nowOffset - 2
                 );
 
-                composer1.W(1377853457);
-                boolean colorsChanged = composer1.f(currentColors);
-                Object todayCallback = composer1.M();
+                composer.W(1377853457);
+                boolean colorsChanged = composer.f(currentColors);
+                Object todayCallback = composer.M();
                 if (colorsChanged || todayCallback == empty) {
                     todayCallback = new GridLineDrawer(currentColors, 1);
-                    composer1.g0(todayCallback);
+                    composer.g0(todayCallback);
                 }
                 Function1 drawTodayLine = (Function1) todayCallback;
-                composer1.q(false);
+                composer.q(false);
 
-                C.l_2.a(0, composer1, lineModifier, drawTodayLine);
+                C.l_2.a(0, composer, lineModifier, drawTodayLine);
 
                 y0.o_2 clockModifier = C.l_2.r(
                         androidx.compose.foundation.layout.b_2.e(baseModifier, lineHeight, nowOffset - 9),
@@ -321,24 +321,24 @@ public final class DayScheduleContent implements Function3 {
                 );
 
                 S0.E_2 clockPolicy = b0.o_2.e(topStart, false);
-                int clockKeyHash = composer1.P;
-                m0.f0_2 clockCompositionLocalMap = composer1.m();
-                y0.o_2 clockNodeModifier = y0.a_2.c(composer1, clockBackgroundShape);
+                int clockKeyHash = composer.P;
+                m0.f0_2 clockCompositionLocalMap = composer.m();
+                y0.o_2 clockNodeModifier = y0.a_2.c(composer, clockBackgroundShape);
                 U0.j_2.I.getClass();
                 U0.n_2 clockFactory = U0.i_2.b;
-                composer1.a0();
-                if (composer1.O) {
-                    composer1.l(clockFactory);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(clockFactory);
                 } else {
-                    composer1.j0();
+                    composer.j0();
                 }
-                m0.d_2.S(clockPolicy, composer1, U0.i_2.e);
-                m0.d_2.S(clockCompositionLocalMap, composer1, U0.i_2.d);
+                m0.d_2.S(clockPolicy, composer, U0.i_2.e);
+                m0.d_2.S(clockCompositionLocalMap, composer, U0.i_2.d);
                 U0.h_2 clockKeyHashSetter = U0.i_2.f;
-                if (composer1.O || !Intrinsics.areEqual(composer1.M(), clockKeyHash)) {
-                    A.L0_2.m(clockKeyHash, composer1, clockKeyHash, clockKeyHashSetter);
+                if (composer.O || !Intrinsics.areEqual(composer.M(), clockKeyHash)) {
+                    A.L0_2.m(clockKeyHash, composer, clockKeyHash, clockKeyHashSetter);
                 }
-                m0.d_2.S(clockNodeModifier, composer1, U0.i_2.c);
+                m0.d_2.S(clockNodeModifier, composer, U0.i_2.c);
 
                 String clockTimeString = String.format(
                         "%02d:%02d",
@@ -346,13 +346,13 @@ public final class DayScheduleContent implements Function3 {
                 );
                 d1.F_2 clockStyle = PickerDefaults.createTextStyle(11.0F, 700, F0.v_2.c, true);
 
-                h0.W_2.b(clockTimeString, null, clockStyle, 0, false, 0, 0, composer1, 0, 506);
-                composer1.q(true);
+                h0.W_2.b(clockTimeString, null, clockStyle, 0, false, 0, 0, composer, 0, 506);
+                composer.q(true);
             }
-            composer1.q(false);
+            composer.q(false);
 
-            b0.c_2.b(composer1, androidx.compose.foundation.layout.b_2.c(baseModifier, 1));
-            composer1.q(true);
+            b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(baseModifier, 1));
+            composer.q(true);
         }
         return Unit.INSTANCE;
     }

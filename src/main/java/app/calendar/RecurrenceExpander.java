@@ -54,20 +54,20 @@ public final class RecurrenceExpander {
         Moment endMoment = parseDateOrDateTime(item.end);
         if (item.event.allDay) {
             LocalDate startDate = startMoment.getDate();
-            LocalDate endDate = startMoment.getDate();
-            LocalDate endDate2 = endMoment.getDate();
-            LocalDate minusDays = endDate2.minusDays(1L);
-            Comparable lastDate = ComparisonsKt.maxOf(endDate, minusDays);
+            LocalDate earliestLastDate = startMoment.getDate();
+            LocalDate exclusiveEndDate = endMoment.getDate();
+            LocalDate dayBeforeEnd = exclusiveEndDate.minusDays(1L);
+            Comparable lastDate = ComparisonsKt.maxOf(earliestLastDate, dayBeforeEnd);
             return new Pair(startDate, lastDate);
         }
         LocalDate startDate = startMoment.getDate();
         // A timed event that ends exactly at midnight on a later day does not count that day. For
         // example, 22:00 to 00:00 the next day covers one date.
-        LocalDate endDate3 = endMoment.time.toLocalTime().equals(LocalTime.MIDNIGHT) && !endMoment.getDate().equals(startDate)
+        LocalDate endDate = endMoment.time.toLocalTime().equals(LocalTime.MIDNIGHT) && !endMoment.getDate().equals(startDate)
             ? endMoment.getDate().minusDays(1L)
             : endMoment.getDate();
-        Comparable lastDate2 = ComparisonsKt.maxOf(startDate, endDate3);
-        return new Pair(startDate, lastDate2);
+        Comparable lastDate = ComparisonsKt.maxOf(startDate, endDate);
+        return new Pair(startDate, lastDate);
     }
 
     public static ArrayList buildMonthWeeks(int year, int month) {
@@ -99,10 +99,10 @@ public final class RecurrenceExpander {
 
         for (CalendarEvent event : events) {
             Moment startMoment = parseDateOrDateTime(event.start);
-            long durationMinutes = ChronoUnit.MINUTES.between(startMoment.time, parseDateOrDateTime(event.end).time);
+            long rawDurationMinutes = ChronoUnit.MINUTES.between(startMoment.time, parseDateOrDateTime(event.end).time);
             // An end before the start is clamped to zero minutes, so the occurrence end is never
             // before its local start.
-            long durationMinutes2 = durationMinutes >= 0 ? durationMinutes : 0L;
+            long durationMinutes = rawDurationMinutes >= 0 ? rawDurationMinutes : 0L;
 
             boolean needsConversion = event.tz != null && !event.allDay && !event.tz.equals(systemTz);
             String sourceTz = needsConversion ? event.tz : null;
@@ -111,7 +111,7 @@ public final class RecurrenceExpander {
             // conversion.
             LocalDateTime queryEnd = sourceTz != null ? rangeEnd.plusDays(2L) : rangeEnd;
 
-            Moment startMoment2 = parseDateOrDateTime(event.start);
+            Moment seriesStart = parseDateOrDateTime(event.start);
             Map<String, String> params = new LinkedHashMap<>();
             // The RRULE is split on semicolons into KEY=VALUE pairs. Keys and values are trimmed
             // and upper-cased, and parts without '=' are ignored.
@@ -180,22 +180,22 @@ public final class RecurrenceExpander {
                     bydayStr = "";
                 }
                 List<String> byDayTokens = StringsKt.split(bydayStr, new String[]{","}, false, 0);
-                Collection concats = new ArrayList(CollectionsKt.collectionSizeOrDefault(byDayTokens, 10));
+                Collection dayCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(byDayTokens, 10));
                 // Only the last two characters of each BYDAY token are kept, so "2MO" or "-1FR"
                 // becomes "MO" or "FR". The ordinal prefix is dropped, and unknown codes are
                 // filtered out next.
                 for (String token : byDayTokens) {
                     int takeN = 2;
-                    int range = token.length();
+                    int tokenLength = token.length();
                     int thisLength = token.length();
                     if (2 > thisLength) {
                         takeN = thisLength;
                     }
-                    String takenStr = token.substring(range - takeN);
-                    concats.add(takenStr);
+                    String dayCode = token.substring(tokenLength - takeN);
+                    dayCodes.add(dayCode);
                 }
                 List<String> validTokens = new ArrayList<>();
-                for (Object element : concats) {
+                for (Object element : dayCodes) {
                     String it = (String) element;
                     if (WEEKDAY_CODES.contains(it)) {
                         validTokens.add(it);
@@ -209,7 +209,7 @@ public final class RecurrenceExpander {
                 List byDayList = CollectionsKt.sorted(weekdayIndices);
 
                 ArrayList candidates = new ArrayList();
-                Iterator seqIterator = SequencesKt.iterator(new RecurrenceSequence(freq, startMoment2, interval, byDayList, null));
+                Iterator seqIterator = SequencesKt.iterator(new RecurrenceSequence(freq, seriesStart, interval, byDayList, null));
                 int emitted = 0;
                 while (seqIterator.hasNext()) {
                     Moment candidate = (Moment) seqIterator.next();
@@ -241,18 +241,18 @@ public final class RecurrenceExpander {
                 expanded = candidates;
             } else {
                 List notExcluded = new ArrayList();
-                if (startMoment2.time.compareTo(queryEnd) < 0) {
-                    String iso = formatKey(startMoment2);
+                if (seriesStart.time.compareTo(queryEnd) < 0) {
+                    String iso = formatKey(seriesStart);
                     String isoDate = StringsKt.take(iso, 10);
                     if (!exDates.contains(isoDate)) {
-                        notExcluded.add(startMoment2);
+                        notExcluded.add(seriesStart);
                     }
                 }
                 expanded = notExcluded;
             }
 
             for (Moment occurrenceStart : expanded) {
-                LocalDateTime occurrenceEnd = occurrenceStart.time.plusMinutes(durationMinutes2);
+                LocalDateTime occurrenceEnd = occurrenceStart.time.plusMinutes(durationMinutes);
                 LocalDateTime startDT = occurrenceStart.time;
                 if (sourceTz != null) {
                     startDT = convertTimeZone(startDT, sourceTz, systemTz);
@@ -281,7 +281,7 @@ public final class RecurrenceExpander {
                     String originalTime = sourceTz != null ? formatKey(occurrenceStart) : null;
                     String originalEndRaw = null;
                     if (sourceTz != null) {
-                        LocalDateTime originalEnd = occurrenceStart.time.plusMinutes(durationMinutes2);
+                        LocalDateTime originalEnd = occurrenceStart.time.plusMinutes(durationMinutes);
                         originalEndRaw = originalEnd.format(DATE_TIME_FORMAT);
                     }
                     Occurrence occurrence = new Occurrence(event, startStr, finalEndStr, uid, originalTime, originalEndRaw);
@@ -323,10 +323,10 @@ public final class RecurrenceExpander {
     }
 
     /** Puts overlapping blocks into lanes, reusing the first lane whose last block ends by this block's top. */
-    public static final void assignLanes(Ref.ObjectRef objectRef) {
-        if (!((List) objectRef.element).isEmpty()) {
+    public static final void assignLanes(Ref.ObjectRef groupRef) {
+        if (!((List) groupRef.element).isEmpty()) {
             List laneEnds = new ArrayList();
-            for (Block block : (List<Block>) objectRef.element) {
+            for (Block block : (List<Block>) groupRef.element) {
                 int assigned = -1;
                 Iterator it = laneEnds.iterator();
                 int idx = 0;
@@ -357,9 +357,9 @@ public final class RecurrenceExpander {
             // Every block gets the total number of lanes, even blocks that never overlap any other
             // block.
             int totalCols = laneEnds.size();
-            Iterator<Block> it2 = ((List<Block>) objectRef.element).iterator();
-            while (it2.hasNext()) {
-                it2.next().columns = totalCols;
+            Iterator<Block> blockIterator = ((List<Block>) groupRef.element).iterator();
+            while (blockIterator.hasNext()) {
+                blockIterator.next().columns = totalCols;
             }
         }
     }

@@ -21,41 +21,41 @@ public final class SchedulePanelContent implements Function2 {
     public final Function1 onSelect;
     public final Object onAction;
 
-    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, Function1 callback, Function1 callback2, Function1 callback3, int i) {
+    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, Function1 onDay, Function1 onMonth, Function1 onEvent, int changed) {
         // The trailing int argument is ignored here; kind is fixed to 1, and onAction must be a
         // one-argument function.
         this.kind = 1;
         this.state = calendarStore;
         this.date = localDate;
-        this.onDismiss = callback;
-        this.onSelect = callback2;
-        this.onAction = callback3;
+        this.onDismiss = onDay;
+        this.onSelect = onMonth;
+        this.onAction = onEvent;
     }
 
-    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, Function1 callback, Function2 biCallback, Function1 callback2, int i) {
+    public SchedulePanelContent(CalendarStore calendarStore, LocalDate localDate, Function1 onEventClick, Function2 onTimeSlot, Function1 onDay, int changed) {
         // kind 0 requires onAction to be a two-argument function, matching the cast in invoke.
         this.kind = 0;
         this.state = calendarStore;
         this.date = localDate;
-        this.onDismiss = callback;
-        this.onAction = biCallback;
-        this.onSelect = callback2;
+        this.onDismiss = onEventClick;
+        this.onAction = onTimeSlot;
+        this.onSelect = onDay;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The constant flags are forced into the update flags so the call recomposes with
                 // its stored arguments.
                 CalendarScreens.DayView(this.state, this.date, this.onDismiss, (Function2) this.onAction, this.onSelect, (m0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(24961));
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (Function1) this.onAction, (m0.p_2) composer2, RecomposeScopeImplKt.updateChangedFlags(28033));
+                UiComposer weekViewComposer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (Function1) this.onAction, (m0.p_2) weekViewComposer, RecomposeScopeImplKt.updateChangedFlags(28033));
                 return Unit.INSTANCE;
         }
     }
