@@ -158,7 +158,8 @@ public final class DayScheduleContent implements Function3 {
             Iterator iterator = events.iterator();
             while (iterator.hasNext()) {
                 Block slot = (Block) iterator.next();
-                // Each block's eventId must be present in eventsById. c0 is used for the lookup.
+                // Each block's eventId must be present in eventsById: MapsKt.getValue, which does the
+                // lookup, throws for a missing key.
                 Occurrence occurrence = (Occurrence) MapsKt.getValue(eventsById, slot.key);
                 String calendarId = occurrence.event.calendarId;
                 CalendarInfo calendar = calendarSource.findCalendar(calendarId);
