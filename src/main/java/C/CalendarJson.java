@@ -17,32 +17,32 @@ public final class CalendarJson {
      * id is required, and a missing one throws JSONException. color defaults to "blue" and visible
      * to true.
      */
-    public static CalendarInfo parseCalendar(JSONObject obj) throws JSONException {
-        String id = obj.getString("id");
-        String value = obj.optString("name");
-        String color = obj.optString("color", "blue");
-        boolean visible = obj.optBoolean("visible", true);
-        return new CalendarInfo(id, value, color, visible);
+    public static CalendarInfo parseCalendar(JSONObject json) throws JSONException {
+        String id = json.getString("id");
+        String name = json.optString("name");
+        String color = json.optString("color", "blue");
+        boolean visible = json.optBoolean("visible", true);
+        return new CalendarInfo(id, name, color, visible);
     }
 
     /**
      * id and start are required. A missing end falls back to start. Missing or empty rrule,
      * absence, deputy and tz become null. Missing exdates and alerts both use EmptyList.INSTANCE.
      */
-    public static CalendarEvent parseEvent(JSONObject obj) throws JSONException {
-        String id = obj.getString("id");
-        String calendar = obj.optString("calendar");
-        String title = obj.optString("title");
-        boolean allDay = obj.optBoolean("allDay");
-        String start = obj.getString("start");
-        String end = obj.optString("end", obj.getString("start"));
-        String location = obj.optString("location");
-        String notes = obj.optString("notes");
-        String rrule = obj.optString("rrule");
+    public static CalendarEvent parseEvent(JSONObject json) throws JSONException {
+        String id = json.getString("id");
+        String calendar = json.optString("calendar");
+        String title = json.optString("title");
+        boolean allDay = json.optBoolean("allDay");
+        String start = json.getString("start");
+        String end = json.optString("end", json.getString("start"));
+        String location = json.optString("location");
+        String notes = json.optString("notes");
+        String rrule = json.optString("rrule");
         if (rrule.length() == 0) {
             rrule = null;
         }
-        JSONArray exdatesArray = obj.optJSONArray("exdates");
+        JSONArray exdatesArray = json.optJSONArray("exdates");
         List alerts = EmptyList.INSTANCE;
         List exdates;
         if (exdatesArray != null) {
@@ -54,15 +54,15 @@ public final class CalendarJson {
         } else {
             exdates = alerts;
         }
-        String absence = obj.optString("absence");
+        String absence = json.optString("absence");
         if (absence.length() == 0) {
             absence = null;
         }
-        String deputy = obj.optString("deputy");
+        String deputy = json.optString("deputy");
         if (deputy.length() == 0) {
             deputy = null;
         }
-        JSONArray alertsArray = obj.optJSONArray("alerts");
+        JSONArray alertsArray = json.optJSONArray("alerts");
         if (alertsArray != null) {
             ArrayList alertList = new ArrayList<>();
             for (int i = 0; i < alertsArray.length(); i++) {
@@ -71,7 +71,7 @@ public final class CalendarJson {
             }
             alerts = alertList;
         }
-        String tz = obj.optString("tz");
+        String tz = json.optString("tz");
         if (tz.length() == 0) {
             tz = null;
         }

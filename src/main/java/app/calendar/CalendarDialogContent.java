@@ -19,25 +19,25 @@ public final class CalendarDialogContent implements Function2 {
     public final long color;
     public final c.i_2 activity;
 
-    public CalendarDialogContent(CalendarColors calendarColors, m0.V_2 mutableState, CalendarStore store, int i, Function0 onDone, long j, c.i_2 activity) {
+    public CalendarDialogContent(CalendarColors calendarColors, m0.V_2 selectedState, CalendarStore store, int spacing, Function0 onDone, long color, c.i_2 activity) {
         this.colors = calendarColors;
-        this.dataState = mutableState;
+        this.dataState = selectedState;
         this.callbacks = store;
-        this.flags = i;
+        this.flags = spacing;
         this.onDone = onDone;
-        this.color = j;
+        this.color = color;
         this.activity = activity;
     }
 
     @Override // Function2
-    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
-        m0.p_2 composer = (m0.p_2) p0;
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
         // Mask 3 equal to 2 means nothing changed and skipping is allowed.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            m0.V_2 mutableState = this.dataState;
-            CalendarInfo calendarInfo = (CalendarInfo) mutableState.getValue();
+            m0.V_2 selectedState = this.dataState;
+            CalendarInfo calendarInfo = (CalendarInfo) selectedState.getValue();
             composer.W(-2000962989);
             CalendarStore store = this.callbacks;
             // Each branch closes its own replaceable group before building content, so both paths
@@ -54,8 +54,8 @@ public final class CalendarDialogContent implements Function2 {
                 y0.o_2 columnModifier = a.a_2.U(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(F0.J_2.c(calendarColors.dark ? 4280032286L : 4294111991L), clipped), 0.0f, 14, 1), a.a_2.M(composer));
                 b0.b_2 arrangement = b0.j_2.a;
                 b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-                int i = composer.P;
-                m0.f0_2 localMap = composer.m();
+                int columnHash = composer.P;
+                m0.f0_2 columnLocals = composer.m();
                 y0.o_2 columnMaterialized = y0.a_2.c(composer, columnModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 nodeFactory = U0.i_2.b;
@@ -66,19 +66,19 @@ public final class CalendarDialogContent implements Function2 {
                     composer.j0();
                 }
                 m0.d_2.S(columnPolicy, composer, U0.i_2.e);
-                m0.d_2.S(localMap, composer, U0.i_2.d);
+                m0.d_2.S(columnLocals, composer, U0.i_2.d);
                 U0.h_2 setCompositeKeyHash = U0.i_2.f;
                 // The key hash is set only when the node was just created or the remembered hash
                 // differs.
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
-                    A.L0_2.m(i, composer, i, setCompositeKeyHash);
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnHash))) {
+                    A.L0_2.m(columnHash, composer, columnHash, setCompositeKeyHash);
                 }
                 m0.d_2.S(columnMaterialized, composer, U0.i_2.c);
                 y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 20, 6);
                 y0.f_2 verticalAlignment = y0.b_2.U;
                 b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
-                int i2 = composer.P;
-                m0.f0_2 localMap2 = composer.m();
+                int rowHash = composer.P;
+                m0.f0_2 rowLocals = composer.m();
                 y0.o_2 rowMaterialized = y0.a_2.c(composer, rowModifier);
                 composer.a0();
                 if (composer.O) {
@@ -87,9 +87,9 @@ public final class CalendarDialogContent implements Function2 {
                     composer.j0();
                 }
                 m0.d_2.S(rowPolicy, composer, U0.i_2.e);
-                m0.d_2.S(localMap2, composer, U0.i_2.d);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i2))) {
-                    A.L0_2.m(i2, composer, i2, setCompositeKeyHash);
+                m0.d_2.S(rowLocals, composer, U0.i_2.d);
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
+                    A.L0_2.m(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 m0.d_2.S(rowMaterialized, composer, U0.i_2.c);
                 String title = StringRes.translate("Kalender");
@@ -109,7 +109,7 @@ public final class CalendarDialogContent implements Function2 {
                 // The dismiss action is created only once per composition slot, since it has no
                 // key; it keeps capturing the first state instance.
                 if (cached == m0.l_2.a) {
-                    cached = new FlagToggler(3, mutableState);
+                    cached = new FlagToggler(3, selectedState);
                     composer.g0(cached);
                 }
                 Function0 onDismiss = (Function0) cached;

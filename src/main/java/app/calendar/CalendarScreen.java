@@ -36,9 +36,9 @@ public final class CalendarScreen implements Function2 {
     public final CalendarColors settings;
     public final CalendarStore repository;
 
-    public CalendarScreen(final DatePart datePart, final LocalDate localDate, final EditRequest editRequest, final CalendarColors calendarColors, final CalendarStore calendarStore) {
-        this.viewMode = datePart;
-        this.selectedDate = localDate;
+    public CalendarScreen(final DatePart viewMode, final LocalDate selectedDate, final EditRequest editRequest, final CalendarColors calendarColors, final CalendarStore calendarStore) {
+        this.viewMode = viewMode;
+        this.selectedDate = selectedDate;
         this.dialogState = editRequest;
         this.settings = calendarColors;
         this.repository = calendarStore;
@@ -285,9 +285,9 @@ public final class CalendarScreen implements Function2 {
                     titleClick = new FlagToggler(11, viewModeState);
                     composer.g0(titleClick);
                 }
-                Function0 monthTitleAction2 = (Function0) titleClick;
+                Function0 openYearAction = (Function0) titleClick;
                 composer.q(false);
-                MathUtils.TitleButton(title, monthTitleAction2, composer, 48);
+                MathUtils.TitleButton(title, openYearAction, composer, 48);
                 composer.q(false);
             }
             b0.c_2.b(composer, b0.N_2.a(modifierCompanion, 1.0F));

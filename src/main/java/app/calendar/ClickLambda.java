@@ -39,16 +39,16 @@ public final class ClickLambda implements Function1 {
             case 2: {
                 b1.i_2 receiver = (b1.i_2) obj;
 
-                String str = (String) this.captured;
-                b1.r_2.d(receiver, str);
+                String description = (String) this.captured;
+                b1.r_2.d(receiver, description);
 
                 return Unit.INSTANCE;
             }
             case 3: {
                 LocalDate date = (LocalDate) obj;
 
-                LocalDate localDate = (LocalDate) this.captured;
-                int comparison = date.compareTo(localDate);
+                LocalDate capturedDate = (LocalDate) this.captured;
+                int comparison = date.compareTo(capturedDate);
 
                 // Kind 3 is true for dates on or before the captured date.
                 return Boolean.valueOf(comparison <= 0);
@@ -59,12 +59,12 @@ public final class ClickLambda implements Function1 {
             default: {
                 H0.d_2 drawScope = (H0.d_2) obj;
 
-                float size = E0.f_2.d(drawScope.d());
+                float width = E0.f_2.d(drawScope.d());
 
                 d2.b_2 matrix = (d2.b_2) this.captured;
                 // The cell size is the canvas width divided by the module count across; for
                 // example 300 px and 25 modules give 12 px cells.
-                float cell = size / matrix.K;
+                float cell = width / matrix.K;
 
                 // one black square per set module of the matrix
                 for (int row = 0; row < matrix.L; row++) {

@@ -13,29 +13,29 @@ public final class EntryListWrapper implements Function2 {
     public final int kind;
     public final ArrayList entries;
 
-    public EntryListWrapper(ArrayList arrayList, int i, int i2) {
-        this.kind = i2;
-        this.entries = arrayList;
+    public EntryListWrapper(ArrayList entries, int changed, int kind) {
+        this.kind = kind;
+        this.entries = entries;
     }
 
     @Override // Function2
-    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
-        int i = this.kind;
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.entries;
-        switch (i) {
+        Object entries = this.entries;
+        switch (kind) {
                     case 0: {
-                        m0.p_2 composer = (m0.p_2) p0;
-                        ((Integer) p1).intValue();
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        ((Integer) changedArg).intValue();
                         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                        CalendarComposables.EventDots((ArrayList) obj, composer, changed);
+                        CalendarComposables.EventDots((ArrayList) entries, composer, changed);
                         return unit;
                     }
                     default: {
-                        m0.p_2 composer2 = (m0.p_2) p0;
-                        ((Integer) p1).intValue();
-                        int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                        CalendarComposables.EventDots((ArrayList) obj, composer2, changed2);
+                        m0.p_2 composer = (m0.p_2) composerArg;
+                        ((Integer) changedArg).intValue();
+                        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                        CalendarComposables.EventDots((ArrayList) entries, composer, changed);
                         return unit;
                     }
                 }

@@ -23,25 +23,25 @@ public final class EventSheetContent implements Function2 {
 
     public final Function1 callback;
 
-    public EventSheetContent(CalendarStore calendarStore, WeekRowData dayCell, LocalDate localDate, int i, boolean z, Function1 callback, int i2) {
+    public EventSheetContent(CalendarStore calendarStore, WeekRowData dayCell, LocalDate date, int version, boolean enabled, Function1 callback, int changed) {
         this.store = calendarStore;
         this.dayCell = dayCell;
-        this.date = localDate;
-        this.position = i;
-        this.enabled = z;
+        this.date = date;
+        this.position = version;
+        this.enabled = enabled;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.p_2 composer = (m0.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The changed flags passed to WeekRow are fixed here, not taken from the caller.
         int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         CalendarStore calendarStore = this.store;
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         Function1 callback = this.callback;
-        CalendarComposables.WeekRow(calendarStore, this.dayCell, this.date, this.position, z, callback, composer, changed);
+        CalendarComposables.WeekRow(calendarStore, this.dayCell, this.date, this.position, enabled, callback, composer, changed);
         return Unit.INSTANCE;
     }
 }

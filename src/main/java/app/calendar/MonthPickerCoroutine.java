@@ -15,28 +15,28 @@ public final class MonthPickerCoroutine extends r2.i_2 implements Function2<Obje
 
     public final m0.V_2 callbackState;
 
-    public MonthPickerCoroutine(m0.I0_2 readState, m0.V_2 mutableState, p2.d_2 continuation) {
+    public MonthPickerCoroutine(m0.I0_2 monthState, m0.V_2 callbackState, p2.d_2 continuation) {
         super(2, continuation);
-        this.monthState = readState;
-        this.callbackState = mutableState;
+        this.monthState = monthState;
+        this.callbackState = callbackState;
     }
 
     @Override
-    public final p2.d_2 d(Object obj, p2.d_2 continuation) {
+    public final p2.d_2 d(Object scope, p2.d_2 continuation) {
         return new MonthPickerCoroutine(this.monthState, this.callbackState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MonthPickerCoroutine coroutine = (MonthPickerCoroutine) d((I2.u_2) obj, (p2.d_2) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        MonthPickerCoroutine coroutine = (MonthPickerCoroutine) d((I2.u_2) scope, (p2.d_2) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object l(Object result) {
+        ResultKt.throwOnFailure(result);
         YearMonth yearMonth = (YearMonth) this.monthState.getValue();
         // Nothing is reported while no month is set.
         if (yearMonth != null) {

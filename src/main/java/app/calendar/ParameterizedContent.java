@@ -18,27 +18,27 @@ public final class ParameterizedContent implements Function2 {
     public final kotlin.Function content;
     public final int changed;
 
-    public ParameterizedContent(Object obj, kotlin.Function functionMarker, int i, int i2) {
-        this.kind = i2;
-        this.value = obj;
-        this.content = functionMarker;
-        this.changed = i;
+    public ParameterizedContent(Object value, kotlin.Function content, int changed, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        UiComposer composer = (UiComposer) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UiComposer composer = (UiComposer) composerArg;
+        Integer changedFlags = (Integer) changedArg;
+        switch (kind) {
             case 0:
-                num.intValue();
+                changedFlags.intValue();
                 // OR-ing bit 1 marks the call as forced so it runs again with the stored
                 // arguments.
                 CalendarScreens.WeekStrip((LocalDate) this.value, (Function1) this.content, (m0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                num.getClass();
+                changedFlags.getClass();
                 Sections.section((String) this.value, (u0.a_2) this.content, (m0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }

@@ -14,10 +14,10 @@ public final class SpacerItem implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3) {
-    c0.c_2 itemScope = (c0.c_2) obj;
-    m0.p_2 composer = (m0.p_2) obj2;
-    int flags = ((Number) obj3).intValue();
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    c0.c_2 itemScope = (c0.c_2) scopeArg;
+    m0.p_2 composer = (m0.p_2) composerArg;
+    int flags = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
     // Skips the spacer only when nothing changed and skipping is allowed.
     if ((flags & 17) != 16 || !composer.D()) {

@@ -25,7 +25,7 @@ public final class StateLambda implements Function2 {
      * The two callbacks are stored in swapped fields here, and the default case swaps them back at
      * the call, so EventDraftDialog gets them in its own order.
      */
-    public StateLambda(CalendarStore store, Occurrence value, Function0 onSuccess, Function0 onFailure, int i) {
+    public StateLambda(CalendarStore store, Occurrence value, Function0 onSuccess, Function0 onFailure, int changed) {
         this.kind = 2;
         this.store = store;
         this.value = value;
@@ -33,7 +33,7 @@ public final class StateLambda implements Function2 {
         this.onSuccess = onFailure;
     }
 
-    public StateLambda(Object store, Object value, Object onSuccess, kotlin.Function onFailure, int i, int kind) {
+    public StateLambda(Object store, Object value, Object onSuccess, kotlin.Function onFailure, int changed, int kind) {
         this.kind = kind;
         this.store = store;
         this.value = value;
@@ -42,24 +42,24 @@ public final class StateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         switch (this.kind) {
             case 0: {
-                m0.p_2 composer = (m0.p_2) obj;
+                m0.p_2 composer = (m0.p_2) composerArg;
 
                 // The constants passed to updateChangedFlags differ per kind and must match what each
                 // composable expects.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
-                String str = (String) this.store;
+                String label = (String) this.store;
                 y0.g_2 field = (y0.g_2) this.onSuccess;
                 Function0 thunk = (Function0) this.onFailure;
 
-                MathUtils.BarButton(str, (y0.o_2) this.value, field, thunk, composer, changed);
+                MathUtils.BarButton(label, (y0.o_2) this.value, field, thunk, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                m0.p_2 composer = (m0.p_2) obj;
+                m0.p_2 composer = (m0.p_2) composerArg;
 
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CalendarScreens.AgendaList(
@@ -69,7 +69,7 @@ public final class StateLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                m0.p_2 composer = (m0.p_2) obj;
+                m0.p_2 composer = (m0.p_2) composerArg;
 
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3137);
 
