@@ -31,13 +31,13 @@ public final class AboutContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                m0.p_2 composer = (m0.p_2) obj;
+                m0.p_2 composer = (m0.p_2) composerArg;
                 // When the low two bits of the changed flags equal 2 and the composer allows
                 // skipping, the row group is skipped and nothing below runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                     return Unit.INSTANCE;
                 }
@@ -54,13 +54,13 @@ public final class AboutContent implements Function2 {
                 // Rows are emitted in array order (version, developer, license), and each one is
                 // followed by its own divider.
                 Iterator it = ArraysKt.asList(rows).iterator();
-                int i = 0;
+                int index = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    int nextIndex = i + 1;
+                    int nextIndex = index + 1;
                     // The index counter is only used for this guard; a negative index aborts
                     // through the helper before any row is emitted.
-                    if (i < 0) {
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
@@ -69,11 +69,11 @@ public final class AboutContent implements Function2 {
                     String value = (String) row.getSecond();
 
                     y0.f_2 verticalAlignment = y0.b_2.U;
-                    float f = 16;
+                    float horizontalPadding = 16;
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                     // Each row fills the width at 44 high with 16 of horizontal padding; the NaN
                     // leaves the second size argument open.
-                    y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN), f, 0.0f, 2);
+                    y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN), horizontalPadding, 0.0f, 2);
 
                     b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                     int compositeKey = composer.P;
@@ -112,9 +112,9 @@ public final class AboutContent implements Function2 {
 
                     // The divider is inset 16 from the start, matching the row padding, and is 0.5
                     // high.
-                    y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier, f, 0.0f, 0.0f, 0.0f, 14).e(fillElement), 0.5f);
+                    y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14).e(fillElement), 0.5f);
                     b0.o_2.a(androidx.compose.foundation.a_2.a(((CalendarColors) this.third).outline, divider), composer, 0);
-                    i = nextIndex;
+                    index = nextIndex;
                 }
                 // This closes the group opened for the row loop before the link row is built.
                 composer.q(false);
@@ -172,20 +172,20 @@ public final class AboutContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                m0.p_2 composer = (m0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                m0.p_2 composer = (m0.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    JSONObject json = (JSONObject) this.first;
-                    String copyright = json.optString("copyright");
+                    JSONObject appInfo = (JSONObject) this.first;
+                    String copyright = appInfo.optString("copyright");
                     composer.W(-1411019622);
-                    JSONObject otherJson = (JSONObject) this.second;
+                    JSONObject licenseTexts = (JSONObject) this.second;
                     // Both JSON objects take part in the change check, and either one changing
                     // rebuilds the callback.
-                    boolean changed = composer.h(otherJson) | composer.h(json);
+                    boolean changed = composer.h(licenseTexts) | composer.h(appInfo);
                     Object onClick = composer.M();
                     if (changed || onClick == m0.l_2.a) {
-                        onClick = new InfoLoader(otherJson, json, (m0.V_2) this.third, 0);
+                        onClick = new InfoLoader(licenseTexts, appInfo, (m0.V_2) this.third, 0);
                         composer.g0(onClick);
                     }
                     composer.q(false);

@@ -26,10 +26,10 @@ public final class AgendaLambda implements Function4 {
     /**
      * id 0: source is the anchor date, extra is the date-change callback.
      */
-    public AgendaLambda(LocalDate localDate, CalendarStore calendarStore, Function1 onEventClick, Function2 onDateChange) {
+    public AgendaLambda(LocalDate anchorDate, CalendarStore store, Function1 onEventClick, Function2 onDateChange) {
         this.id = 0;
-        this.source = localDate;
-        this.store = calendarStore;
+        this.source = anchorDate;
+        this.store = store;
         this.onEventClick = onEventClick;
         this.extra = onDateChange;
     }
@@ -37,11 +37,11 @@ public final class AgendaLambda implements Function4 {
     /**
      * id 1: source is the list of event drafts, extra is the color palette.
      */
-    public AgendaLambda(List list, CalendarColors calendarColors, CalendarStore calendarStore, Function1 onEventClick) {
+    public AgendaLambda(List occurrences, CalendarColors colors, CalendarStore store, Function1 onEventClick) {
         this.id = 1;
-        this.source = list;
-        this.extra = calendarColors;
-        this.store = calendarStore;
+        this.source = occurrences;
+        this.extra = colors;
+        this.store = store;
         this.onEventClick = onEventClick;
     }
 
@@ -57,21 +57,21 @@ public final class AgendaLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // Page 3650 shows the anchor date itself
-                LocalDate localDatePlusDays = ((LocalDate) this.source).plusDays(page - 3650);
-                Intrinsics.checkNotNull(localDatePlusDays);
+                LocalDate pageDate = ((LocalDate) this.source).plusDays(page - 3650);
+                Intrinsics.checkNotNull(pageDate);
                 composer.W(-1535593008);
                 Function2 onDateChange = (Function2) this.extra;
                 // The per-day callback is remembered and rebuilt only when the callback or the
                 // page date changes.
-                boolean changed = composer.f(onDateChange) | composer.h(localDatePlusDays);
+                boolean changed = composer.f(onDateChange) | composer.h(pageDate);
                 Object rememberedValue = composer.M();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new MultiCallback(onDateChange, 0, localDatePlusDays);
+                    rememberedValue = new MultiCallback(onDateChange, 0, pageDate);
                     composer.g0(rememberedValue);
                 }
                 Function1 dayCallback = (Function1) rememberedValue;
                 composer.q(false);
-                CalendarScreens.AgendaList(this.store, localDatePlusDays, this.onEventClick, dayCallback, composer, 0);
+                CalendarScreens.AgendaList(this.store, pageDate, this.onEventClick, dayCallback, composer, 0);
                 return unit;
             }
             default: {
@@ -95,19 +95,19 @@ public final class AgendaLambda implements Function4 {
                         colorName = "blue";
                     }
                     CalendarColors colors = (CalendarColors) this.extra;
-                    long jParseColor = colors.parseColor(colorName);
-                    y0.l_2 companion = y0.l_2.a;
+                    long calendarColor = colors.parseColor(colorName);
+                    y0.l_2 modifier = y0.l_2.a;
                     composer.W(2052191172);
                     Function1 onClickCallback = this.onEventClick;
                     // The click action is keyed on the callback and this draft, so recycled rows
                     // do not keep another event's handler.
-                    boolean zChanged = composer.f(onClickCallback) | composer.h(eventDraft);
-                    Object objRememberedValue = composer.M();
-                    if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ActionCallback(onClickCallback, eventDraft, 2);
-                        composer.g0(objRememberedValue);
+                    boolean clickKeysChanged = composer.f(onClickCallback) | composer.h(eventDraft);
+                    Object rememberedClick = composer.M();
+                    if (clickKeysChanged || rememberedClick == empty) {
+                        rememberedClick = new ActionCallback(onClickCallback, eventDraft, 2);
+                        composer.g0(rememberedClick);
                     }
-                    Function0 onClick = (Function0) objRememberedValue;
+                    Function0 onClick = (Function0) rememberedClick;
                     composer.q(false);
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                     y0.o_2 modifierClickable = androidx.compose.foundation.a_2.b(fillElement, false, null, null, onClick, 7);
@@ -138,7 +138,7 @@ public final class AgendaLambda implements Function4 {
                     U0.h_2 setModifier = U0.i_2.c;
                     m0.d_2.S(rowMaterialized, composer, setModifier);
                     // Fixed 56-wide time column, so titles line up across rows.
-                    y0.o_2 timeModifier = androidx.compose.foundation.layout.b_2.p(companion, 56);
+                    y0.o_2 timeModifier = androidx.compose.foundation.layout.b_2.p(modifier, 56);
                     y0.e_2 start = y0.b_2.W;
                     b0.v_2 timeMeasurePolicy = b0.t_2.a(start, composer, 0);
                     int timeKeyHash = composer.P;
@@ -162,16 +162,16 @@ public final class AgendaLambda implements Function4 {
                     long primary = colors.primary;
                     if (!allDay) {
                         Pair dateSpan = RecurrenceExpander.toDateSpan(eventDraft);
-                        LocalDate localDateFirst = (LocalDate) dateSpan.getFirst();
+                        LocalDate firstDay = (LocalDate) dateSpan.getFirst();
                         // Events within a single day show start and end times
-                        if (((LocalDate) dateSpan.getSecond()).compareTo(localDateFirst) <= 0) {
+                        if (((LocalDate) dateSpan.getSecond()).compareTo(firstDay) <= 0) {
                             composer.W(-49746960);
-                            String string = RecurrenceExpander.parseDateOrDateTime(eventDraft.start).time.toLocalTime().toString();
-                            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                            h0.W_2.b(string, null, PickerDefaults.createTextStyle(11.0f, 500, primary, true), 0, false, 0, 0, composer, 0, 506);
-                            String string2 = RecurrenceExpander.parseDateOrDateTime(eventDraft.end).time.toLocalTime().toString();
-                            Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
-                            h0.W_2.b(string2, null, PickerDefaults.createTextStyle(11.0f, 400, surface, true), 0, false, 0, 0, composer, 0, 506);
+                            String startTime = RecurrenceExpander.parseDateOrDateTime(eventDraft.start).time.toLocalTime().toString();
+                            Intrinsics.checkNotNullExpressionValue(startTime, "toString(...)");
+                            h0.W_2.b(startTime, null, PickerDefaults.createTextStyle(11.0f, 500, primary, true), 0, false, 0, 0, composer, 0, 506);
+                            String endTime = RecurrenceExpander.parseDateOrDateTime(eventDraft.end).time.toLocalTime().toString();
+                            Intrinsics.checkNotNullExpressionValue(endTime, "toString(...)");
+                            h0.W_2.b(endTime, null, PickerDefaults.createTextStyle(11.0f, 400, surface, true), 0, false, 0, 0, composer, 0, 506);
                             composer.q(false);
                         } else {
                             composer.W(-49879144);
@@ -186,11 +186,11 @@ public final class AgendaLambda implements Function4 {
                     composer.q(true);
                     // A 3 by 34 rounded color bar in the calendar's color separates the time
                     // column from the text.
-                    b0.o_2.a(androidx.compose.foundation.a_2.a(jParseColor,
-                            C.l_2.r(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.p(companion,
+                    b0.o_2.a(androidx.compose.foundation.a_2.a(calendarColor,
+                            C.l_2.r(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.p(modifier,
                             3), 34), g0.e_2.a((float) 1.5))), composer, 0);
                     // Weight 1 lets the text column take the rest of the row width.
-                    y0.o_2 columnModifier = b0.N_2.a(androidx.compose.foundation.layout.b_2.j(companion, 10, 0.0F, 0.0F, 0.0F, 14),
+                    y0.o_2 columnModifier = b0.N_2.a(androidx.compose.foundation.layout.b_2.j(modifier, 10, 0.0F, 0.0F, 0.0F, 14),
                             1.0F);
                     b0.v_2 columnMeasurePolicy = b0.t_2.a(start, composer, 0);
                     int columnKeyHash = composer.P;
@@ -208,9 +208,9 @@ public final class AgendaLambda implements Function4 {
                         A.L0_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(columnMaterialized, composer, setModifier);
-                    d1.F_2 textStyleCreateTextStyle = PickerDefaults.createTextStyle(15.0f, 500, primary, false);
+                    d1.F_2 titleStyle = PickerDefaults.createTextStyle(15.0f, 500, primary, false);
                     // Title wraps to at most two lines.
-                    h0.W_2.b(event.title, null, textStyleCreateTextStyle, 2, false, 1, 0, composer, 1597440, 426);
+                    h0.W_2.b(event.title, null, titleStyle, 2, false, 1, 0, composer, 1597440, 426);
                     composer.W(-1387056332);
                     String absence = event.absence;
                     if (absence != null) {
@@ -225,14 +225,14 @@ public final class AgendaLambda implements Function4 {
                     composer.W(-1387051346);
                     // An empty location adds no line rather than a blank row.
                     if (event.location.length() > 0) {
-                        d1.F_2 textStyleCreateTextStyle3 = PickerDefaults.createTextStyle(12.0f, 400, surface, false);
-                        h0.W_2.b(event.location, null, textStyleCreateTextStyle3, 0, false, 1, 0, composer, 1572864, 442);
+                        d1.F_2 locationStyle = PickerDefaults.createTextStyle(12.0f, 400, surface, false);
+                        h0.W_2.b(event.location, null, locationStyle, 0, false, 1, 0, composer, 1572864, 442);
                     }
                     composer.q(false);
                     composer.q(true);
                     composer.q(true);
                     // The divider starts after the horizontal padding and is 0.5 high.
-                    y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(companion,
+                    y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
                             horizontalPadding, 0.0F, 0.0F, 0.0F, 14).e(fillElement), (float) 0.5);
                     b0.o_2.a(androidx.compose.foundation.a_2.a(colors.outline, dividerModifier), composer, 0);
                 }

@@ -46,12 +46,12 @@ public final class ContentBlock implements Function2 {
      * Kind 1: extra must be a List of pairs whose two values are Strings, and data is a prefix
      * that is joined with each title to form that row's key.
      */
-    public ContentBlock(List list, String str, CalendarColors theme, m0.V_2 mutableState) {
+    public ContentBlock(List items, String keyPrefix, CalendarColors theme, m0.V_2 expandedState) {
         kind = 1;
-        this.extra = list;
-        this.data = str;
+        this.extra = items;
+        this.data = keyPrefix;
         this.theme = theme;
-        this.expandedState = mutableState;
+        this.expandedState = expandedState;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ContentBlock implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         try {
             m0.P_2 empty = m0.l_2.a;
             Unit unit = Unit.INSTANCE;
@@ -79,27 +79,27 @@ public final class ContentBlock implements Function2 {
             // its own case before default.
             switch (kind) {
                 case 0: {
-                    m0.p_2 composer = (m0.p_2) composerObject;
-                    // Bits 0 and 1 of changed equal to 2 together with composer.D() mean nothing
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    // Bits 0 and 1 of changedArg equal to 2 together with composer.D() mean nothing
                     // changed, so composition is skipped and the earlier output is kept.
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
                         a.a_2.b(null, u0.f_2.b(1140364171, new AboutContent((String) data, (Context) extra, theme, 0), composer), composer, 54);
-                        String s = StringRes.translate("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
+                        String aboutText = StringRes.translate("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
                                 .concat("\n© 2026 Jana Muster");
                         d1.F_2 style = PickerDefaults.createTextStyle(13.0F, 400, theme.surface, false);
                         y0.l_2 modifier = y0.l_2.a;
                         float horizontal = 32;
-                        h0.W_2.b(s, androidx.compose.foundation.layout.b_2.j(modifier, horizontal, 8, horizontal, 0.0F, 8), style, 0, false,
+                        h0.W_2.b(aboutText, androidx.compose.foundation.layout.b_2.j(modifier, horizontal, 8, horizontal, 0.0F, 8), style, 0, false,
                                 0, 0, composer, 0, 504);
                         a.a_2.b(null, u0.f_2.b(-830042046, new LicensesContent(expandedState), composer), composer, 54);
                     }
                     return unit;
                 }
                 case 1: {
-                    m0.p_2 composer = (m0.p_2) composerObject;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
                         List list = (List) extra;
@@ -209,8 +209,8 @@ public final class ContentBlock implements Function2 {
                     return unit;
                 }
                 default: {
-                    m0.p_2 composer = (m0.p_2) composerObject;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
                         JSONArray array = (JSONArray) data;
@@ -223,11 +223,11 @@ public final class ContentBlock implements Function2 {
                             // Both the entry and the shared extra object feed the remembered test,
                             // so a change to either one rebuilds the click handler.
                             boolean entryChanged = composer.h(entry);
-                            JSONObject object = (JSONObject) extra;
-                            boolean anyChanged = entryChanged | composer.h(object);
+                            JSONObject licenseTexts = (JSONObject) extra;
+                            boolean anyChanged = entryChanged | composer.h(licenseTexts);
                             Object remembered = composer.M();
                             if (anyChanged || remembered == empty) {
-                                remembered = new InfoLoader(entry, object, expandedState, 1);
+                                remembered = new InfoLoader(entry, licenseTexts, expandedState, 1);
                                 composer.g0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;

@@ -24,51 +24,51 @@ public final class DateSelectionCallback implements Function1 {
 
     public final Object third;
 
-    public DateSelectionCallback(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DateSelectionCallback(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str;
+    public final Object invoke(Object input) {
+        String text;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((YearMonth) obj, "picked");
-                ((m0.V_2) this.first).setValue((YearMonth) obj);
-                ((m0.V_2) this.second).setValue((YearMonth) obj);
+                Intrinsics.checkNotNullParameter((YearMonth) input, "picked");
+                ((m0.V_2) this.first).setValue((YearMonth) input);
+                ((m0.V_2) this.second).setValue((YearMonth) input);
                 ((m0.V_2) this.third).setValue(DatePart.Month);
                 return Unit.INSTANCE;
             case 1:
-                str = (String) obj;
+                text = (String) input;
                 ((m0.V_2) this.first).setValue(Boolean.FALSE);
-                CalendarEvent a = (str != null ? QrParser.parse(str) : null);
-                m0.V_2 mutableState = (m0.V_2) this.third;
-                if (a != null) {
-                    m0.V_2 mutableState2 = (m0.V_2) this.second;
+                CalendarEvent scannedEvent = (text != null ? QrParser.parse(text) : null);
+                m0.V_2 messageState = (m0.V_2) this.third;
+                if (scannedEvent != null) {
+                    m0.V_2 eventState = (m0.V_2) this.second;
                     // Takes fields from the scanned event but clears excluded dates and keeps the
                     // id and other fields of the edited event.
-                    mutableState2.setValue(CalendarEvent.copy((CalendarEvent) mutableState2.getValue(), null, null, a.title, a.allDay, a.start, a.end, a.location, a.notes, a.rrule, EmptyList.INSTANCE, null, null, null, a.tz, 7171));
-                    mutableState.setValue(StringRes.translate("Termin übernommen – prüfen und mit ✓ sichern."));
-                } else if (str != null) {
-                    mutableState.setValue(StringRes.translate("In diesem QR-Code steht kein Termin."));
+                    eventState.setValue(CalendarEvent.copy((CalendarEvent) eventState.getValue(), null, null, scannedEvent.title, scannedEvent.allDay, scannedEvent.start, scannedEvent.end, scannedEvent.location, scannedEvent.notes, scannedEvent.rrule, EmptyList.INSTANCE, null, null, null, scannedEvent.tz, 7171));
+                    messageState.setValue(StringRes.translate("Termin übernommen – prüfen und mit ✓ sichern."));
+                } else if (text != null) {
+                    messageState.setValue(StringRes.translate("In diesem QR-Code steht kein Termin."));
                 }
                 return Unit.INSTANCE;
             default:
-                str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "day");
+                text = (String) input;
+                Intrinsics.checkNotNullParameter(text, "day");
                 if (((CalendarEvent) this.first).allDay) {
-                    str = LocalDate.parse(str).format(EventFactory.dateFormat);
-                    Intrinsics.checkNotNullExpressionValue(str, "format(...)");
+                    text = LocalDate.parse(text).format(EventFactory.dateFormat);
+                    Intrinsics.checkNotNullExpressionValue(text, "format(...)");
                 } else {
                     // Timed events keep the start's local time on the new day, converted from the
                     // given zone to UTC.
-                    str = LocalDate.parse(str).atTime(((Moment) this.second).time.toLocalTime()).atZone((ZoneId) this.third).withZoneSameInstant(ZoneOffset.UTC).format(EventFactory.utcFormat);
-                    Intrinsics.checkNotNullExpressionValue(str, "format(...)");
+                    text = LocalDate.parse(text).atTime(((Moment) this.second).time.toLocalTime()).atZone((ZoneId) this.third).withZoneSameInstant(ZoneOffset.UTC).format(EventFactory.utcFormat);
+                    Intrinsics.checkNotNullExpressionValue(text, "format(...)");
                 }
-                return str;
+                return text;
         }
     }
 }

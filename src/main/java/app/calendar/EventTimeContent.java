@@ -24,48 +24,48 @@ public final class EventTimeContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                U.l_2 visibilityScope = (U.l_2) scope;
-                m0.p_2 composer2 = (m0.p_2) composer;
-                ((Number) changed).intValue();
+                U.l_2 visibilityScope = (U.l_2) scopeArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                m0.V_2 mutableState = (m0.V_2) this.arg;
+                m0.V_2 eventState = (m0.V_2) this.arg;
                 // Hour and minute come from the event's current end value, parsed as either a date
                 // or a date-time.
-                LocalDateTime time = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) mutableState.getValue()).end).time;
+                LocalDateTime time = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) eventState.getValue()).end).time;
                 int hour = time.getHour();
                 int minute = time.getMinute();
-                composer2.W(1292617359);
+                composer.W(1292617359);
                 // The callback is rebuilt when either the state or the parsed time changes, so it
                 // never holds an outdated end time.
-                boolean z = composer2.f(mutableState) | composer2.h(time);
-                Object remembered = composer2.M();
-                if (z || remembered == m0.l_2.a) {
-                    remembered = new PickerLambda(time, mutableState, 6);
-                    composer2.g0(remembered);
+                boolean inputsChanged = composer.f(eventState) | composer.h(time);
+                Object remembered = composer.M();
+                if (inputsChanged || remembered == m0.l_2.a) {
+                    remembered = new PickerLambda(time, eventState, 6);
+                    composer.g0(remembered);
                 }
                 Function2 biCallback = (Function2) remembered;
-                composer2.q(false);
-                ScreenMetrics.showTimePicker(hour, minute, biCallback, composer2, 0);
+                composer.q(false);
+                ScreenMetrics.showTimePicker(hour, minute, biCallback, composer, 0);
                 return unit;
             }
             default: {
-                c0.c_2 itemScope = (c0.c_2) scope;
-                m0.p_2 composer3 = (m0.p_2) composer;
-                int flags = ((Number) changed).intValue();
+                c0.c_2 itemScope = (c0.c_2) scopeArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Drawing is skipped only when the flags say nothing changed and the composer
                 // permits skipping.
-                if ((flags & 17) != 16 || !composer3.D()) {
+                if ((flags & 17) != 16 || !composer.D()) {
                     String emptyText = StringRes.translate("Keine Termine");
                     // Passes 3 to the text-style copy on top of the usual 15sp style.
                     d1.F_2 textStyle = d1.F_2.a(PickerDefaults.createTextStyle(15.0f, 400, ((CalendarColors) this.arg).surface, false), 3);
-                    h0.W_2.b(emptyText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 28, 0.0f, 0.0f, 13), textStyle, 0, false, 0, 0, composer3, 48, 504);
+                    h0.W_2.b(emptyText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 28, 0.0f, 0.0f, 13), textStyle, 0, false, 0, 0, composer, 48, 504);
                 } else {
-                    composer3.R();
+                    composer.R();
                 }
                 return unit;
             }

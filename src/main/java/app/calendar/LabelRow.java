@@ -18,25 +18,25 @@ public final class LabelRow implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public LabelRow(String str, long color, y0.o_2 modifier, float f, float f2, boolean z, int changed, int changed2) {
-        this.text = str;
+    public LabelRow(String text, long color, y0.o_2 modifier, float height, float fontSize, boolean mark, int changed, int defaults) {
+        this.text = text;
         this.color = color;
         this.modifier = modifier;
-        this.minWidth = f;
-        this.minHeight = f2;
-        this.enabled = z;
+        this.minWidth = height;
+        this.minHeight = fontSize;
+        this.enabled = mark;
         this.changed = changed;
-        this.changed2 = changed2;
+        this.changed2 = defaults;
     }
 
     @Override
-    public final Object invoke(Object composer, Object i) {
-        m0.p_2 composer2 = (m0.p_2) composer;
-        ((Integer) i).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets the low bit on the stored change flags before passing them on, and forwards
         // changed2 as it stands.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        B.e_2.c(this.text, this.color, this.modifier, this.minWidth, this.minHeight, this.enabled, composer2, updatedChanged, this.changed2);
+        B.e_2.c(this.text, this.color, this.modifier, this.minWidth, this.minHeight, this.enabled, composer, updatedChanged, this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -22,67 +22,67 @@ public final class PickerCallback implements Function1 {
 
     public final m0.V_2 secondaryState;
 
-    public PickerCallback(m0.V_2 mutableState, m0.V_2 mutableState2, int i) {
-        this.kind = i;
-        this.primaryState = mutableState;
-        this.secondaryState = mutableState2;
+    public PickerCallback(m0.V_2 primaryState, m0.V_2 secondaryState, int kind) {
+        this.kind = kind;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        m0.V_2 mutableState = this.secondaryState;
-        m0.V_2 mutableState2 = this.primaryState;
+        m0.V_2 secondaryState = this.secondaryState;
+        m0.V_2 primaryState = this.primaryState;
         switch (this.kind) {
             // Kind 2 writes the same shown month into both states so they stay in step.
             case 2:
-                YearMonth yearMonth = (YearMonth) obj;
-                Intrinsics.checkNotNullParameter(yearMonth, "shown");
-                mutableState2.setValue(yearMonth);
-                mutableState.setValue(yearMonth);
+                YearMonth shownMonth = (YearMonth) input;
+                Intrinsics.checkNotNullParameter(shownMonth, "shown");
+                primaryState.setValue(shownMonth);
+                secondaryState.setValue(shownMonth);
                 return unit;
             case 1:
-                LocalDate localDate = (LocalDate) obj;
-                Intrinsics.checkNotNullParameter(localDate, "picked");
-                mutableState2.setValue(localDate);
+                LocalDate pickedDate = (LocalDate) input;
+                Intrinsics.checkNotNullParameter(pickedDate, "picked");
+                primaryState.setValue(pickedDate);
                 // After a day is picked the view switches to day granularity.
-                mutableState.setValue(DatePart.Day);
+                secondaryState.setValue(DatePart.Day);
                 return unit;
             default:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                List list = EntryFactory.ITEMS;
+                boolean allDay = ((Boolean) input).booleanValue();
+                List items = EntryFactory.ITEMS;
                 // Toggles all-day on the event held in primaryState, then closes the dialog via
                 // secondaryState.
-                mutableState2.setValue(EntryFactory.withAllDay((CalendarEvent) mutableState2.getValue(), booleanValue));
-                mutableState.setValue(DialogState.None);
+                primaryState.setValue(EntryFactory.withAllDay((CalendarEvent) primaryState.getValue(), allDay));
+                secondaryState.setValue(DialogState.None);
                 return unit;
             case 3:
                 // Kind 3 receives the camera permission result; a grant opens the scanner, a
                 // denial only shows a message.
-                if (((Boolean) obj).booleanValue()) {
-                    mutableState2.setValue(Boolean.TRUE);
+                if (((Boolean) input).booleanValue()) {
+                    primaryState.setValue(Boolean.TRUE);
                     return unit;
                 }
-                mutableState.setValue(StringRes.translate("QuabeTia darf die Kamera nicht benutzen – in den Einstellungen erlauben."));
+                secondaryState.setValue(StringRes.translate("QuabeTia darf die Kamera nicht benutzen – in den Einstellungen erlauben."));
                 return unit;
             case 0:
-                Period period = (Period) obj;
+                Period period = (Period) input;
                 Intrinsics.checkNotNullParameter(period, "chosen");
-                mutableState2.setValue(period);
+                primaryState.setValue(period);
                 // The chosen period is persisted under "monat" by enum name, so renaming a Period
                 // constant loses the stored choice; with no prefs it is just not saved.
                 SharedPreferences sharedPreferences = PreferenceStore.prefs;
                 if (sharedPreferences != null) {
-                    SharedPreferences.Editor edit = sharedPreferences.edit();
-                    if (edit != null) {
-                        SharedPreferences.Editor putString = edit.putString("monat", period.name());
-                        if (putString != null) {
-                            putString.apply();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor editorWithPeriod = editor.putString("monat", period.name());
+                        if (editorWithPeriod != null) {
+                            editorWithPeriod.apply();
                         }
                     }
                 }
                 // Closes the period picker whether or not saving happened.
-                mutableState.setValue(Boolean.FALSE);
+                secondaryState.setValue(Boolean.FALSE);
                 return unit;
         }
     }

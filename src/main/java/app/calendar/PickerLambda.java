@@ -35,14 +35,14 @@ public final class PickerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         Unit result;
         m0.p_2 composer;
         Object captured;
 
         switch (kind) {
             case 0: {
-                composer = (m0.p_2) obj;
+                composer = (m0.p_2) firstArg;
 
                 result = Unit.INSTANCE;
 
@@ -51,7 +51,7 @@ public final class PickerLambda implements Function2 {
                 MathUtils.ConfirmAction((String) captured, (Function0) this.action, composer, changed);
                 break;
             } case 1: {
-                composer = (m0.p_2) obj;
+                composer = (m0.p_2) firstArg;
 
                 result = Unit.INSTANCE;
 
@@ -59,7 +59,7 @@ public final class PickerLambda implements Function2 {
                 MathUtils.RefreshCalendars((CalendarStore) this.value, (Function0) this.action, composer, changed);
                 break;
             } case 2: {
-                composer = (m0.p_2) obj;
+                composer = (m0.p_2) firstArg;
 
                 result = Unit.INSTANCE;
 
@@ -70,18 +70,18 @@ public final class PickerLambda implements Function2 {
             } case 3: {
                 // Kind 3 gets a date and an Integer as its arguments, not a composer, and creates
                 // a new entry for them.
-                LocalDate date = (LocalDate) obj;
-                Integer num = (Integer) obj2;
+                LocalDate date = (LocalDate) firstArg;
+                Integer minutes = (Integer) secondArg;
 
                 result = Unit.INSTANCE;
 
                 CalendarScreen.createEntry(
                         (CalendarStore) this.value,
                         (m0.V_2) this.action,
-                        date, num);
+                        date, minutes);
                 break;
             } case 4: {
-                composer = (m0.p_2) obj;
+                composer = (m0.p_2) firstArg;
 
                 result = Unit.INSTANCE;
 
@@ -91,10 +91,10 @@ public final class PickerLambda implements Function2 {
                 ScreenMetrics.showCalendarMonth((LocalDate) captured, (Function1) this.action, composer, changed);
                 break;
             } case 5: {
-                int intValue = (Integer) obj;
-                int intValue2 = (Integer) obj2;
+                int hour = (Integer) firstArg;
+                int minute = (Integer) secondArg;
 
-                List list = EntryFactory.DEFAULT_FIELDS;
+                List defaultFields = EntryFactory.DEFAULT_FIELDS;
 
                 m0.V_2 state = (m0.V_2) this.action;
                 CalendarEvent event = (CalendarEvent) state.getValue();
@@ -103,32 +103,32 @@ public final class PickerLambda implements Function2 {
                 // Kind 5 keeps the captured start date and sets the picked hour and minute, which
                 // turns the start into a timed Moment; for example a date of 2024-03-05 with 14
                 // and 30 gives 2024-03-05T14:30.
-                LocalDateTime localDateTime = moment.getDate().atTime(intValue, intValue2);
+                LocalDateTime startTime = moment.getDate().atTime(hour, minute);
 
-                state.setValue(EntryFactory.withStart(event, new Moment(localDateTime, true)));
+                state.setValue(EntryFactory.withStart(event, new Moment(startTime, true)));
 
                 result = Unit.INSTANCE;
                 break;
             } case 6: {
-                int intValue = (Integer) obj;
-                int intValue2 = (Integer) obj2;
+                int hour = (Integer) firstArg;
+                int minute = (Integer) secondArg;
 
-                List list = EntryFactory.DEFAULT_FIELDS;
+                List defaultFields = EntryFactory.DEFAULT_FIELDS;
 
                 m0.V_2 state = (m0.V_2) this.action;
                 CalendarEvent event = (CalendarEvent) state.getValue();
 
                 // Kind 6 does the same for the end, taking its date from the captured
                 // LocalDateTime.
-                LocalDateTime localDateTime =
-                        ((LocalDateTime) this.value).toLocalDate().atTime(intValue, intValue2);
+                LocalDateTime endTime =
+                        ((LocalDateTime) this.value).toLocalDate().atTime(hour, minute);
 
-                state.setValue(EntryFactory.withEnd(event, new Moment(localDateTime, true)));
+                state.setValue(EntryFactory.withEnd(event, new Moment(endTime, true)));
 
                 result = Unit.INSTANCE;
                 break;
             } default: {
-                composer = (m0.p_2) obj;
+                composer = (m0.p_2) firstArg;
 
                 result = Unit.INSTANCE;
 
