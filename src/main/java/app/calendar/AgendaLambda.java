@@ -35,7 +35,7 @@ public final class AgendaLambda implements Function4 {
     }
 
     /**
-     * id 1: source is the list of event drafts, extra is the color palette.
+     * id 1: source is the list of occurrences, extra is the color palette.
      */
     public AgendaLambda(List occurrences, CalendarColors colors, CalendarStore store, Function1 onEventClick) {
         this.id = 1;
@@ -86,8 +86,8 @@ public final class AgendaLambda implements Function4 {
                         && composer.D()) {
                     composer.R();
                 } else {
-                    Occurrence eventDraft = (Occurrence) ((List) this.source).get(index);
-                    String calendarId = eventDraft.event.calendarId;
+                    Occurrence occurrence = (Occurrence) ((List) this.source).get(index);
+                    String calendarId = occurrence.event.calendarId;
                     CalendarInfo calendar = this.store.findCalendar(calendarId);
                     String colorName;
                     // A missing calendar or a calendar without a color both fall back to "blue".
@@ -101,10 +101,10 @@ public final class AgendaLambda implements Function4 {
                     Function1 onClickCallback = this.onEventClick;
                     // The click action is keyed on the callback and this draft, so recycled rows
                     // do not keep another event's handler.
-                    boolean clickKeysChanged = composer.f(onClickCallback) | composer.h(eventDraft);
+                    boolean clickKeysChanged = composer.f(onClickCallback) | composer.h(occurrence);
                     Object rememberedClick = composer.M();
                     if (clickKeysChanged || rememberedClick == empty) {
-                        rememberedClick = new ActionCallback(onClickCallback, eventDraft, 2);
+                        rememberedClick = new ActionCallback(onClickCallback, occurrence, 2);
                         composer.g0(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
@@ -156,20 +156,20 @@ public final class AgendaLambda implements Function4 {
                         A.L0_2.m(timeKeyHash, composer, timeKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(timeMaterialized, composer, setModifier);
-                    CalendarEvent event = eventDraft.event;
+                    CalendarEvent event = occurrence.event;
                     boolean allDay = event.allDay;
                     long surface = colors.surface;
                     long primary = colors.primary;
                     if (!allDay) {
-                        Pair dateSpan = RecurrenceExpander.toDateSpan(eventDraft);
+                        Pair dateSpan = RecurrenceExpander.toDateSpan(occurrence);
                         LocalDate firstDay = (LocalDate) dateSpan.getFirst();
                         // Events within a single day show start and end times
                         if (((LocalDate) dateSpan.getSecond()).compareTo(firstDay) <= 0) {
                             composer.W(-49746960);
-                            String startTime = RecurrenceExpander.parseDateOrDateTime(eventDraft.start).time.toLocalTime().toString();
+                            String startTime = RecurrenceExpander.parseDateOrDateTime(occurrence.start).time.toLocalTime().toString();
                             Intrinsics.checkNotNullExpressionValue(startTime, "toString(...)");
                             h0.W_2.b(startTime, null, PickerDefaults.createTextStyle(11.0f, 500, primary, true), 0, false, 0, 0, composer, 0, 506);
-                            String endTime = RecurrenceExpander.parseDateOrDateTime(eventDraft.end).time.toLocalTime().toString();
+                            String endTime = RecurrenceExpander.parseDateOrDateTime(occurrence.end).time.toLocalTime().toString();
                             Intrinsics.checkNotNullExpressionValue(endTime, "toString(...)");
                             h0.W_2.b(endTime, null, PickerDefaults.createTextStyle(11.0f, 400, surface, true), 0, false, 0, 0, composer, 0, 506);
                             composer.q(false);

@@ -269,7 +269,7 @@ public final class CalendarScreen implements Function2 {
                 if ((Period) layoutState.getValue() == details) {
                     int monthValue = ((YearMonth) headerMonthState.getValue()).getMonthValue();
                     String monthName = (String) PickerDefaults.monthNames().get(monthValue - 1);
-                    // Names longer than 4 characters are replaced by l0(name, 3). A "." is
+                    // Names longer than 4 characters are cut to their first 3. A "." is
                     // appended unless the current language is "en".
                     if (monthName.length() > 4) {
                         String shortName = StringsKt.take(monthName, 3);

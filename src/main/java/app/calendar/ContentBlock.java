@@ -195,7 +195,7 @@ public final class ContentBlock implements Function2 {
                                     null, null, u0.f_2.b(-153308007, new DateVisibilityContent(theme, 1, body), composer), composer, 1572870);
                             composer.q(true);
                             composer.W(814546009);
-                            // The divider goes after every row except the last, because e0 gives
+                            // The divider goes after every row except the last, because getLastIndex gives
                             // the last valid index; with 3 items, rows 0 and 1 get one.
                             if (index < CollectionsKt.getLastIndex(list)) {
                                 y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
