@@ -12,21 +12,21 @@ public final class LabelRow implements Function2 {
     public final String text;
     public final long color;
     public final y0.o_2 modifier;
-    public final float minWidth;
-    public final float minHeight;
-    public final boolean enabled;
+    public final float height;
+    public final float fontSize;
+    public final boolean mark;
     public final int changed;
-    public final int changed2;
+    public final int defaults;
 
     public LabelRow(String text, long color, y0.o_2 modifier, float height, float fontSize, boolean mark, int changed, int defaults) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;
-        this.minWidth = height;
-        this.minHeight = fontSize;
-        this.enabled = mark;
+        this.height = height;
+        this.fontSize = fontSize;
+        this.mark = mark;
         this.changed = changed;
-        this.changed2 = defaults;
+        this.defaults = defaults;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class LabelRow implements Function2 {
         m0.p_2 composer = (m0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the low bit on the stored change flags before passing them on, and forwards
-        // changed2 as it stands.
+        // defaults as it stands.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        B.e_2.c(this.text, this.color, this.modifier, this.minWidth, this.minHeight, this.enabled, composer, updatedChanged, this.changed2);
+        B.e_2.c(this.text, this.color, this.modifier, this.height, this.fontSize, this.mark, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

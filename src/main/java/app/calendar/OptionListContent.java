@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptionListContent implements Function3 {
     public final ArrayList options;
     public final Function1 onSelect;
-    public final m0.MutableState selectedState;
+    public final m0.MutableState menuVisibleState;
     public final String selectedOption;
     public final CalendarColors colors;
     public final List icons;
@@ -24,7 +24,7 @@ public final class OptionListContent implements Function3 {
     public OptionListContent(ArrayList options, Function1 onSelect, m0.MutableState menuVisibleState, String selectedOptionText, CalendarColors colors, List icons) {
         this.options = options;
         this.onSelect = onSelect;
-        this.selectedState = menuVisibleState;
+        this.menuVisibleState = menuVisibleState;
         this.selectedOption = selectedOptionText;
         this.colors = colors;
         this.icons = icons;
@@ -100,7 +100,7 @@ public final class OptionListContent implements Function3 {
             Object remembered = composer.rememberedValue();
 
             if (changed || remembered == m0.ComposerEmpty.marker) {
-                remembered = new SelectCallback(onClick, index, this.selectedState);
+                remembered = new SelectCallback(onClick, index, this.menuVisibleState);
                 composer.updateRememberedValue(remembered);
             }
 

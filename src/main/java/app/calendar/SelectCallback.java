@@ -23,14 +23,14 @@ public final class SelectCallback implements Function0 {
     }
 
     /**
-     * Kind 1 looks up options[onSelect] only when invoked, so an index outside the list throws at
+     * Kind 1 looks up options[index] only when invoked, so an index outside the list throws at
      * click time, not at construction.
      */
-    public SelectCallback(Function1 callback, List options, int onSelect) {
+    public SelectCallback(Function1 callback, List options, int index) {
         this.kind = 1;
         this.callback = callback;
         this.state = options;
-        this.index = onSelect;
+        this.index = index;
     }
 
     @Override
