@@ -17,8 +17,8 @@ public final class ActionCallback2 implements Function0, ChangeListener {
     public final int kind;
     public final Object target;
 
-    public ActionCallback2(int i, Object target) {
-        this.kind = i;
+    public ActionCallback2(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -42,13 +42,13 @@ public final class BarcodeScannerEffect implements Function1 {
     public final AtomicBoolean scanActive;
     public final Function1 onResult;
 
-    public BarcodeScannerEffect(Context context, ExecutorService executorService, androidx.lifecycle.s_2 lifecycleOwner, CameraPreview cameraPreview, AtomicBoolean atomicBoolean, Function1 callback) {
+    public BarcodeScannerEffect(Context context, ExecutorService executor, androidx.lifecycle.s_2 lifecycleOwner, CameraPreview surfaceProvider, AtomicBoolean scanActive, Function1 onResult) {
         this.context = context;
-        this.executor = executorService;
+        this.executor = executor;
         this.lifecycleOwner = lifecycleOwner;
-        this.surfaceProvider = cameraPreview;
-        this.scanActive = atomicBoolean;
-        this.onResult = callback;
+        this.surfaceProvider = surfaceProvider;
+        this.scanActive = scanActive;
+        this.onResult = onResult;
     }
 
     @Override // Function1

@@ -24,7 +24,7 @@ public final class CalendarEvent {
     public final List exdates;
     public final String rrule;
 
-    public CalendarEvent(String id, String calendar, String title, boolean allDay, String start, String end, String location, String notes, String rrule, List list, String absence, String deputy, List list2, String tz) {
+    public CalendarEvent(String id, String calendar, String title, boolean allDay, String start, String end, String location, String notes, String rrule, List list, String absence, String deputy, List alerts, String tz) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -45,7 +45,7 @@ public final class CalendarEvent {
         this.exdates = list;
         this.absence = absence;
         this.deputy = deputy;
-        this.alerts = list2;
+        this.alerts = alerts;
         this.tz = tz;
     }
 

@@ -22,11 +22,11 @@ public final class CameraHolder {
     public final Context context;
     public final Function1 onResult;
 
-    public CameraHolder(BarcodeReader barcodeReader, Map map, AtomicBoolean atomicBoolean, Context context, Function1 callback) {
+    public CameraHolder(BarcodeReader barcodeReader, Map hints, AtomicBoolean scanActive, Context context, Function1 onResult) {
         this.barcodeReader = barcodeReader;
-        this.hints = map;
-        this.scanActive = atomicBoolean;
+        this.hints = hints;
+        this.scanActive = scanActive;
         this.context = context;
-        this.onResult = callback;
+        this.onResult = onResult;
     }
 }

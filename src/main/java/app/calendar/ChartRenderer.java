@@ -18,9 +18,9 @@ public final class ChartRenderer implements Function1 {
     public final int kind;
     public final List items;
 
-    public ChartRenderer(int i, List list) {
-        this.kind = i;
-        this.items = list;
+    public ChartRenderer(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override // Function1

@@ -18,11 +18,11 @@ public final class ConfirmAction implements Function0 {
 
     public final m0.V_2 confirmState;
 
-    public ConfirmAction(boolean z, EditRequest editRequest, Function1 callback, m0.V_2 mutableState) {
-        this.askFirst = z;
-        this.request = editRequest;
-        this.onDismiss = callback;
-        this.confirmState = mutableState;
+    public ConfirmAction(boolean askFirst, EditRequest request, Function1 onDismiss, m0.V_2 confirmState) {
+        this.askFirst = askFirst;
+        this.request = request;
+        this.onDismiss = onDismiss;
+        this.confirmState = confirmState;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class DateSelectAction implements Function0 {
     public final Function1 onDateSelected;
     public final LocalDate date;
 
-    public DateSelectAction(Function1 callback, LocalDate localDate, int i) {
-        this.kind = i;
-        this.onDateSelected = callback;
-        this.date = localDate;
+    public DateSelectAction(Function1 onDateSelected, LocalDate date, int kind) {
+        this.kind = kind;
+        this.onDateSelected = onDateSelected;
+        this.date = date;
     }
 
     @Override // Function0

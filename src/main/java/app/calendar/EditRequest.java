@@ -12,8 +12,8 @@ public final class EditRequest {
     public final boolean isNew;
     public final boolean focusTitle;
 
-    public EditRequest(CalendarEvent calendarEvent, String occurrenceStart, boolean isNew, boolean focusTitle) {
-        this.event = calendarEvent;
+    public EditRequest(CalendarEvent event, String occurrenceStart, boolean isNew, boolean focusTitle) {
+        this.event = event;
         this.occurrenceStart = occurrenceStart;
         this.isNew = isNew;
         this.focusTitle = focusTitle;

@@ -18,10 +18,10 @@ public final class EventFormSections implements Function3 {
     public final CalendarColors colors;
     public final m0.V_2 nameState;
 
-    public EventFormSections(CalendarColors calendarColors, m0.V_2 mutableState, int kind) {
+    public EventFormSections(CalendarColors colors, m0.V_2 nameState, int kind) {
         this.kind = kind;
-        this.colors = calendarColors;
-        this.nameState = mutableState;
+        this.colors = colors;
+        this.nameState = nameState;
     }
 
     @Override // Function3

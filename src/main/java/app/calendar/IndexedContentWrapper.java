@@ -12,9 +12,9 @@ public final class IndexedContentWrapper implements Function2 {
     public final int count;
     public final Function2 content;
 
-    public IndexedContentWrapper(int i, int i2, Function2 content, int i3) {
-        this.index = i;
-        this.count = i2;
+    public IndexedContentWrapper(int index, int count, Function2 content, int i3) {
+        this.index = index;
+        this.count = count;
         this.content = content;
     }
 

@@ -16,12 +16,12 @@ public final class LazyCategoryListBuilder implements Function1 {
     public final List items;
     public final float padding;
 
-    public LazyCategoryListBuilder(float padding, int i, CalendarColors calendarColors, List items, Function1 callback) {
+    public LazyCategoryListBuilder(float padding, int flags, CalendarColors colors, List items, Function1 content) {
         this.items = items;
         this.padding = padding;
-        this.content = callback;
-        this.flags = i;
-        this.colors = calendarColors;
+        this.content = content;
+        this.flags = flags;
+        this.colors = colors;
     }
 
     @Override // Function1

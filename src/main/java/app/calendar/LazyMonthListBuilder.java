@@ -18,13 +18,13 @@ public final class LazyMonthListBuilder implements Function1 {
     public final boolean selected;
     public final m0.V_2 selection;
 
-    public LazyMonthListBuilder(int i, CalendarStore store, LocalDate localDate, List list, m0.V_2 mutableState, boolean z) {
-        this.items = list;
+    public LazyMonthListBuilder(int flags, CalendarStore store, LocalDate date, List items, m0.V_2 selection, boolean selected) {
+        this.items = items;
         this.state = store;
-        this.date = localDate;
-        this.flags = i;
-        this.selected = z;
-        this.selection = mutableState;
+        this.date = date;
+        this.flags = flags;
+        this.selected = selected;
+        this.selection = selection;
     }
 
     @Override // Function1

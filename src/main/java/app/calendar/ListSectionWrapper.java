@@ -16,11 +16,11 @@ public final class ListSectionWrapper implements Function2 {
     public final Function1 content;
     public final int flags;
 
-    public ListSectionWrapper(List list, int i, Function1 content, int i2) {
-        this.items = list;
-        this.index = i;
+    public ListSectionWrapper(List items, int index, Function1 content, int flags) {
+        this.items = items;
+        this.index = index;
         this.content = content;
-        this.flags = i2;
+        this.flags = flags;
     }
 
     @Override // Function2

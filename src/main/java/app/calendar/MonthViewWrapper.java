@@ -18,11 +18,11 @@ public final class MonthViewWrapper implements Function2 {
     public final Function1 onPrevious;
     public final Function1 onNext;
 
-    public MonthViewWrapper(CalendarStore store, YearMonth yearMonth, c0.v_2 dates, boolean z, Function1 onPrevious, Function1 onNext, int i) {
+    public MonthViewWrapper(CalendarStore store, YearMonth month, c0.v_2 dates, boolean enabled, Function1 onPrevious, Function1 onNext, int i) {
         this.state = store;
-        this.month = yearMonth;
+        this.month = month;
         this.dates = dates;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onPrevious = onPrevious;
         this.onNext = onNext;
     }

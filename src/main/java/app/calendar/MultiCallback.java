@@ -20,8 +20,8 @@ public final class MultiCallback implements Function1 {
     public final Object target;
     public final Object extra;
 
-    public MultiCallback(Object target, int n, Object extra) {
-        this.kind = n;
+    public MultiCallback(Object target, int kind, Object extra) {
+        this.kind = kind;
         this.target = target;
         this.extra = extra;
     }

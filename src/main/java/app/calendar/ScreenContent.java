@@ -12,34 +12,31 @@ import screens.Screens;
  * straight through.
  */
 public final class ScreenContent implements Function2 {
-    public final boolean enabled;
-    public final DatePart handler;
+    public final boolean forceDark;
+    public final DatePart part;
     public final LocalDate date;
-    public final EditRequest navigator;
-    public final CalendarStore state;
+    public final EditRequest request;
+    public final CalendarStore store;
 
     /**
      * The last int argument is not kept.
      */
-    public ScreenContent(CalendarStore calendarStore, boolean enabled, DatePart datePart, LocalDate localDate, EditRequest editRequest, int i) {
-        this.state = calendarStore;
-        this.enabled = enabled;
-        this.handler = datePart;
-        this.date = localDate;
-        this.navigator = editRequest;
+    public ScreenContent(CalendarStore store, boolean forceDark, DatePart part, LocalDate date, EditRequest request, int changed) {
+        this.store = store;
+        this.forceDark = forceDark;
+        this.part = part;
+        this.date = date;
+        this.request = request;
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        m0.p_2 composer = (m0.p_2) composerObject;
-        ((Integer) changed).getClass();
-        // The caller's changed flags are not used; the fixed value 32777 is passed through W and
-        // used instead.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The caller's changed flags are not used; the fixed value 32777 is passed through
+        // updateChangedFlags and used instead.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(32777);
-        CalendarStore store = this.state;
-        LocalDate day = this.date;
-        EditRequest request = this.navigator;
-        Screens.screen(store, enabled, handler, day, request, composer, updatedChanged);
+        Screens.screen(this.store, this.forceDark, this.part, this.date, this.request, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -10,60 +10,60 @@ import runtime.Composer;
 
 import java.time.LocalDate;
 
-/** Restarts a header or a date range composable on recomposition, chosen by {@link #backIcon}. */
+/** Restarts a header or a date range composable on recomposition, chosen by {@link #kind}. */
 public final class ScreenPartRestart implements Function2 {
-    public final Object saveIcon;
-    public final int showBackArrow;
-    public final Object saveLabel;
+    public final Object action;
+    public final int changed;
+    public final Object label;
     public final Object title;
-    public final boolean onSaveEnabled;
+    public final boolean enabled;
     /**
      * Selects the body: 0 restarts the header, 1 restarts the date range; each constructor fixes
      * it, and the other fields are reinterpreted to match.
      */
-    public final int backIcon;
+    public final int kind;
 
     /**
-     * Date range form: start, end, colors and enabled flag are held in the title, label, icon and
+     * Date range form: start, end, colors and enabled flag are held in the title, label, action and
      * enabled fields.
      */
     public ScreenPartRestart(LocalDate start, LocalDate end, CalendarColors calendarColors, boolean enabled, int changed) {
-        this.backIcon = 1;
+        this.kind = 1;
         this.title = start;
-        this.saveLabel = end;
-        this.saveIcon = calendarColors;
-        this.onSaveEnabled = enabled;
-        this.showBackArrow = changed;
+        this.label = end;
+        this.action = calendarColors;
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
     /**
-     * Header form: the action is kept in saveIcon and the label in saveLabel.
+     * Header form: the fields hold what their names say.
      */
     public ScreenPartRestart(String title, boolean enabled, String label, Function0 action, int changed) {
-        this.backIcon = 0;
+        this.kind = 0;
         this.title = title;
-        this.onSaveEnabled = enabled;
-        this.saveLabel = label;
-        this.saveIcon = action;
-        this.showBackArrow = changed;
+        this.enabled = enabled;
+        this.label = label;
+        this.action = action;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        switch (this.backIcon) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Setting bit 1 forces the restarted call to recompose; the passed changed value
                 // is ignored.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.showBackArrow | 1);
-                ScreenMetrics.showDateField((String) this.title, this.onSaveEnabled, (String) this.saveLabel, (Function0) this.saveIcon, (m0.p_2) composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ScreenMetrics.showDateField((String) this.title, this.enabled, (String) this.label, (Function0) this.action, (m0.p_2) composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer rangeComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int rangeFlags = RecomposeScopeImplKt.updateChangedFlags(this.showBackArrow | 1);
-                CalendarComposables.DayCell((LocalDate) this.title, (LocalDate) this.saveLabel, (CalendarColors) this.saveIcon, this.onSaveEnabled, m0.p_2.of(rangeComposer), rangeFlags);
+                int rangeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CalendarComposables.DayCell((LocalDate) this.title, (LocalDate) this.label, (CalendarColors) this.action, this.enabled, m0.p_2.of(rangeComposer), rangeFlags);
                 return Unit.INSTANCE;
         }
     }

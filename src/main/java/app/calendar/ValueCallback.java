@@ -9,8 +9,8 @@ public final class ValueCallback implements Function0 {
     public final int kind;
     public final e0.ValueSource source;
 
-    public ValueCallback(e0.ValueSource listener, int n) {
-        this.kind = n;
+    public ValueCallback(e0.ValueSource listener, int kind) {
+        this.kind = kind;
         this.source = listener;
     }
 

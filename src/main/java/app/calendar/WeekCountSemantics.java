@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class WeekCountSemantics implements Function1 {
     public final int weekCount;
 
-    public WeekCountSemantics(int i) {
-        this.weekCount = i;
+    public WeekCountSemantics(int weekCount) {
+        this.weekCount = weekCount;
     }
 
     @Override
