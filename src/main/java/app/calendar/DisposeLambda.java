@@ -5,7 +5,7 @@ import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import res.StringRes;
+import res.Composables;
 
 /**
  * The kind field picks the target: 0 applies the theme, 1 the weekday header, any other value the
@@ -39,7 +39,7 @@ public final class DisposeLambda implements Function2 {
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                StringRes.Toolbar((Function1) this.target, composer, changed);
+                Composables.Toolbar((Function1) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import res.StringRes;
+import res.Composables;
 import util.MathUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class TimeLambda implements Function2 {
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                StringRes.TimeRow(this.eventId, (y0.l_2) this.target, composer, changed);
+                Composables.TimeRow(this.eventId, (y0.l_2) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package res;
 import kotlin.jvm.functions.Function1;
 
 /** The toolbar composable DisposeLambda calls; the program holds no body for it. */
-public final class StringRes {
+public final class Composables {
     public static void Toolbar(Function1 onClose, m0.p_2 composer, int changed) {
         throw new UnsupportedOperationException("the program holds no toolbar composable");
     }
