@@ -1,4 +1,4 @@
-@file:JvmName("MathUtils")
+@file:JvmName("ScreenParts")
 @file:JvmMultifileClass
 
 package util

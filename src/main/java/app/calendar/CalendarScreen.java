@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import locale.AppLocale;
 import ui.CommonUi;
-import util.MathUtils;
+import util.ScreenParts;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -257,7 +257,7 @@ public final class CalendarScreen implements Function2 {
                     }
                     Function0 monthTitleAction = (Function0) titleClick;
                     composer.q(false);
-                    MathUtils.TitleButton(monthName, monthTitleAction, composer, 48);
+                    ScreenParts.TitleButton(monthName, monthTitleAction, composer, 48);
                     composer.q(false);
                 }
             } else {
@@ -287,7 +287,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 Function0 openYearAction = (Function0) titleClick;
                 composer.q(false);
-                MathUtils.TitleButton(title, openYearAction, composer, 48);
+                ScreenParts.TitleButton(title, openYearAction, composer, 48);
                 composer.q(false);
             }
             b0.c_2.b(composer, b0.N_2.a(modifierCompanion, 1.0F));
@@ -527,7 +527,7 @@ public final class CalendarScreen implements Function2 {
                     }
                     Function1 weekDraft = (Function1) weekDraftSlot;
                     composer.q(false);
-                    MathUtils.WeekView(calendarStore, firstDay, weekSelect, weekChange, weekDraft, composer, 28032);
+                    ScreenParts.WeekView(calendarStore, firstDay, weekSelect, weekChange, weekDraft, composer, 28032);
                     composer.q(false);
                 } else {
                     composer.W(678310135);
@@ -597,7 +597,7 @@ public final class CalendarScreen implements Function2 {
             }
             Function0 onToday = (Function0) todaySlot;
             composer.t();
-            MathUtils.BarButton(todayLabel, todayModifier, centerStart, onToday, composer, 3456);
+            ScreenParts.BarButton(todayLabel, todayModifier, centerStart, onToday, composer, 3456);
             String calendarsLabel = StringRes.translate("Kalender");
             y0.o_2 calendarsModifier = b0.N_2.a(modifierCompanion, 1.0F);
             composer.W(1950448153);
@@ -608,7 +608,7 @@ public final class CalendarScreen implements Function2 {
             }
             Function0 onCalendars = (Function0) calendarsSlot;
             composer.t();
-            MathUtils.BarButton(calendarsLabel, calendarsModifier, center, onCalendars, composer, 3456);
+            ScreenParts.BarButton(calendarsLabel, calendarsModifier, center, onCalendars, composer, 3456);
             b0.c_2.b(composer, b0.N_2.a(modifierCompanion, 1.0F));
             composer.s();
             composer.s();
@@ -643,7 +643,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 Function0 onCloseCalendars = (Function0) closeCalendarsSlot;
                 composer.t();
-                MathUtils.CalendarsDialog(calendarStore, onCloseCalendars, composer, 48);
+                ScreenParts.CalendarsDialog(calendarStore, onCloseCalendars, composer, 48);
             }
             composer.t();
             composer.W(664971139);
@@ -667,7 +667,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 Function1 onLayoutSelect = (Function1) layoutSelectSlot;
                 composer.t();
-                MathUtils.LayoutDialog(selectedLayout, onCloseLayout, onLayoutSelect, composer, 432);
+                ScreenParts.LayoutDialog(selectedLayout, onCloseLayout, onLayoutSelect, composer, 432);
             }
             composer.t();
             // The draft is read once, so the null check and the dialog use the same value.

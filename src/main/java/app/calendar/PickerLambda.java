@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.MathUtils;
+import util.ScreenParts;
 
 /**
  * The kind field picks the behaviour: 0 to 4 and the default case render or create entries; 5 and
@@ -48,7 +48,7 @@ public final class PickerLambda implements Function2 {
 
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 captured = this.value;
-                MathUtils.ConfirmAction((String) captured, (Function0) this.action, composer, changed);
+                ScreenParts.ConfirmAction((String) captured, (Function0) this.action, composer, changed);
                 break;
             } case 1: {
                 composer = (m0.p_2) firstArg;
@@ -56,7 +56,7 @@ public final class PickerLambda implements Function2 {
                 result = Unit.INSTANCE;
 
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                MathUtils.RefreshCalendars((CalendarStore) this.value, (Function0) this.action, composer, changed);
+                ScreenParts.RefreshCalendars((CalendarStore) this.value, (Function0) this.action, composer, changed);
                 break;
             } case 2: {
                 composer = (m0.p_2) firstArg;
@@ -65,7 +65,7 @@ public final class PickerLambda implements Function2 {
 
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 captured = this.value;
-                MathUtils.ColorSwatch((Integer) captured, (u0.a_2) this.action, composer, changed);
+                ScreenParts.ColorSwatch((Integer) captured, (u0.a_2) this.action, composer, changed);
                 break;
             } case 3: {
                 // Kind 3 gets a date and an Integer as its arguments, not a composer, and creates

@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.MathUtils;
+import util.ScreenParts;
 import runtime.UiComposer;
 
 /**
@@ -55,7 +55,7 @@ public final class SchedulePanelContent implements Function2 {
             default:
                 UiComposer weekViewComposer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                MathUtils.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (Function1) this.onAction, (m0.p_2) weekViewComposer, RecomposeScopeImplKt.updateChangedFlags(28033));
+                ScreenParts.WeekView(this.state, this.date, this.onDismiss, this.onSelect, (Function1) this.onAction, (m0.p_2) weekViewComposer, RecomposeScopeImplKt.updateChangedFlags(28033));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.MathUtils;
+import util.ScreenParts;
 
 /**
  * The kind field picks the target: 0 a field picker, 1 the agenda list, any other value the event
@@ -55,7 +55,7 @@ public final class StateLambda implements Function2 {
                 y0.g_2 field = (y0.g_2) this.onSuccess;
                 Function0 thunk = (Function0) this.onFailure;
 
-                MathUtils.BarButton(label, (y0.o_2) this.value, field, thunk, composer, changed);
+                ScreenParts.BarButton(label, (y0.o_2) this.value, field, thunk, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import res.Composables;
-import util.MathUtils;
+import util.ScreenParts;
 
 /**
  * The kind field picks what this callback renders: 0 shows event details from the store, any other
@@ -39,7 +39,7 @@ public final class TimeLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                MathUtils.EventDetails((CalendarStore) this.target, this.eventId, composer, changed);
+                ScreenParts.EventDetails((CalendarStore) this.target, this.eventId, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The calendars dialog (util.MathUtils.CalendarsDialog) as "Kalender" in the bottom bar opens it. */
+/** The calendars dialog (util.ScreenParts.CalendarsDialog) as "Kalender" in the bottom bar opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarsDialogTest {
     Application app;
@@ -69,7 +69,7 @@ public class CalendarsDialogTest {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2) new u0.a_2(1, (Function2) (c, changed) -> {
-            util.MathUtils.CalendarsDialog(store, (Function0) () -> Unit.INSTANCE, (m0.p_2) c, 48);
+            util.ScreenParts.CalendarsDialog(store, (Function0) () -> Unit.INSTANCE, (m0.p_2) c, 48);
             return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);

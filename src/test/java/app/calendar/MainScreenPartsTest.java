@@ -107,7 +107,7 @@ public class MainScreenPartsTest {
         final FlagToggler close = new FlagToggler(16, open);
         show((c, changed) -> {
             if ((Boolean) open.getValue()) {
-                util.MathUtils.LayoutDialog((Period) layout.getValue(), close, pick, (m0.p_2) c, 0);
+                util.ScreenParts.LayoutDialog((Period) layout.getValue(), close, pick, (m0.p_2) c, 0);
             }
             return Unit.INSTANCE;
         });

@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("MathUtils")
+@file:JvmName("ScreenParts")
 
 package util
 
