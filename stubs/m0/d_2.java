@@ -4,6 +4,7 @@
 package m0;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -20,8 +21,8 @@ public final class d_2 {
         }
     }
 
-    public static V_2 K(Object value, P_2 policy) {
-        return V_2.of(SnapshotStateKt.mutableStateOf(value, policy.real));
+    public static MutableState K(Object value, P_2 policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy.real);
     }
 
     private static Function2 effect(final Function2 block) {
@@ -44,16 +45,16 @@ public final class d_2 {
         EffectsKt.SideEffect((Function0) block, composer, 0);
     }
 
-    public static V_2 O(Object value, p_2 composer) {
-        return V_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    public static MutableState O(Object value, p_2 composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static Object C(Function0 block) {
-        return I0_2.of(SnapshotStateKt.derivedStateOf(block));
+        return SnapshotStateKt.derivedStateOf(block);
     }
 
     public static Object B(P_2 policy, Function0 block) {
-        return I0_2.of(SnapshotStateKt.derivedStateOf(policy.real, block));
+        return SnapshotStateKt.derivedStateOf(policy.real, block);
     }
 
     public static Z_2 J(int value) {

@@ -14,9 +14,10 @@
 //   given.
 // - Function types: the app's lambdas are Kotlin's FunctionN. An object handed to real code as a FunctionN must implement one
 //   arity only (or FunctionBase.getArity, as u0.a_2.Block).
-// - Real values under app names: interfaces where the real is an interface (y0.o_2 Modifier, m0.V_2 MutableState, wrapped by
-//   of()), else holder classes with a field real (y0.g_2/f_2/e_2 alignments, b0.b_2 arrangements, S0.E_2 policies, m0.f0_2
-//   locals, d1.F_2 text style, g0.d_2 shape, c0.v_2 list state ...), unwrapped where they reach the real (node setters U0.h_2).
+// - States are Compose's own MutableState and State. Other real values under app names: interfaces where the real is an
+//   interface (y0.o_2 Modifier, wrapped by of()), else holder classes with a field real (y0.g_2/f_2/e_2 alignments, b0.b_2
+//   arrangements, S0.E_2 policies, m0.f0_2 locals, d1.F_2 text style, g0.d_2 shape, c0.v_2 list state ...), unwrapped where
+//   they reach the real (node setters U0.h_2).
 //   Value classes stay packed primitives (Color, Dp as float, Offset/Size/TextUnit longs); where a real API takes or returns a
 //   value class the stub is Kotlin, otherwise Java. Kotlin static holders are objects with @JvmStatic/@JvmField, not
 //   @file:JvmName facades: the app's Kotlin (ScreenMetrics.kt) calls them as X.f(..), which a facade does not allow.
@@ -31,6 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;

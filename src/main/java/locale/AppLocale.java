@@ -1,6 +1,7 @@
 package locale;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import global.AppContext;
 import java.util.Locale;
 
@@ -15,7 +16,7 @@ public final class AppLocale {
     }
 
     /** The language last picked on the settings page (LanguageSaver kind 1 sets it). */
-    public static final m0.V_2 picked = m0.d_2.K(null, m0.P_2.P);
+    public static final MutableState picked = m0.d_2.K(null, m0.P_2.P);
 
     public static String language() {
         // Read so that every text shown in a composition follows a new pick at once.

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 
 import java.util.Iterator;
@@ -185,7 +186,7 @@ public final class AboutContent implements Function2 {
                     boolean changed = composer.h(licenseTexts) | composer.h(appInfo);
                     Object onClick = composer.M();
                     if (changed || onClick == m0.l_2.a) {
-                        onClick = new InfoLoader(licenseTexts, appInfo, (m0.V_2) this.third, 0);
+                        onClick = new InfoLoader(licenseTexts, appInfo, (MutableState) this.third, 0);
                         composer.g0(onClick);
                     }
                     composer.q(false);

@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.util.ArrayList;
@@ -33,7 +34,6 @@ import node.UiNode;
 import runtime.ComposeUtils;
 import runtime.ComposerEmpty;
 import runtime.LocalValueMap;
-import runtime.StateHolder;
 import runtime.UiComposer;
 import semantics.SemanticsModifiers;
 import shapes.RoundedShapes;
@@ -51,10 +51,10 @@ import ui.UiModifier;
  */
 public final class AbsenceDialogContent implements Function3 {
     public final boolean readOnly;
-    public final StateHolder state;
+    public final MutableState state;
     public final CalendarColors colors;
 
-    public AbsenceDialogContent(boolean readOnly, StateHolder stateHolder, CalendarColors calendarColors) {
+    public AbsenceDialogContent(boolean readOnly, MutableState stateHolder, CalendarColors calendarColors) {
         this.readOnly = readOnly;
         this.state = stateHolder;
         this.colors = calendarColors;
@@ -82,7 +82,7 @@ public final class AbsenceDialogContent implements Function3 {
         }
         ArrayList options = new ArrayList(CollectionsKt.plus((java.util.Collection) noneOption, (Iterable) absenceLabels));
         String absenceFieldLabel = StringRes.translate("Abwesenheit");
-        final StateHolder stateHolder = this.state;
+        final MutableState stateHolder = this.state;
         // A null absence shows the same "none" label as option 0, so the picker always shows one
         // of its own options.
         String currentAbsenceTitle = ((CalendarEvent) stateHolder.getValue()).absence == null ? StringRes.translate("Keine") : EntryFactory.absenceTitle(((CalendarEvent) stateHolder.getValue()).absence);
@@ -176,7 +176,7 @@ public final class AbsenceDialogContent implements Function3 {
             composer.endGroup(false);
             // The substitute text is stored in the event's deputy field, written through
             // ValueSetter 14.
-            TextFields.outlinedField(deputyText, onDeputyChange, semanticsModifier, editable, fieldStyle, null, null, true, 0, 0, null, null, cursorColor, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (m0.V_2) stateHolder, 4), composer), composer, 100663296, 16080);
+            TextFields.outlinedField(deputyText, onDeputyChange, semanticsModifier, editable, fieldStyle, null, null, true, 0, 0, null, null, cursorColor, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (MutableState) stateHolder, 4), composer), composer, 100663296, 16080);
             composer.endGroup(true);
             ScreenMetrics.drawCircleIndicator(calendarColors, (m0.p_2) composer, 0);
             UiModifier chipsModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 10);
@@ -213,7 +213,7 @@ public final class AbsenceDialogContent implements Function3 {
                 boolean chipChanged = composer.changed(stateHolder) | composer.changedInt(weeks);
                 Object rememberedChipClick = composer.rememberedValue();
                 if (chipChanged || rememberedChipClick == empty) {
-                    rememberedChipClick = new WeeklyRepeatAction(weeks, (m0.V_2) stateHolder);
+                    rememberedChipClick = new WeeklyRepeatAction(weeks, (MutableState) stateHolder);
                     composer.updateRememberedValue(rememberedChipClick);
                 }
                 Function0 onChipClick = (Function0) rememberedChipClick;

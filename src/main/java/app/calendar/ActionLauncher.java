@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
@@ -25,11 +26,11 @@ public final class ActionLauncher implements Function0 {
 
     public final Object secondArg;
 
-    public final m0.V_2 firstState;
+    public final MutableState firstState;
 
-    public final m0.V_2 secondState;
+    public final MutableState secondState;
 
-    public ActionLauncher(Context context, c.i_2 permissionLauncher, m0.V_2 valueState, m0.V_2 shownState) {
+    public ActionLauncher(Context context, c.i_2 permissionLauncher, MutableState valueState, MutableState shownState) {
         this.kind = 2;
         this.firstArg = context;
         this.secondArg = permissionLauncher;
@@ -37,7 +38,7 @@ public final class ActionLauncher implements Function0 {
         this.secondState = shownState;
     }
 
-    public ActionLauncher(Occurrence occurrence, m0.V_2 draftState, CalendarStore calendarStore, m0.V_2 editRequestState) {
+    public ActionLauncher(Occurrence occurrence, MutableState draftState, CalendarStore calendarStore, MutableState editRequestState) {
         this.kind = 0;
         this.firstArg = occurrence;
         this.firstState = draftState;
@@ -45,7 +46,7 @@ public final class ActionLauncher implements Function0 {
         this.secondState = editRequestState;
     }
 
-    public ActionLauncher(m0.V_2 selectedDateState, m0.V_2 visibleMonthState, m0.V_2 headerMonthState, m0.V_2 viewModeState) {
+    public ActionLauncher(MutableState selectedDateState, MutableState visibleMonthState, MutableState headerMonthState, MutableState viewModeState) {
         this.kind = 1;
         this.firstState = selectedDateState;
         this.secondState = visibleMonthState;
@@ -57,9 +58,9 @@ public final class ActionLauncher implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
-        m0.V_2 secondState = this.secondState;
+        MutableState secondState = this.secondState;
         Object firstArg = this.firstArg;
-        m0.V_2 firstState = this.firstState;
+        MutableState firstState = this.firstState;
         switch (this.kind) {
             case 0:
                 firstState.setValue(null);
@@ -111,8 +112,8 @@ public final class ActionLauncher implements Function0 {
                 firstState.setValue(now);
                 secondState.setValue(YearMonth.from(now));
                 YearMonth visibleMonth = (YearMonth) secondState.getValue();
-                ((m0.V_2) firstArg).setValue(visibleMonth);
-                m0.V_2 viewModeState = (m0.V_2) secondArg;
+                ((MutableState) firstArg).setValue(visibleMonth);
+                MutableState viewModeState = (MutableState) secondArg;
                 // Jumping to today leaves year view for month view; other views are kept.
                 if (((DatePart) viewModeState.getValue()) == DatePart.Year) {
                     viewModeState.setValue(DatePart.Month);

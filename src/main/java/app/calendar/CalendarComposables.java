@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -227,8 +229,8 @@ public abstract class CalendarComposables {
             }
             final Map monthIndexMap = (Map) rememberedIndex;
             composer.q(false);
-            m0.V_2 visibleMonthCallback = m0.d_2.O(onVisibleMonth, composer);
-            final m0.V_2 dayCallback = m0.d_2.O(onDay, composer);
+            MutableState visibleMonthCallback = m0.d_2.O(onVisibleMonth, composer);
+            final MutableState dayCallback = m0.d_2.O(onDay, composer);
             // The label height is turned into pixels from the current density, so scrolling can
             // account for the label above a month's first week.
             final int labelHeightPx = ((p1.b_2) composer.k(V0.q0_2.f)).i(IconSize);
@@ -254,7 +256,7 @@ public abstract class CalendarComposables {
                 rememberedVisible = m0.d_2.C(new CalendarThunk(state, 2, visibleWeeks));
                 composer.g0(rememberedVisible);
             }
-            final m0.I0_2 visibleMonth = (m0.I0_2) rememberedVisible;
+            final State visibleMonth = (State) rememberedVisible;
             composer.q(false);
             YearMonth visibleMonthValue = (YearMonth) visibleMonth.getValue();
             composer.W(-428292385);

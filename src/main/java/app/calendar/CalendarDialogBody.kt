@@ -42,7 +42,7 @@ class CalendarDialogBody(
     val color: Long,
     val colors: CalendarColors,
     val launcher: c.i_2,
-    val state: m0.V_2<*>,
+    val state: androidx.compose.runtime.MutableState<*>,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, b: Any?): Any {

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CalendarDialogContent implements Function2 {
     public final CalendarColors colors;
-    public final m0.V_2 dataState;
+    public final MutableState dataState;
     public final CalendarStore callbacks;
     public final int flags;
     public final Function0 onDone;
     public final long color;
     public final c.i_2 activity;
 
-    public CalendarDialogContent(CalendarColors calendarColors, m0.V_2 selectedState, CalendarStore store, int spacing, Function0 onDone, long color, c.i_2 activity) {
+    public CalendarDialogContent(CalendarColors calendarColors, MutableState selectedState, CalendarStore store, int spacing, Function0 onDone, long color, c.i_2 activity) {
         this.colors = calendarColors;
         this.dataState = selectedState;
         this.callbacks = store;
@@ -36,7 +37,7 @@ public final class CalendarDialogContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            m0.V_2 selectedState = this.dataState;
+            MutableState selectedState = this.dataState;
             CalendarInfo calendarInfo = (CalendarInfo) selectedState.getValue();
             composer.W(-2000962989);
             CalendarStore store = this.callbacks;

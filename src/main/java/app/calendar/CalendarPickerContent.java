@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import i18n.StringRes;
@@ -123,7 +124,7 @@ public final class CalendarPickerContent implements Function2 {
                         rememberedHeight = m0.d_2.K(0, m0.P_2.P);
                         composer.g0(rememberedHeight);
                     }
-                    m0.V_2 heightState = (m0.V_2) rememberedHeight;
+                    MutableState heightState = (MutableState) rememberedHeight;
                     composer.q(false);
                     y0.l_2 modifier = y0.l_2.a;
                     // The dismiss click covers the whole box, so tapping outside the card closes

@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import kotlin.NoWhenBranchMatchedException;
@@ -64,7 +65,7 @@ public final class CalendarScreen implements Function2 {
                 viewModeSlot = m0.d_2.K(viewMode, policy);
                 composer.g0(viewModeSlot);
             }
-            m0.V_2 viewModeState = (m0.V_2) viewModeSlot;
+            MutableState viewModeState = (MutableState) viewModeSlot;
             composer.q(false);
             composer.W(1033253065);
             Object selectedDateSlot = composer.M();
@@ -73,7 +74,7 @@ public final class CalendarScreen implements Function2 {
                 selectedDateSlot = m0.d_2.K(date, policy);
                 composer.g0(selectedDateSlot);
             }
-            m0.V_2 selectedDateState = (m0.V_2) selectedDateSlot;
+            MutableState selectedDateState = (MutableState) selectedDateSlot;
             composer.q(false);
             composer.W(1033254969);
             Object visibleMonthSlot = composer.M();
@@ -84,7 +85,7 @@ public final class CalendarScreen implements Function2 {
                 visibleMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
                 composer.g0(visibleMonthSlot);
             }
-            m0.V_2 visibleMonthState = (m0.V_2) visibleMonthSlot;
+            MutableState visibleMonthState = (MutableState) visibleMonthSlot;
             composer.q(false);
             composer.W(1033257593);
             Object headerMonthSlot = composer.M();
@@ -92,7 +93,7 @@ public final class CalendarScreen implements Function2 {
                 headerMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
                 composer.g0(headerMonthSlot);
             }
-            m0.V_2 headerMonthState = (m0.V_2) headerMonthSlot;
+            MutableState headerMonthState = (MutableState) headerMonthSlot;
             composer.q(false);
             composer.W(1033260230);
             Object showCalendarsSlot = composer.M();
@@ -100,7 +101,7 @@ public final class CalendarScreen implements Function2 {
                 showCalendarsSlot = m0.d_2.K(Boolean.FALSE, policy);
                 composer.g0(showCalendarsSlot);
             }
-            m0.V_2 showCalendarsState = (m0.V_2) showCalendarsSlot;
+            MutableState showCalendarsState = (MutableState) showCalendarsSlot;
             composer.q(false);
             composer.W(1033262003);
             Object layoutSlot = composer.M();
@@ -126,7 +127,7 @@ public final class CalendarScreen implements Function2 {
                 layoutSlot = m0.d_2.K((Period) (result instanceof Result.Failure ? compact : result), policy);
                 composer.g0(layoutSlot);
             }
-            m0.V_2 layoutState = (m0.V_2) layoutSlot;
+            MutableState layoutState = (MutableState) layoutSlot;
             composer.q(false);
             composer.W(1033264294);
             Object showLayoutDialogSlot = composer.M();
@@ -134,7 +135,7 @@ public final class CalendarScreen implements Function2 {
                 showLayoutDialogSlot = m0.d_2.K(Boolean.FALSE, policy);
                 composer.g0(showLayoutDialogSlot);
             }
-            m0.V_2 showLayoutDialogState = (m0.V_2) showLayoutDialogSlot;
+            MutableState showLayoutDialogState = (MutableState) showLayoutDialogSlot;
             composer.q(false);
             composer.W(1033269544);
             Object editRequestSlot = composer.M();
@@ -142,7 +143,7 @@ public final class CalendarScreen implements Function2 {
                 editRequestSlot = m0.d_2.K(dialogState, policy);
                 composer.g0(editRequestSlot);
             }
-            m0.V_2 editRequestState = (m0.V_2) editRequestSlot;
+            MutableState editRequestState = (MutableState) editRequestSlot;
             composer.q(false);
             composer.W(1033283922);
             Object draftSlot = composer.M();
@@ -152,7 +153,7 @@ public final class CalendarScreen implements Function2 {
                 draftSlot = m0.d_2.K(null, policy);
                 composer.g0(draftSlot);
             }
-            m0.V_2 draftState = (m0.V_2) draftSlot;
+            MutableState draftState = (MutableState) draftSlot;
             composer.q(false);
             c0.v_2 listState = c0.y_2.a(0, composer, 3);
             y0.l_2 modifierCompanion = y0.l_2.a;
@@ -724,7 +725,7 @@ public final class CalendarScreen implements Function2 {
      * and is passed on to EntryFactory.create unchanged. The default calendar id is read from the
      * store when the entry is created.
      */
-    public static final void createEntry(CalendarStore repository, m0.MutableState editDialog, LocalDate date, Integer minutes) {
+    public static final void createEntry(CalendarStore repository, MutableState editDialog, LocalDate date, Integer minutes) {
         String calendarId = repository.getDefaultCalendarId();
         List defaults = EntryFactory.defaults;
         LocalDateTime now = LocalDateTime.now();

@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -299,7 +300,7 @@ public abstract class CalendarScreens {
                 cachedScrolled = m0.d_2.K(Boolean.FALSE, m0.P_2.P);
                 composer.g0(cachedScrolled);
             }
-            m0.V_2 scrolled = (m0.V_2) cachedScrolled;
+            MutableState scrolled = (MutableState) cachedScrolled;
             composer.q(false);
             Integer maxScroll = Integer.valueOf(scrollState.d.h());
             composer.W(1975221477);

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import lazy.LazyState;
 import lazy.VisibleItem;
 import runtime.IntState;
-import runtime.MutableState;
 import scroll.ScrollPosition;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +17,9 @@ public final class ConfirmAction implements Function0 {
 
     public final Function1 onDismiss;
 
-    public final m0.V_2 confirmState;
+    public final MutableState confirmState;
 
-    public ConfirmAction(boolean askFirst, EditRequest request, Function1 onDismiss, m0.V_2 confirmState) {
+    public ConfirmAction(boolean askFirst, EditRequest request, Function1 onDismiss, MutableState confirmState) {
         this.askFirst = askFirst;
         this.request = request;
         this.onDismiss = onDismiss;

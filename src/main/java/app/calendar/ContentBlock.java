@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,13 +29,13 @@ public final class ContentBlock implements Function2 {
     public final int kind;
     public final Object data;
     public final Object extra;
-    public final m0.V_2 expandedState;
+    public final MutableState expandedState;
     public final CalendarColors theme;
 
     /**
      * Kind 0: data holds a String and extra a Context, both handed to AboutContent unchanged.
      */
-    public ContentBlock(CalendarColors theme, String data, Context extra, m0.V_2 expandedState) {
+    public ContentBlock(CalendarColors theme, String data, Context extra, MutableState expandedState) {
         kind = 0;
         this.theme = theme;
         this.data = data;
@@ -46,7 +47,7 @@ public final class ContentBlock implements Function2 {
      * Kind 1: extra must be a List of pairs whose two values are Strings, and data is a prefix
      * that is joined with each title to form that row's key.
      */
-    public ContentBlock(List items, String keyPrefix, CalendarColors theme, m0.V_2 expandedState) {
+    public ContentBlock(List items, String keyPrefix, CalendarColors theme, MutableState expandedState) {
         kind = 1;
         this.extra = items;
         this.data = keyPrefix;
@@ -58,7 +59,7 @@ public final class ContentBlock implements Function2 {
      * Kind 2: data must be a JSONArray of objects, each with "name", "version", "license" and
      * "use" string fields; a missing field throws JSONException, which is rethrown unchecked.
      */
-    public ContentBlock(JSONArray data, JSONObject extra, CalendarColors theme, m0.V_2 expandedState) {
+    public ContentBlock(JSONArray data, JSONObject extra, CalendarColors theme, MutableState expandedState) {
         kind = 2;
         this.data = data;
         this.extra = extra;
@@ -72,7 +73,7 @@ public final class ContentBlock implements Function2 {
             m0.P_2 empty = m0.l_2.a;
             Unit unit = Unit.INSTANCE;
             CalendarColors theme = this.theme;
-            m0.V_2 expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             Object extra = this.extra;
             Object data = this.data;
             // Any kind other than 0 or 1 falls through to the JSON layout, so a new kind must get

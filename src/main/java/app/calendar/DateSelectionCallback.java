@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -37,17 +38,17 @@ public final class DateSelectionCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((YearMonth) input, "picked");
-                ((m0.V_2) this.first).setValue((YearMonth) input);
-                ((m0.V_2) this.second).setValue((YearMonth) input);
-                ((m0.V_2) this.third).setValue(DatePart.Month);
+                ((MutableState) this.first).setValue((YearMonth) input);
+                ((MutableState) this.second).setValue((YearMonth) input);
+                ((MutableState) this.third).setValue(DatePart.Month);
                 return Unit.INSTANCE;
             case 1:
                 text = (String) input;
-                ((m0.V_2) this.first).setValue(Boolean.FALSE);
+                ((MutableState) this.first).setValue(Boolean.FALSE);
                 CalendarEvent scannedEvent = (text != null ? QrParser.parse(text) : null);
-                m0.V_2 messageState = (m0.V_2) this.third;
+                MutableState messageState = (MutableState) this.third;
                 if (scannedEvent != null) {
-                    m0.V_2 eventState = (m0.V_2) this.second;
+                    MutableState eventState = (MutableState) this.second;
                     // Takes fields from the scanned event but clears excluded dates and keeps the
                     // id and other fields of the edited event.
                     eventState.setValue(CalendarEvent.copy((CalendarEvent) eventState.getValue(), null, null, scannedEvent.title, scannedEvent.allDay, scannedEvent.start, scannedEvent.end, scannedEvent.location, scannedEvent.notes, scannedEvent.rrule, EmptyList.INSTANCE, null, null, null, scannedEvent.tz, 7171));

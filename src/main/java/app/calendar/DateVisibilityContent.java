@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import java.time.LocalDate;
 
@@ -25,7 +26,7 @@ public final class DateVisibilityContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        // Kind 0 expects value to be a LocalDate and arg an m0.V_2 state; any other kind expects
+        // Kind 0 expects value to be a LocalDate and arg an MutableState state; any other kind expects
         // value to be CalendarColors and arg the label String.
         switch (this.kind) {
             case 0:
@@ -34,7 +35,7 @@ public final class DateVisibilityContent implements Function3 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 composer.W(1292608355);
-                m0.V_2 mutableState = (m0.V_2) this.arg;
+                MutableState mutableState = (MutableState) this.arg;
                 boolean stateChanged = composer.f(mutableState);
                 Object remembered = composer.M();
                 // The setter is rebuilt only when the state object changes or nothing is cached

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EntryDetailListener implements Function1 {
     public final EditRequest request;
-    public final m0.MutableState editRequest;
-    public final m0.MutableState selectedDate;
-    public final m0.MutableState viewMode;
+    public final MutableState editRequest;
+    public final MutableState selectedDate;
+    public final MutableState viewMode;
 
-    public EntryDetailListener(EditRequest request, m0.MutableState editRequest, m0.MutableState selectedDate, m0.MutableState viewMode) {
+    public EntryDetailListener(EditRequest request, MutableState editRequest, MutableState selectedDate, MutableState viewMode) {
         this.request = request;
         this.editRequest = editRequest;
         this.selectedDate = selectedDate;

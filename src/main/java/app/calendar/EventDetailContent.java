@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.time.LocalDate;
@@ -31,12 +32,12 @@ public final class EventDetailContent implements Function3 {
     public final Object source;
     public final CalendarColors colors;
     public final boolean readOnly;
-    public final m0.V_2 state;
+    public final MutableState state;
 
     /**
      * Here state is the dialog state and source is the event state.
      */
-    public EventDetailContent(m0.V_2 dialogState, CalendarColors colors, boolean readOnly, m0.V_2 eventState) {
+    public EventDetailContent(MutableState dialogState, CalendarColors colors, boolean readOnly, MutableState eventState) {
         this.kind = 0;
         this.state = dialogState;
         this.colors = colors;
@@ -47,7 +48,7 @@ public final class EventDetailContent implements Function3 {
     /**
      * Here state is the event state and source is the store.
      */
-    public EventDetailContent(CalendarStore calendarStore, CalendarColors colors, boolean readOnly, m0.V_2 eventState) {
+    public EventDetailContent(CalendarStore calendarStore, CalendarColors colors, boolean readOnly, MutableState eventState) {
         this.kind = 1;
         this.source = calendarStore;
         this.colors = colors;
@@ -62,7 +63,7 @@ public final class EventDetailContent implements Function3 {
         boolean readOnly = this.readOnly;
         CalendarColors colors = this.colors;
         Object source = this.source;
-        m0.V_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 b0.w_2 group = (b0.w_2) groupArg;
@@ -77,7 +78,7 @@ public final class EventDetailContent implements Function3 {
                 // The whole group is skipped only when no input changed and the composer allows
                 // skipping.
                 if ((changed & 19) != 18 || !composer.D()) {
-                    m0.V_2 eventState = (m0.V_2) source;
+                    MutableState eventState = (MutableState) source;
                     Moment startM = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) eventState.getValue()).start);
                     List options = EntryFactory.RECURRENCE_OPTIONS;
                     CalendarEvent event = (CalendarEvent) eventState.getValue();

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventFormSections implements Function3 {
     public final int kind;
     public final CalendarColors colors;
-    public final m0.V_2 nameState;
+    public final MutableState nameState;
 
-    public EventFormSections(CalendarColors colors, m0.V_2 nameState, int kind) {
+    public EventFormSections(CalendarColors colors, MutableState nameState, int kind) {
         this.kind = kind;
         this.colors = colors;
         this.nameState = nameState;
@@ -103,7 +104,7 @@ public final class EventFormSections implements Function3 {
                             String label = StringRes.translate("Termin l\u00f6schen");
                             d1.F_2 textStyle = d1.F_2.a(PickerDefaults.createTextStyle(17.0f, 500, calendarColors.error, false), 3);
                             composer.W(1594809361);
-                            m0.V_2 state = this.nameState;
+                            MutableState state = this.nameState;
                             // The click action is remembered per state object and rebuilt only
                             // when the state instance changes or nothing was cached yet.
                             boolean changed = composer.f(state);
@@ -225,7 +226,7 @@ public final class EventFormSections implements Function3 {
                         } else {
                             // The notes field reuses this state and passes it to a kind 5
                             // instance, which draws the "Notizen" placeholder when notes is empty.
-                            m0.V_2 state = this.nameState;
+                            MutableState state = this.nameState;
                             String notes = ((CalendarEvent) state.getValue()).notes;
                             d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.primary, false);
                             F0.P_2 cursorBrush = new F0.P_2(calendarColors.error);
@@ -258,7 +259,7 @@ public final class EventFormSections implements Function3 {
                             String label = StringRes.translate("Als QR-Code teilen");
                             d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.error, false);
                             composer.W(1594795627);
-                            m0.V_2 state = this.nameState;
+                            MutableState state = this.nameState;
                             boolean changed = composer.f(state);
                             Object cached = composer.M();
                             if (changed || cached == m0.l_2.a) {

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
@@ -22,9 +23,9 @@ public final class EventListItemContent implements Function4 {
 
     public final boolean enabled;
 
-    public final m0.V_2 state;
+    public final MutableState state;
 
-    public EventListItemContent(int i, CalendarStore calendarStore, LocalDate localDate, List list, m0.V_2 mutableState, boolean z) {
+    public EventListItemContent(int i, CalendarStore calendarStore, LocalDate localDate, List list, MutableState mutableState, boolean z) {
         this.store = calendarStore;
         this.cells = list;
         this.date = localDate;
@@ -49,7 +50,7 @@ public final class EventListItemContent implements Function4 {
             LocalDate localDate = this.date;
             Intrinsics.checkNotNull(localDate);
             composer.W(1668183431);
-            m0.V_2 mutableState = this.state;
+            MutableState mutableState = this.state;
             boolean changed = composer.f(mutableState);
             Object rememberedValue = composer.M();
             // The callback is created again only when the state object changes, so WeekRow sees a

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -27,9 +29,9 @@ public final class EventSaveAction implements Function0 {
 
     public final CalendarStore store;
 
-    public final m0.V_2 state;
+    public final MutableState state;
 
-    public EventSaveAction(CalendarEvent savedEvent, EditRequest editRequest, Function1 callback, CalendarStore calendarStore, m0.V_2 draftState) {
+    public EventSaveAction(CalendarEvent savedEvent, EditRequest editRequest, Function1 callback, CalendarStore calendarStore, MutableState draftState) {
         this.kind = 1;
         this.first = savedEvent;
         this.second = editRequest;
@@ -38,7 +40,7 @@ public final class EventSaveAction implements Function0 {
         this.state = draftState;
     }
 
-    public EventSaveAction(m0.V_2 viewModeState, m0.V_2 selectedDateState, m0.V_2 headerMonthState, CalendarStore calendarStore, m0.V_2 editRequestState) {
+    public EventSaveAction(MutableState viewModeState, MutableState selectedDateState, MutableState headerMonthState, CalendarStore calendarStore, MutableState editRequestState) {
         this.kind = 0;
         this.state = viewModeState;
         this.first = selectedDateState;
@@ -56,16 +58,16 @@ public final class EventSaveAction implements Function0 {
         CalendarStore calendarStore = this.store;
         Object second = this.second;
         Object first = this.first;
-        m0.V_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 DatePart viewMode = (DatePart) state.getValue();
-                m0.I0_2 selectedState = (m0.V_2) first;
+                State selectedState = (MutableState) first;
                 LocalDate entryDay;
                 // In month view a date outside the shown month falls back to its first day
                 if (viewMode == DatePart.Month) {
                     YearMonth selectedMonth = YearMonth.from((LocalDate) selectedState.getValue());
-                    m0.I0_2 shownState = (m0.V_2) second;
+                    State shownState = (MutableState) second;
                     if (!Intrinsics.areEqual(selectedMonth, (YearMonth) shownState.getValue())) {
                         entryDay = ((YearMonth) shownState.getValue()).atDay(1);
                     } else {
@@ -75,7 +77,7 @@ public final class EventSaveAction implements Function0 {
                     entryDay = (LocalDate) selectedState.getValue();
                 }
                 Intrinsics.checkNotNull(entryDay);
-                CalendarScreen.createEntry(calendarStore, (m0.V_2) third, entryDay, null);
+                CalendarScreen.createEntry(calendarStore, (MutableState) third, entryDay, null);
                 return unit;
             default:
                 // A blank title is replaced before saving so no event is stored untitled.

@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.time.LocalDateTime;
@@ -32,7 +33,7 @@ public final class EventTimeContent implements Function3 {
                 m0.p_2 composer = (m0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                m0.V_2 eventState = (m0.V_2) this.arg;
+                MutableState eventState = (MutableState) this.arg;
                 // Hour and minute come from the event's current end value, parsed as either a date
                 // or a date-time.
                 LocalDateTime time = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) eventState.getValue()).end).time;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import java.time.LocalDateTime;
 
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class EventTimeLabelContent implements Function3 {
     public final Moment start;
-    public final m0.V_2 draft;
+    public final MutableState draft;
     public final int kind;
 
-    public EventTimeLabelContent(Moment start, m0.V_2 draft, int kind) {
+    public EventTimeLabelContent(Moment start, MutableState draft, int kind) {
         this.start = start;
         this.draft = draft;
         this.kind = kind;

@@ -1,8 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.StateHolder;
 
 import java.time.YearMonth;
 
@@ -12,9 +12,9 @@ import java.time.YearMonth;
  */
 public final class FlagToggler implements Function0 {
     public final int which;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public FlagToggler(int which, StateHolder state) {
+    public FlagToggler(int which, MutableState state) {
         this.which = which;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class FlagToggler implements Function0 {
     @Override
     public final Object invoke() {
         Unit done = Unit.INSTANCE;
-        StateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         Boolean trueValue = Boolean.TRUE;
         switch (this.which) {
             case 0:
@@ -82,19 +82,19 @@ public final class FlagToggler implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return done;
             case 19: {
-                StateHolder holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
                 return done;
             }
             case 20: {
-                StateHolder holder = this.state;
+                MutableState holder = this.state;
                 // Steps back one month; YearMonth rolls the year, so January 2024 becomes December
                 // 2023.
                 holder.setValue(((YearMonth) holder.getValue()).minusMonths(1L));
                 return done;
             }
             case 21: {
-                StateHolder holder = this.state;
+                MutableState holder = this.state;
                 holder.setValue(((YearMonth) holder.getValue()).plusMonths(1L));
                 return done;
             }
@@ -105,7 +105,7 @@ public final class FlagToggler implements Function0 {
                 mutableState.setValue(trueValue);
                 return done;
             case 24: {
-                StateHolder holder = this.state;
+                MutableState holder = this.state;
                 // Tapping the control for an already open dialog closes it; otherwise it opens
                 // that dialog, replacing any other one open.
                 DialogState current = (DialogState) holder.getValue();
@@ -117,7 +117,7 @@ public final class FlagToggler implements Function0 {
                 return done;
             }
             case 25: {
-                StateHolder holder = this.state;
+                MutableState holder = this.state;
                 DialogState current = (DialogState) holder.getValue();
                 DialogState target = DialogState.StartTime;
                 if (current == DialogState.StartTime) {
@@ -127,7 +127,7 @@ public final class FlagToggler implements Function0 {
                 return done;
             }
             case 26: {
-                StateHolder holder = this.state;
+                MutableState holder = this.state;
                 DialogState current = (DialogState) holder.getValue();
                 DialogState target = DialogState.EndDate;
                 if (current == DialogState.EndDate) {
@@ -137,7 +137,7 @@ public final class FlagToggler implements Function0 {
                 return done;
             }
             case 27: {
-                StateHolder holder = this.state;
+                MutableState holder = this.state;
                 DialogState current = (DialogState) holder.getValue();
                 DialogState target = DialogState.EndTime;
                 if (current == DialogState.EndTime) {

@@ -2,12 +2,12 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import activity.PermissionHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.StateHolder;
 
 /**
  * Picker callback for one alert slot; index 0 handles the first alert and any other index handles
@@ -18,9 +18,9 @@ public final class HintSelectionHandler implements Function1 {
     public final ArrayList days;
     public final Context context;
     public final PermissionHost permissionLauncher;
-    public final StateHolder selection;
+    public final MutableState selection;
 
-    public HintSelectionHandler(ArrayList days, Context context, PermissionHost permissionLauncher, StateHolder selection, int index) {
+    public HintSelectionHandler(ArrayList days, Context context, PermissionHost permissionLauncher, MutableState selection, int index) {
         this.index = index;
         this.days = days;
         this.context = context;

@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.time.format.DateTimeFormatter;
@@ -20,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.GroupScope;
 import runtime.ComposerEmpty;
-import runtime.StateHolder;
 import runtime.UiComposer;
 
 /**
@@ -29,12 +29,12 @@ import runtime.UiComposer;
  */
 public final class HintSettingsContent implements Function3 {
     public final boolean readOnly;
-    public final StateHolder state;
+    public final MutableState state;
     public final Context context;
     public final PermissionHost permissionLauncher;
     public final CalendarColors colors;
 
-    public HintSettingsContent(boolean readOnly, StateHolder stateHolder, Context context, PermissionHost permissionHost, CalendarColors calendarColors) {
+    public HintSettingsContent(boolean readOnly, MutableState stateHolder, Context context, PermissionHost permissionHost, CalendarColors calendarColors) {
         this.readOnly = readOnly;
         this.state = stateHolder;
         this.context = context;
@@ -46,7 +46,7 @@ public final class HintSettingsContent implements Function3 {
      * Sets alert slot 0 or 1 from a picker index; for example, selected 3 stores the minutes of
      * option 2.
      */
-    public static final void applyAlertSelection(ArrayList visibleOptions, Context context, PermissionHost permissionHost, StateHolder stateHolder, int slot, int selected) {
+    public static final void applyAlertSelection(ArrayList visibleOptions, Context context, PermissionHost permissionHost, MutableState stateHolder, int slot, int selected) {
         Integer minutes = selected == 0 ? null : (Integer) ((Pair) visibleOptions.get(selected - 1)).getFirst();
         Iterable currentAlerts = ((CalendarEvent) stateHolder.getValue()).alerts;
         ArrayList alertValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentAlerts, 10));
@@ -100,7 +100,7 @@ public final class HintSettingsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             DateTimeFormatter dateTimeFormatter = EventFormat.FORMATTER;
-            StateHolder stateHolder = this.state;
+            MutableState stateHolder = this.state;
             Iterable alertOptions = EventFormat.alertOptions(((CalendarEvent) stateHolder.getValue()).start);
             ArrayList visibleOptions = new ArrayList();
             for (Object option : alertOptions) {

@@ -1,9 +1,9 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.StateHolder;
 
 import org.json.JSONObject;
 
@@ -15,9 +15,9 @@ public final class InfoLoader implements Function0 {
     public final int which;
     public final JSONObject first;
     public final JSONObject second;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public InfoLoader(JSONObject first, JSONObject second, StateHolder state, int which) {
+    public InfoLoader(JSONObject first, JSONObject second, MutableState state, int which) {
         this.which = which;
         this.first = first;
         this.second = second;

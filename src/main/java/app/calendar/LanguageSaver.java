@@ -3,10 +3,10 @@ package app.calendar;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StateHolder;
 import global.AppContext;
 
 /**
@@ -16,15 +16,15 @@ import global.AppContext;
 public final class LanguageSaver implements Function0 {
     public final int which;
     public final String value;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public LanguageSaver(String value, StateHolder state) {
+    public LanguageSaver(String value, MutableState state) {
         this.which = 1;
         this.value = value;
         this.state = state;
     }
 
-    public LanguageSaver(String value, StateHolder state, int which) {
+    public LanguageSaver(String value, MutableState state, int which) {
         this.which = which;
         this.value = value;
         this.state = state;
@@ -35,7 +35,7 @@ public final class LanguageSaver implements Function0 {
         SharedPreferences.Editor edit;
         SharedPreferences.Editor putString;
         Unit done = Unit.INSTANCE;
-        StateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.which) {
             case 0:
                 mutableState.setValue(this.value);

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
@@ -16,9 +17,9 @@ public final class LazyMonthListBuilder implements Function1 {
     public final LocalDate date;
     public final int flags;
     public final boolean selected;
-    public final m0.V_2 selection;
+    public final MutableState selection;
 
-    public LazyMonthListBuilder(int flags, CalendarStore store, LocalDate date, List items, m0.V_2 selection, boolean selected) {
+    public LazyMonthListBuilder(int flags, CalendarStore store, LocalDate date, List items, MutableState selection, boolean selected) {
         this.items = items;
         this.state = store;
         this.date = date;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 
 import kotlin.Unit;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import ui.RowsKt;
 
 public final class LicensesContent implements Function2 {
-    public final m0.V_2 state;
+    public final MutableState state;
 
-    public LicensesContent(m0.V_2 state) {
+    public LicensesContent(MutableState state) {
         this.state = state;
     }
 

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.time.YearMonth;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MonthPickerCoroutine extends r2.i_2 implements Function2<Object, Object, Object> {
 
-    public final m0.I0_2 monthState;
+    public final State monthState;
 
-    public final m0.V_2 callbackState;
+    public final MutableState callbackState;
 
-    public MonthPickerCoroutine(m0.I0_2 monthState, m0.V_2 callbackState, p2.d_2 continuation) {
+    public MonthPickerCoroutine(State monthState, MutableState callbackState, p2.d_2 continuation) {
         super(2, continuation);
         this.monthState = monthState;
         this.callbackState = callbackState;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import kotlin.Unit;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * The day view's title tap: back to the month view, scrolled to the selected day's month.
  */
 public final class MonthTitleAction implements Function0 {
-    public final m0.MutableState selectedDate;
-    public final m0.MutableState visibleMonth;
-    public final m0.MutableState viewMode;
+    public final MutableState selectedDate;
+    public final MutableState visibleMonth;
+    public final MutableState viewMode;
 
-    public MonthTitleAction(m0.MutableState selectedDate, m0.MutableState visibleMonth, m0.MutableState viewMode) {
+    public MonthTitleAction(MutableState selectedDate, MutableState visibleMonth, MutableState viewMode) {
         this.selectedDate = selectedDate;
         this.visibleMonth = visibleMonth;
         this.viewMode = viewMode;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -152,7 +153,7 @@ public final class MultiCallback implements Function1 {
                 // Press state is stored only for events with notes, so events without notes show
                 // no press feedback.
                 if (event.notes.length() > 0) {
-                    ((m0.MutableState) this.extra).setValue(isPressed);
+                    ((MutableState) this.extra).setValue(isPressed);
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -16,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptionListContent implements Function3 {
     public final ArrayList options;
     public final Function1 onSelect;
-    public final m0.MutableState menuVisibleState;
+    public final MutableState menuVisibleState;
     public final String selectedOption;
     public final CalendarColors colors;
     public final List icons;
 
-    public OptionListContent(ArrayList options, Function1 onSelect, m0.MutableState menuVisibleState, String selectedOptionText, CalendarColors colors, List icons) {
+    public OptionListContent(ArrayList options, Function1 onSelect, MutableState menuVisibleState, String selectedOptionText, CalendarColors colors, List icons) {
         this.options = options;
         this.onSelect = onSelect;
         this.menuVisibleState = menuVisibleState;

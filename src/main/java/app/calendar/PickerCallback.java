@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -18,11 +19,11 @@ public final class PickerCallback implements Function1 {
 
     public final int kind;
 
-    public final m0.V_2 primaryState;
+    public final MutableState primaryState;
 
-    public final m0.V_2 secondaryState;
+    public final MutableState secondaryState;
 
-    public PickerCallback(m0.V_2 primaryState, m0.V_2 secondaryState, int kind) {
+    public PickerCallback(MutableState primaryState, MutableState secondaryState, int kind) {
         this.kind = kind;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -31,8 +32,8 @@ public final class PickerCallback implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        m0.V_2 secondaryState = this.secondaryState;
-        m0.V_2 primaryState = this.primaryState;
+        MutableState secondaryState = this.secondaryState;
+        MutableState primaryState = this.primaryState;
         switch (this.kind) {
             // Kind 2 writes the same shown month into both states so they stay in step.
             case 2:

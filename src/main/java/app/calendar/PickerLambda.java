@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.calendar.util.ScreenMetrics;
 import java.time.LocalDate;
@@ -28,7 +29,7 @@ public final class PickerLambda implements Function2 {
         this.action = action;
     }
 
-    public PickerLambda(Object value, m0.V_2 action, int kind) {
+    public PickerLambda(Object value, MutableState action, int kind) {
         this.kind = kind;
         this.value = value;
         this.action = action;
@@ -77,7 +78,7 @@ public final class PickerLambda implements Function2 {
 
                 CalendarScreen.createEntry(
                         (CalendarStore) this.value,
-                        (m0.V_2) this.action,
+                        (MutableState) this.action,
                         date, minutes);
                 break;
             } case 4: {
@@ -96,7 +97,7 @@ public final class PickerLambda implements Function2 {
 
                 List defaultFields = EntryFactory.DEFAULT_FIELDS;
 
-                m0.V_2 state = (m0.V_2) this.action;
+                MutableState state = (MutableState) this.action;
                 CalendarEvent event = (CalendarEvent) state.getValue();
 
                 Moment moment = (Moment) this.value;
@@ -115,7 +116,7 @@ public final class PickerLambda implements Function2 {
 
                 List defaultFields = EntryFactory.DEFAULT_FIELDS;
 
-                m0.V_2 state = (m0.V_2) this.action;
+                MutableState state = (MutableState) this.action;
                 CalendarEvent event = (CalendarEvent) state.getValue();
 
                 // Kind 6 does the same for the end, taking its date from the captured

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +19,9 @@ public final class PopupPositioner implements Function1 {
 
     public final p1.b_2 density;
 
-    public final m0.V_2 scrollOffset;
+    public final MutableState scrollOffset;
 
-    public PopupPositioner(View view, int i, p1.b_2 densityScope, m0.V_2 mutableState) {
+    public PopupPositioner(View view, int i, p1.b_2 densityScope, MutableState mutableState) {
         this.view = view;
         this.bottomInset = i;
         this.density = densityScope;
@@ -39,7 +40,7 @@ public final class PopupPositioner implements Function1 {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int screenHeight = (app.calendar.util.ScreenMetrics.getScreenHeight(context) - this.bottomInset) - this.density.i(8);
-        m0.V_2 mutableState = this.scrollOffset;
+        MutableState mutableState = this.scrollOffset;
         // Overflow past the usable height, on top of the offset already applied.
         int intValue = (((Number) mutableState.getValue()).intValue() + i) - screenHeight;
         Context context2 = view.getContext();

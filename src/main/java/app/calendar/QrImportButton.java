@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QrImportButton implements Function3 {
     public final CalendarColors colors;
-    public final m0.V_2 valueState;
+    public final MutableState valueState;
     public final Context context;
-    public final m0.V_2 shownState;
+    public final MutableState shownState;
     public final c.i_2 launcher;
 
-    public QrImportButton(CalendarColors colors, m0.V_2 valueState, Context context, m0.V_2 shownState, c.i_2 launcher) {
+    public QrImportButton(CalendarColors colors, MutableState valueState, Context context, MutableState shownState, c.i_2 launcher) {
         this.colors = colors;
         this.valueState = valueState;
         this.context = context;
@@ -36,11 +37,11 @@ public final class QrImportButton implements Function3 {
             String label = StringRes.translate("Aus QR-Code übernehmen");
             d1.F_2 labelStyle = PickerDefaults.createTextStyle(17.0f, 400, this.colors.error, false);
             composer.W(1594422369);
-            m0.V_2 firstValue = this.valueState;
+            MutableState firstValue = this.valueState;
             boolean valueChanged = composer.f(firstValue);
             Context hostContext = this.context;
             boolean contextChanged = valueChanged | composer.h(hostContext);
-            m0.V_2 secondValue = this.shownState;
+            MutableState secondValue = this.shownState;
             boolean shownChanged = contextChanged | composer.f(secondValue);
             c.i_2 resultLauncher = this.launcher;
             // The action is recreated if any of the four captured values change, so it never

@@ -1,11 +1,11 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.UUID;

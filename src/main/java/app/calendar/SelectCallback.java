@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class SelectCallback implements Function0 {
      * Kind 0 reports the row index and then closes the menu by setting the visibility state to
      * false.
      */
-    public SelectCallback(Function1 callBack, int index, m0.MutableState state) {
+    public SelectCallback(Function1 callBack, int index, MutableState state) {
         this.kind = 0;
         this.callback = callBack;
         this.index = index;
@@ -38,7 +39,7 @@ public final class SelectCallback implements Function0 {
         switch (this.kind) {
             case 0: {
                 this.callback.invoke(this.index);
-                ((m0.MutableState)this.state).setValue(false);
+                ((MutableState)this.state).setValue(false);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 /** Picker callback of the editor's choice rows: kind 0 sets the draft's time zone to choice i, kind 1 its calendar to calendar i. */
 public final class SelectionCallback implements Function1 {
     public final List choices;
-    public final m0.V_2 draft;
+    public final MutableState draft;
     public final int kind;
 
-    public SelectionCallback(List choices, m0.V_2 draft, int kind) {
+    public SelectionCallback(List choices, MutableState draft, int kind) {
         this.choices = choices;
         this.draft = draft;
         this.kind = kind;

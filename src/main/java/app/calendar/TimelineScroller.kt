@@ -8,7 +8,7 @@ import kotlin.math.max
 import kotlin.math.min
 import W.u0_2
 import p1.b_2
-import m0.V_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.gestures.scrollBy
 
 internal class TimelineScroller(
@@ -16,7 +16,7 @@ internal class TimelineScroller(
     private val items: List<Block>,
     private val date: LocalDate,
     private val density: b_2,
-    private val doneFlag: V_2<Boolean>,
+    private val doneFlag: MutableState<Boolean>,
     completion: p2.d_2?
 ) : Function2<Any?, Any?, Any?> {
     /** The effect block (scope, continuation): runs scroll on the continuation it is given. */

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function3;
 public final class TitleInputContent implements Function3 {
     public final CalendarColors colors;
     public final D0.q_2 focusRequester;
-    public final m0.V_2 draft;
+    public final MutableState draft;
 
-    public TitleInputContent(CalendarColors colors, D0.q_2 focusRequester, m0.V_2 draft) {
+    public TitleInputContent(CalendarColors colors, D0.q_2 focusRequester, MutableState draft) {
         this.colors = colors;
         this.focusRequester = focusRequester;
         this.draft = draft;

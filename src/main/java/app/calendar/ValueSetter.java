@@ -2,13 +2,13 @@ package app.calendar;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import runtime.StateHolder;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -20,9 +20,9 @@ import java.util.List;
  */
 public final class ValueSetter implements Function1 {
     public final int which;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ValueSetter(int which, StateHolder state) {
+    public ValueSetter(int which, MutableState state) {
         this.which = which;
         this.state = state;
     }
@@ -30,7 +30,7 @@ public final class ValueSetter implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Unit done = Unit.INSTANCE;
-        StateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.which) {
             case 0: {
                 String text = (String) input;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class WeeklyRepeatAction implements Function0 {
 
     public final Object target;
 
-    public WeeklyRepeatAction(int i, m0.V_2 mutableState) {
+    public WeeklyRepeatAction(int i, MutableState mutableState) {
         this.kind = 1;
         this.amount = i;
         this.target = mutableState;
@@ -27,7 +28,7 @@ public final class WeeklyRepeatAction implements Function0 {
     // Makes the event all-day and lets it end the given number of weeks after its start
     private final Unit extendByWeeks() {
         List list = EntryFactory.ITEMS;
-        m0.V_2 mutableState = (m0.V_2) this.target;
+        MutableState mutableState = (MutableState) this.target;
         CalendarEvent value = (CalendarEvent) mutableState.getValue();
         Intrinsics.checkNotNullParameter(value, "event");
         CalendarEvent a = EntryFactory.withAllDay(value, true);

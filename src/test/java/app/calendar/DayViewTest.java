@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -37,7 +38,7 @@ public class DayViewTest {
     static final LocalDate DAY = LocalDate.of(2024, 5, 15);
     final List<Object> events = new ArrayList<>();
     final List<Object> days = new ArrayList<>();
-    m0.V_2 onDayState;
+    MutableState onDayState;
     ComposeView view;
 
     void show() {

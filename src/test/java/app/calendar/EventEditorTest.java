@@ -10,6 +10,7 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -60,7 +61,7 @@ public class EventEditorTest {
     }
 
     void open(EditRequest request) {
-        final m0.V_2 open = m0.d_2.K(Boolean.TRUE, m0.P_2.P);
+        final MutableState open = m0.d_2.K(Boolean.TRUE, m0.P_2.P);
         final Function1 onClose = new Function1() {
             public Object invoke(Object saved) {
                 closed.add(saved);
@@ -345,7 +346,7 @@ public class EventEditorTest {
 
     @Test
     public void aReadOnlyAbsenceSectionDisablesItsWeekChipsAndDeputyField() {
-        final m0.V_2 draft = m0.d_2.K(new CalendarEvent("r1", "privat", "Urlaub", true, "2024-05-15", "2024-05-16", "", "", null,
+        final MutableState draft = m0.d_2.K(new CalendarEvent("r1", "privat", "Urlaub", true, "2024-05-15", "2024-05-16", "", "", null,
                 Collections.emptyList(), "urlaub", "Eva", Collections.emptyList(), null), m0.P_2.P);
         show((c, changed) -> {
             app.calendar.util.ScreenMetrics.INSTANCE.showLayoutBox(0L, null, u0.f_2.b(1,

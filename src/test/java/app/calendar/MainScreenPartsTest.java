@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -101,8 +102,8 @@ public class MainScreenPartsTest {
     public void pickingALayoutSetsItKeepsItUnderMonatAndClosesThePicker() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceStore.prefs = app.getSharedPreferences("ansicht", 0);
-        final m0.V_2 layout = m0.d_2.K(Period.Compact, m0.P_2.P);
-        final m0.V_2 open = m0.d_2.K(Boolean.TRUE, m0.P_2.P);
+        final MutableState layout = m0.d_2.K(Period.Compact, m0.P_2.P);
+        final MutableState open = m0.d_2.K(Boolean.TRUE, m0.P_2.P);
         final PickerCallback pick = new PickerCallback(layout, open, 0);
         final FlagToggler close = new FlagToggler(16, open);
         show((c, changed) -> {

@@ -3,6 +3,7 @@ package app.calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Rules of the main screen's state changes: the editor closing, the day title, the pagers following their page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenRulesTest {
-    static m0.V_2 state(Object value) {
+    static MutableState state(Object value) {
         return m0.d_2.K(value, m0.P_2.P);
     }
 
@@ -25,9 +26,9 @@ public class MainScreenRulesTest {
     public void closingTheEditorSelectsTheSavedEventsDayAndKeepsTheDayOnCancel() {
         LocalDate shown = LocalDate.of(2024, 5, 15);
         CalendarEvent event = new CalendarEvent("a", "privat", "Arzt", false, "2024-06-03T10:00", "2024-06-03T11:00", "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null);
-        m0.V_2 edit = state(new EditRequest(event, null, true, true));
-        m0.V_2 selected = state(shown);
-        m0.V_2 mode = state(DatePart.Month);
+        MutableState edit = state(new EditRequest(event, null, true, true));
+        MutableState selected = state(shown);
+        MutableState mode = state(DatePart.Month);
 
         new EntryDetailListener((EditRequest) edit.getValue(), edit, selected, mode).invoke(null);
         assertNull(edit.getValue());
@@ -41,8 +42,8 @@ public class MainScreenRulesTest {
 
     @Test
     public void theDayTitleGoesBackToTheMonthOfTheSelectedDay() {
-        m0.V_2 visible = state(YearMonth.of(2024, 1));
-        m0.V_2 mode = state(DatePart.Day);
+        MutableState visible = state(YearMonth.of(2024, 1));
+        MutableState mode = state(DatePart.Day);
         new MonthTitleAction(state(LocalDate.of(2024, 8, 20)), visible, mode).invoke();
         assertEquals(YearMonth.of(2024, 8), visible.getValue());
         assertEquals(DatePart.Month, mode.getValue());

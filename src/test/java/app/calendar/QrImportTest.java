@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 import android.graphics.Bitmap;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
@@ -59,7 +60,7 @@ public class QrImportTest {
 
         CalendarEvent draft = EntryFactory.create(java.time.LocalDate.of(2024, 6, 1), java.time.LocalDateTime.of(2024, 6, 1, 8, 0), "privat", "neu", null);
         List<Object> closed = new ArrayList<>();
-        m0.V_2 open = m0.d_2.K(Boolean.TRUE, m0.P_2.P);
+        MutableState open = m0.d_2.K(Boolean.TRUE, m0.P_2.P);
         Function1 onClose = saved -> {
             closed.add(saved);
             open.setValue(Boolean.FALSE);

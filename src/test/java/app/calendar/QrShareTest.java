@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -97,7 +98,7 @@ public class QrShareTest {
     }
 
     /** Shows the scanner with the camera stand-in seeing image; the editor's import callback (DateSelectionCallback 1) fills draft. */
-    void scan(Bitmap image, m0.V_2 visible, m0.V_2 draft, m0.V_2 message) throws Exception {
+    void scan(Bitmap image, MutableState visible, MutableState draft, MutableState message) throws Exception {
         CameraLifecycleProvider.showImage(image);
         Function1 onImport = new DateSelectionCallback(visible, draft, message, 1);
         compose((c, changed) -> {
@@ -116,9 +117,9 @@ public class QrShareTest {
     public void scannedCodeFillsTheDraft() throws Exception {
         Bitmap code = share(EVENT);
         CalendarEvent empty = new CalendarEvent("neu", "privat", "", false, "2024-06-01T08:00", "2024-06-01T09:00", "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null);
-        m0.V_2 visible = m0.d_2.K(true, m0.P_2.P);
-        m0.V_2 draft = m0.d_2.K(empty, m0.P_2.P);
-        m0.V_2 message = m0.d_2.K(null, m0.P_2.P);
+        MutableState visible = m0.d_2.K(true, m0.P_2.P);
+        MutableState draft = m0.d_2.K(empty, m0.P_2.P);
+        MutableState message = m0.d_2.K(null, m0.P_2.P);
         scan(code, visible, draft, message);
         assertFalse((Boolean) visible.getValue());
         CalendarEvent filled = (CalendarEvent) draft.getValue();
@@ -141,9 +142,9 @@ public class QrShareTest {
             }
         }
         CalendarEvent empty = new CalendarEvent("neu", "privat", "", false, "2024-06-01T08:00", "2024-06-01T09:00", "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null);
-        m0.V_2 visible = m0.d_2.K(true, m0.P_2.P);
-        m0.V_2 draft = m0.d_2.K(empty, m0.P_2.P);
-        m0.V_2 message = m0.d_2.K(null, m0.P_2.P);
+        MutableState visible = m0.d_2.K(true, m0.P_2.P);
+        MutableState draft = m0.d_2.K(empty, m0.P_2.P);
+        MutableState message = m0.d_2.K(null, m0.P_2.P);
         scan(image, visible, draft, message);
         assertFalse((Boolean) visible.getValue());
         assertEquals(empty, draft.getValue());
@@ -153,9 +154,9 @@ public class QrShareTest {
     @Test
     public void cancelOnlyClosesTheScanner() throws Exception {
         CalendarEvent empty = new CalendarEvent("neu", "privat", "", false, "2024-06-01T08:00", "2024-06-01T09:00", "", "", null, Collections.emptyList(), null, null, Collections.emptyList(), null);
-        m0.V_2 visible = m0.d_2.K(true, m0.P_2.P);
-        m0.V_2 draft = m0.d_2.K(empty, m0.P_2.P);
-        m0.V_2 message = m0.d_2.K(null, m0.P_2.P);
+        MutableState visible = m0.d_2.K(true, m0.P_2.P);
+        MutableState draft = m0.d_2.K(empty, m0.P_2.P);
+        MutableState message = m0.d_2.K(null, m0.P_2.P);
         scan(null, visible, draft, message);
         assertEquals(Boolean.TRUE, visible.getValue());
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -63,7 +64,7 @@ public class WeekRowTest {
     }
 
     /** Composes WeekRow for the week of day; compact is its enabled flag, kept in a state so the test can switch it. */
-    m0.V_2 show(boolean compact, LocalDate day) {
+    MutableState show(boolean compact, LocalDate day) {
         List week = null;
         for (Object w : RecurrenceExpander.buildMonthWeeks(2024, 5)) {
             if (((List) w).contains(day)) {
@@ -71,7 +72,7 @@ public class WeekRowTest {
             }
         }
         final WeekRowData row = new WeekRowData(YearMonth.of(2024, 5), week, false);
-        final m0.V_2 mode = m0.d_2.K(compact, m0.P_2.P);
+        final MutableState mode = m0.d_2.K(compact, m0.P_2.P);
         final Function1 onDay = new Function1() {
             public Object invoke(Object day) {
                 tapped.add(day);
@@ -145,7 +146,7 @@ public class WeekRowTest {
     @Test
     public void showsDaysTodayAndTheStoresEventAsDotThenBarAndReportsATap() {
         add("e1", "Urlaub", true, "2024-05-16", "2024-05-18");
-        m0.V_2 compact = show(true, TODAY);
+        MutableState compact = show(true, TODAY);
 
         for (int day = 13; day <= 19; day++) {
             assertNotNull("day " + day, text(String.valueOf(day)));

@@ -1388,7 +1388,7 @@ object ScreenMetrics {
                 )
                 composer.g0(cachedDraft)
             }
-            val draft = cachedDraft as m0.V_2<*>
+            val draft = cachedDraft as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             composer.W(2012624820)
             var cachedFocus = composer.M()
@@ -1405,7 +1405,7 @@ object ScreenMetrics {
                 cachedPicker = m0.d_2.K(ActivePicker.None, policy)
                 composer.g0(cachedPicker)
             }
-            val activePicker = cachedPicker as m0.V_2<*>
+            val activePicker = cachedPicker as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             composer.W(2012629608)
             val discardChanged = requestBits == 32 || composer.f(request)
@@ -1414,7 +1414,7 @@ object ScreenMetrics {
                 cachedDiscard = m0.d_2.K(java.lang.Boolean.FALSE, policy)
                 composer.g0(cachedDiscard)
             }
-            val discardDialog = cachedDiscard as m0.V_2<*>
+            val discardDialog = cachedDiscard as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             composer.W(2012631816)
             val deleteChanged = requestBits == 32 || composer.f(request)
@@ -1423,11 +1423,11 @@ object ScreenMetrics {
                 cachedDelete = m0.d_2.K(java.lang.Boolean.FALSE, policy)
                 composer.g0(cachedDelete)
             }
-            val deleteDialog = cachedDelete as m0.V_2<*>
+            val deleteDialog = cachedDelete as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             // New events always count as changed. An existing event counts as changed only when
             // the draft differs from original.
-            val hasChanges = !((draft.getValue() as CalendarEvent) == original && !isNew)
+            val hasChanges = !((draft.value as CalendarEvent) == original && !isNew)
             // New events are never read-only, even in a calendar that state.isReadOnly reports as
             // read-only.
             val readOnly = !isNew && state.isReadOnly(original.calendarId)
@@ -1459,7 +1459,7 @@ object ScreenMetrics {
                 cachedDetails = m0.d_2.K(java.lang.Boolean.FALSE, policy)
                 composer.g0(cachedDetails)
             }
-            val detailsDialog = cachedDetails as m0.V_2<*>
+            val detailsDialog = cachedDetails as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             composer.W(2012649928)
             val pickerVisibleChanged = requestBits == 32 || composer.f(request)
@@ -1468,7 +1468,7 @@ object ScreenMetrics {
                 cachedPickerVisible = m0.d_2.K(java.lang.Boolean.FALSE, policy)
                 composer.g0(cachedPickerVisible)
             }
-            val pickerVisible = cachedPickerVisible as m0.V_2<*>
+            val pickerVisible = cachedPickerVisible as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             composer.W(2012651984)
             val statusChanged = requestBits == 32 || composer.f(request)
@@ -1478,7 +1478,7 @@ object ScreenMetrics {
                 composer.g0(statusState)
                 cachedStatus = statusState
             }
-            val statusMessage = cachedStatus as m0.V_2<*>
+            val statusMessage = cachedStatus as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             val context = composer.k(LocalContext) as Context
             val contract = f.a_2(1)
@@ -1501,7 +1501,7 @@ object ScreenMetrics {
                 cachedSecondary = m0.d_2.K(null, policy)
                 composer.g0(cachedSecondary)
             }
-            val secondaryMessage = cachedSecondary as m0.V_2<*>
+            val secondaryMessage = cachedSecondary as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             val secondContract = f.a_2(1)
             composer.W(2012673770)
@@ -1700,7 +1700,7 @@ object ScreenMetrics {
                     384,
                     2
                 )
-                val message = statusMessage.getValue() as String?
+                val message = statusMessage.value as String?
                 composer.W(-1928551950)
                 if (message != null) {
                     val hintStyle = PickerDefaults.plainTextStyle(13.0f, 400, colors.secondaryTextColor)
@@ -1781,8 +1781,8 @@ object ScreenMetrics {
                 0
             )
             composer.W(-1928229942)
-            if ((secondaryMessage.getValue() as String?) != null) {
-                val message = (secondaryMessage.getValue() as String?)!!
+            if ((secondaryMessage.value as String?) != null) {
+                val message = (secondaryMessage.value as String?)!!
                 val messageStyle = PickerDefaults.plainTextStyle(13.0f, 400, colors.secondaryTextColor)
                 h0.W_2.b(
                     message,
@@ -1844,7 +1844,7 @@ object ScreenMetrics {
             composer.s()
             composer.s()
             composer.W(967820794)
-            if (detailsDialog.getValue() as Boolean) {
+            if (detailsDialog.value as Boolean) {
                 // The details dialog prefers the stored event and falls back to the draft when
                 // none was found.
                 val shownEvent = savedEvent ?: getEventState(draft)
@@ -1861,7 +1861,7 @@ object ScreenMetrics {
             }
             composer.t()
             composer.W(967823609)
-            if (pickerVisible.getValue() as Boolean) {
+            if (pickerVisible.value as Boolean) {
                 composer.W(967824353)
                 val importChanged = composer.f(pickerVisible) or composer.f(draft) or composer.f(statusMessage)
                 var cachedImport = composer.M()
@@ -1877,7 +1877,7 @@ object ScreenMetrics {
             composer.W(967842784)
             // The dialogs are composed after the sheet's groups are closed, so they sit outside
             // the scrolling column.
-            if (discardDialog.getValue() as Boolean) {
+            if (discardDialog.value as Boolean) {
                 val discardLabel = i18n.StringRes.translate("\u00c4nderungen verwerfen")
                 val options = listOf(Pair(discardLabel, java.lang.Boolean.TRUE))
                 composer.W(967845462)
@@ -1902,7 +1902,7 @@ object ScreenMetrics {
             }
             composer.t()
             composer.W(967847724)
-            if (deleteDialog.getValue() as Boolean) {
+            if (deleteDialog.value as Boolean) {
                 // Two delete choices appear only when the stored event has a seriesId and the
                 // request names an occurrence. Otherwise there is a single choice.
                 val deleteSeries = (savedEvent?.rrule) != null && request.occurrenceStart != null
@@ -1951,8 +1951,8 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun getEventState(state: m0.V_2<*>): CalendarEvent {
-        return state.getValue() as CalendarEvent
+    fun getEventState(state: androidx.compose.runtime.MutableState<*>): CalendarEvent {
+        return state.value as CalendarEvent
     }
 
     @JvmStatic
@@ -2162,7 +2162,7 @@ object ScreenMetrics {
                 cachedMonth = m0.d_2.K(YearMonth.from(date), m0.P_2.P)
                 composer.g0(cachedMonth)
             }
-            val shownMonth = cachedMonth as m0.V_2<*>
+            val shownMonth = cachedMonth as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             // today is read on every composition from LocalDate.now(), in the system default time
             // zone.
@@ -2211,8 +2211,8 @@ object ScreenMetrics {
             }
             m0.d_2.S(headerMaterialized, composer, setModifier)
             // monthValue runs from 1 to 12, hence the − 1 for the zero-based list.
-            val monthName = PickerDefaults.monthNames().get((shownMonth.getValue() as YearMonth).monthValue - 1)
-            val year = (shownMonth.getValue() as YearMonth).year
+            val monthName = PickerDefaults.monthNames().get((shownMonth.value as YearMonth).monthValue - 1)
+            val year = (shownMonth.value as YearMonth).year
             val heading = "$monthName $year"
             val headingStyle = PickerDefaults.textStyle(17.0f, 600, colors.textColor, false)
             h0.W_2.b(heading, b0.N_2.a(modifierBase, 1.0f), headingStyle, 0, false, 0, 0, composer, 0, 504)
@@ -2259,8 +2259,8 @@ object ScreenMetrics {
             Dividers.WeekdayHeader(null, composer, 0)
             composer.W(154600439)
             for (week in MonthGrid.buildMonthWeeks(
-                (shownMonth.getValue() as YearMonth).year,
-                (shownMonth.getValue() as YearMonth).monthValue
+                (shownMonth.value as YearMonth).year,
+                (shownMonth.value as YearMonth).monthValue
             ) as ArrayList<*>) {
                 val weekPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0)
                 val weekHash = composer.P
@@ -2308,7 +2308,7 @@ object ScreenMetrics {
                     composer.W(59651446)
                     // Days from neighbouring months still get an empty cell, so every week row
                     // keeps all its columns.
-                    if (YearMonth.from(day) != (shownMonth.getValue() as YearMonth)) {
+                    if (YearMonth.from(day) != (shownMonth.value as YearMonth)) {
                         composer.q(false)
                     } else {
                         // Selected days get weight 700 and an accent tint of 0.14. Both today and
@@ -2500,7 +2500,7 @@ object ScreenMetrics {
                 val intervalContent = c0.c_2()
                 intervalContent.a = m0.d_2.J(Int.MAX_VALUE)
                 intervalContent.b = m0.d_2.J(Int.MAX_VALUE)
-                val stateClass = m0.I0_2::class.java
+                val stateClass = androidx.compose.runtime.State::class.java
                 val structuralPolicy = m0.P_2.N
                 val contentState = m0.d_2.B(structuralPolicy, c0.j_2(0, latestContent))
                 val providerState = m0.d_2.B(structuralPolicy, U0.J_2(contentState, state, intervalContent, 5))
@@ -2648,7 +2648,7 @@ object ScreenMetrics {
                 cachedExpanded = m0.d_2.K(java.lang.Boolean.FALSE, m0.P_2.P)
                 composer.g0(cachedExpanded)
             }
-            val expanded = cachedExpanded as m0.V_2<*>
+            val expanded = cachedExpanded as androidx.compose.runtime.MutableState<*>
             composer.q(false)
             val modifierBase = y0.l_2.a
             val columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0)
@@ -2753,7 +2753,7 @@ object ScreenMetrics {
             composer.q(true)
             androidx.compose.animation.a_2.b(
                 columnScope,
-                expanded.getValue() as Boolean,
+                expanded.value as Boolean,
                 null, null, null, null,
                 u0.f_2.b(1850875788, LabeledFieldDropdown(options, onSelected, expanded, value, colors, resolvedOptionColors), composer),
                 composer,
