@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.L_2;
 
 import app.calendar.ActionCallback2;
@@ -41,9 +43,6 @@ import lambdas.ComposableBlock;
 
 import savedstate.SavedStateOwners;
 
-import state.ComposeUtils;
-import state.MutableValue;
-import state.StructuralPolicy;
 
 import ui.ContentView;
 
@@ -205,9 +204,9 @@ public final class MainActivity extends BaseActivity {
     /**
      * The {@link ScreenTarget} for this {@link MainActivity}.
      */
-    public final MutableValue<ScreenTarget> state = ComposeUtils.mutableStateOf(
+    public final MutableState<ScreenTarget> state = SnapshotStateKt.mutableStateOf(
             new ScreenTarget(null, 7),
-            StructuralPolicy.INSTANCE);
+            SnapshotStateKt.structuralEqualityPolicy());
 
     public static final int DEFAULT_CODE = 0;
 
