@@ -2,11 +2,12 @@
 // Canvas (a) gives its block the DrawScope as H0.d_2; LazyColumn (f) gives its builder the scope as c0.h_2, with the real's default bits.
 package C;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
-    public static y0.o_2 r(androidx.compose.ui.Modifier modifier, g0.d_2 shape) {
-        return y0.o_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.real));
+    public static Modifier r(androidx.compose.ui.Modifier modifier, g0.d_2 shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape.real);
     }
 
     public static void a(int changed, m0.p_2 composer, androidx.compose.ui.Modifier modifier, final Function1 onDraw) {
@@ -37,7 +38,7 @@ public final class l_2 {
 
     /** Compose's HorizontalPager internals of the pager copy nothing calls; only compiles. */
     public static void g(float spacing, int beyondCount, int changed, int changed1, Z.h_2 fling, Z.m_2 snap, b0.I_2 padding, e0.a_2 nestedScroll,
-                         e0.d_2 state, e0.l_2 size, m0.p_2 composer, u0.a_2 pageContent, y0.f_2 alignment, y0.o_2 modifier, boolean enabled) {
+                         e0.d_2 state, e0.l_2 size, m0.p_2 composer, u0.a_2 pageContent, y0.f_2 alignment, Modifier modifier, boolean enabled) {
         throw new UnsupportedOperationException("the pager copy is not on any path");
     }
 }

@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class A_2 {
-    public static y0.o_2 a(Modifier modifier, Object key, final Function2 block) {
-        return y0.o_2.of(SuspendingPointerInputFilterKt.pointerInput(modifier, key,
-                (Function2<PointerInputScope, Object, Object>) (scope, continuation) -> block.invoke(new G_2(scope), p2.d_2.of(continuation))));
+    public static Modifier a(Modifier modifier, Object key, final Function2 block) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key,
+                (Function2<PointerInputScope, Object, Object>) (scope, continuation) -> block.invoke(new G_2(scope), p2.d_2.of(continuation)));
     }
 
     static Object awaitPointerEventScope(PointerInputScope scope, final Function2 block, Continuation continuation) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
 public final class N_2 {
-    public static y0.o_2 a(Modifier modifier, float weight) {
-        return y0.o_2.of(RowScopeInstance.INSTANCE.weight(modifier, weight, true));
+    public static Modifier a(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 }

@@ -3,9 +3,10 @@ package b0;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.Modifier;
 
 public final class V_2 {
-    public static y0.o_2 a(androidx.compose.ui.Modifier modifier, WindowInsets insets) {
-        return y0.o_2.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets));
+    public static Modifier a(androidx.compose.ui.Modifier modifier, WindowInsets insets) {
+        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 }

@@ -2,11 +2,12 @@
 package b0;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
 
 public final class w_2 extends layout.GroupScope {
     public static final w_2 a = new w_2();
 
-    public static y0.o_2 a() {
-        return y0.o_2.of(ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true));
+    public static Modifier a() {
+        return ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class j_2 {
-    public static y0.o_2 a(Modifier modifier, final Function1 block) {
-        return y0.o_2.of(SemanticsModifierKt.semantics(modifier, false, (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
+    public static Modifier a(Modifier modifier, final Function1 block) {
+        return SemanticsModifierKt.semantics(modifier, false, (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
             block.invoke(new i_2(receiver));
             return Unit.INSTANCE;
-        }));
+        });
     }
 }

@@ -1,6 +1,7 @@
 // Readable name the app uses for Compose's Canvas (C.l_2.a) and clip (C.l_2.r); hands on to them.
 package draw;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawUtils {
@@ -11,7 +12,7 @@ public final class DrawUtils {
         C.l_2.a(changed, (m0.p_2) composer, modifier, onDraw);
     }
 
-    public static ui.UiModifier clip(androidx.compose.ui.Modifier modifier, shape.RoundedShape shape) {
+    public static Modifier clip(androidx.compose.ui.Modifier modifier, shape.RoundedShape shape) {
         return C.l_2.r(modifier, shape.real);
     }
 }

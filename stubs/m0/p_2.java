@@ -14,10 +14,9 @@
 //   given.
 // - Function types: the app's lambdas are Kotlin's FunctionN. An object handed to real code as a FunctionN must implement one
 //   arity only (or FunctionBase.getArity, as u0.a_2.Block).
-// - States are Compose's own MutableState and State. Other real values under app names: interfaces where the real is an
-//   interface (y0.o_2 Modifier, wrapped by of()), else holder classes with a field real (y0.g_2/f_2/e_2 alignments, b0.b_2
-//   arrangements, S0.E_2 policies, m0.f0_2 locals, d1.F_2 text style, g0.d_2 shape, c0.v_2 list state ...), unwrapped where
-//   they reach the real (node setters U0.h_2).
+// - States and modifiers are Compose's own MutableState, State and Modifier. Other real values under app names are holder
+//   classes with a field real (y0.g_2/f_2/e_2 alignments, b0.b_2 arrangements, S0.E_2 policies, m0.f0_2 locals, d1.F_2 text
+//   style, g0.d_2 shape, c0.v_2 list state ...), unwrapped where they reach the real (node setters U0.h_2).
 //   Value classes stay packed primitives (Color, Dp as float, Offset/Size/TextUnit longs); where a real API takes or returns a
 //   value class the stub is Kotlin, otherwise Java. Kotlin static holders are objects with @JvmStatic/@JvmField, not
 //   @file:JvmName facades: the app's Kotlin (ScreenMetrics.kt) calls them as X.f(..), which a facade does not allow.
@@ -37,6 +36,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;

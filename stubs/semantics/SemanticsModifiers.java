@@ -1,10 +1,11 @@
 // Name the app uses for Compose's Modifier.semantics (readable); hands on to b1.j_2.a.
 package semantics;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifiers {
-    public static ui.UiModifier semantics(androidx.compose.ui.Modifier modifier, Function1 block) {
+    public static Modifier semantics(androidx.compose.ui.Modifier modifier, Function1 block) {
         return b1.j_2.a(modifier, block);
     }
 }

@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static UiModifier materialize(runtime.UiComposer composer, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier materialize(runtime.UiComposer composer, androidx.compose.ui.Modifier modifier) {
         return y0.a_2.c((m0.p_2) composer, modifier);
     }
 }

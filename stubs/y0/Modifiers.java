@@ -2,7 +2,7 @@
 package y0;
 
 public final class Modifiers {
-    public static UiModifier materialize(m0.Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier materialize(m0.Composer composer, androidx.compose.ui.Modifier modifier) {
         return a_2.c((m0.p_2) composer, modifier);
     }
 }

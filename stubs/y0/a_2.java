@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static o_2 c(m0.p_2 composer, Modifier modifier) {
-        return o_2.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    public static Modifier c(m0.p_2 composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

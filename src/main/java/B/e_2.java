@@ -2,6 +2,7 @@ package B;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,7 +39,7 @@ public final class e_2 {
     }
 
     /** The row chevron: a small "›" in the given colour. */
-    public static void i(long color, y0.o_2 modifier, m0.p_2 composer, int changed) {
+    public static void i(long color, Modifier modifier, m0.p_2 composer, int changed) {
         h0.W_2.b("\u203a", modifier, app.calendar.PickerDefaults.plainTextStyle(20.0f, 400, color), 0, false, 0, 0, composer, 0, modifier == null ? 506 : 504);
     }
 
@@ -46,15 +47,15 @@ public final class e_2 {
      * An event label: one line of text in white on a rounded box in the calendar colour, height and font size as given; mark
      * adds the recurrence sign. defaults bit 2: no modifier; bit 5: mark false. Restarts through LabelRow.
      */
-    public static void c(String text, long color, y0.o_2 modifier, float height, float fontSize, boolean mark, m0.p_2 composer, int changed, int defaults) {
+    public static void c(String text, long color, Modifier modifier, float height, float fontSize, boolean mark, m0.p_2 composer, int changed, int defaults) {
         composer.Y(-1184566313);
-        y0.o_2 base = (defaults & 4) != 0 ? y0.l_2.a : modifier;
+        Modifier base = (defaults & 4) != 0 ? Modifier.Companion : modifier;
         boolean recurring = (defaults & 32) == 0 && mark;
-        y0.o_2 boxModifier = androidx.compose.foundation.a_2.a(color, C.l_2.r(androidx.compose.foundation.layout.b_2.c(base, height), g0.e_2.a(4)));
+        Modifier boxModifier = androidx.compose.foundation.a_2.a(color, C.l_2.r(androidx.compose.foundation.layout.b_2.c(base, height), g0.e_2.a(4)));
         S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.N, false);
         int keyHash = composer.P;
         m0.f0_2 locals = composer.m();
-        y0.o_2 content = y0.a_2.c(composer, boxModifier);
+        Modifier content = y0.a_2.c(composer, boxModifier);
         composer.a0();
         if (composer.O) {
             composer.l(U0.i_2.b);
@@ -68,7 +69,7 @@ public final class e_2 {
         }
         m0.d_2.S(content, composer, U0.i_2.c);
         // Ellipsis, no wrapping, one line.
-        h0.W_2.b(recurring ? text + " \u21bb" : text, androidx.compose.foundation.layout.b_2.h(y0.l_2.a, 3, 0, 2),
+        h0.W_2.b(recurring ? text + " \u21bb" : text, androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 3, 0, 2),
                 app.calendar.PickerDefaults.createTextStyle(fontSize, 500, F0.v_2.c, false), 2, false, 1, 0, composer, 0, 392);
         composer.q(true);
         m0.j0_2 updateScope = composer.u();
@@ -140,12 +141,12 @@ public final class e_2 {
             composer.R();
             return;
         }
-        y0.l_2 modifierCompanion = y0.l_2.a;
-        y0.o_2 boxModifier = androidx.compose.foundation.a_2.a(F0.v_2.b, androidx.compose.foundation.layout.b_2.b);
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier boxModifier = androidx.compose.foundation.a_2.a(F0.v_2.b, androidx.compose.foundation.layout.b_2.b);
         S0.E_2 boxPolicy = b0.o_2.e(y0.b_2.K, false);
         int keyHash = composer.P;
         m0.f0_2 locals = composer.m();
-        y0.o_2 materialized = y0.a_2.c(composer, boxModifier);
+        Modifier materialized = y0.a_2.c(composer, boxModifier);
         composer.a0();
         if (composer.O) {
             composer.l(U0.i_2.b);
@@ -159,7 +160,7 @@ public final class e_2 {
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1<Context, CameraPreview>) ctx -> preview, androidx.compose.foundation.layout.b_2.b, null, composer, 48, 4);
-        y0.o_2 cancelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, y0.b_2.R.real), false, null, null, onCancel, 7), 24);
+        Modifier cancelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, y0.b_2.R.real), false, null, null, onCancel, 7), 24);
         h0.W_2.b(i18n.StringRes.translate("Abbrechen"), cancelModifier, PickerDefaults.createTextStyle(17.0f, 600, F0.v_2.c, false), 0, false, 0, 0, composer, 0, 504);
         composer.q(true);
     }

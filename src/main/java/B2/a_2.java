@@ -1,6 +1,7 @@
 package B2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
@@ -74,12 +75,12 @@ public final class a_2 {
             composer.R();
             return;
         }
-        y0.l_2 modifierCompanion = y0.l_2.a;
-        y0.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(F0.v_2.c, C.l_2.r(modifierCompanion, g0.e_2.a(26))), 20);
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(F0.v_2.c, C.l_2.r(modifierCompanion, g0.e_2.a(26))), 20);
         b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.X, composer, 48);
         int keyHash = composer.P;
         m0.f0_2 locals = composer.m();
-        y0.o_2 materialized = y0.a_2.c(composer, cardModifier);
+        Modifier materialized = y0.a_2.c(composer, cardModifier);
         composer.a0();
         if (composer.O) {
             composer.l(U0.i_2.b);
@@ -93,7 +94,7 @@ public final class a_2 {
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);
         h0.W_2.b(title, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0, 0, 0, 14, 7), PickerDefaults.createTextStyle(18.0f, 600, F0.v_2.b, false), 2, false, 2, 0, composer, 0, 416);
-        y0.o_2 codeModifier = b1.j_2.a(androidx.compose.foundation.layout.b_2.l(modifierCompanion, 260), new CalendarLambda(20));
+        Modifier codeModifier = b1.j_2.a(androidx.compose.foundation.layout.b_2.l(modifierCompanion, 260), new CalendarLambda(20));
         C.l_2.a(0, composer, codeModifier, new ClickLambda(5, matrix));
         h0.W_2.b(StringRes.translate("Fertig"), androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(modifierCompanion, false, null, null, onDismiss, 7), 12), PickerDefaults.createTextStyle(17.0f, 600, colors.error, false), 0, false, 0, 0, composer, 0, 504);
         composer.q(true);

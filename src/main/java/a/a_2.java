@@ -1,5 +1,6 @@
 package a;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class a_2 {
     /** Compose's verticalScroll(modifier, state) with the other parameters at their defaults. */
-    public static y0.o_2 U(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
-        return y0.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
+    public static Modifier U(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
     /** Compose's rememberScrollState() (initial 0). */
@@ -32,15 +33,15 @@ public final class a_2 {
     public static void b(String title, u0.a_2 content, m0.p_2 composer, int changed) {
         composer.W(-1843620153);
         app.calendar.CalendarColors colors = app.calendar.PickerDefaults.getCurrentColors(composer);
-        y0.l_2 modifierCompanion = y0.l_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         if (title != null) {
             h0.W_2.b(title, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 32, 16, 0, 6, 4), app.calendar.PickerDefaults.createTextStyle(13.0f, 400, colors.surface, false), 0, false, 0, 0, composer, 0, 504);
         }
-        y0.o_2 card = androidx.compose.foundation.a_2.a(F0.J_2.c(colors.dark ? 4280032286L : 4294967295L), C.l_2.r(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 16, 8), g0.e_2.a(12)));
+        Modifier card = androidx.compose.foundation.a_2.a(F0.J_2.c(colors.dark ? 4280032286L : 4294967295L), C.l_2.r(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 16, 8), g0.e_2.a(12)));
         b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
         int keyHash = composer.P;
         m0.f0_2 locals = composer.m();
-        y0.o_2 materialized = y0.a_2.c(composer, card);
+        Modifier materialized = y0.a_2.c(composer, card);
         composer.a0();
         if (composer.O) {
             composer.l(U0.i_2.b);

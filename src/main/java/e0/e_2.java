@@ -1,13 +1,14 @@
 package e0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ScreenMetrics.showScrollableList: runs it again with the same arguments. */
 public final class e_2 implements Function2 {
     private final d_2 state;
-    private final y0.o_2 modifier;
+    private final Modifier modifier;
     private final b0.I_2 padding;
     private final l_2 size;
     private final int beyondCount;
@@ -20,7 +21,7 @@ public final class e_2 implements Function2 {
     private final u0.a_2 pageContent;
     private final int changed, defaults;
 
-    public e_2(d_2 state, y0.o_2 modifier, b0.I_2 padding, l_2 size, int beyondCount, float spacing, y0.f_2 alignment, Z.h_2 fling,
+    public e_2(d_2 state, Modifier modifier, b0.I_2 padding, l_2 size, int beyondCount, float spacing, y0.f_2 alignment, Z.h_2 fling,
                boolean enabled, a_2 nestedScroll, Z.m_2 snap, u0.a_2 pageContent, int changed, int defaults) {
         this.state = state;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package res;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /** The toolbar composable DisposeLambda calls; the program holds no body for it. */
@@ -9,6 +10,6 @@ public final class Composables {
     }
 
     /** Target of TimeLambda's other kind, which nothing builds; it only compiles. */
-    public static void TimeRow(long time, y0.l_2 modifier, m0.p_2 composer, int changed) {
+    public static void TimeRow(long time, Modifier modifier, m0.p_2 composer, int changed) {
     }
 }

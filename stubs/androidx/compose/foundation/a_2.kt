@@ -6,11 +6,10 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
-import y0.o_2
 
 object a_2 {
-    @JvmStatic fun a(color: Long, m: Modifier): o_2 = o_2.of(m.background(Color(color.toULong())))
+    @JvmStatic fun a(color: Long, m: Modifier): Modifier = m.background(Color(color.toULong()))
 
-    @JvmStatic fun b(m: Modifier, enabled: Boolean, label: String?, role: b1.f_2?, onClick: Function0<Any?>, mask: Int): o_2 =
-        o_2.of(m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else label, null as Role?) { onClick.invoke() })
+    @JvmStatic fun b(m: Modifier, enabled: Boolean, label: String?, role: b1.f_2?, onClick: Function0<Any?>, mask: Int): Modifier =
+        m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else label, null as Role?) { onClick.invoke() }
 }

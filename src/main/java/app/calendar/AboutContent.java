@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 
 import java.util.Iterator;
@@ -74,12 +75,12 @@ public final class AboutContent implements Function2 {
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                     // Each row fills the width at 44 high with 16 of horizontal padding; the NaN
                     // leaves the second size argument open.
-                    y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN), horizontalPadding, 0.0f, 2);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN), horizontalPadding, 0.0f, 2);
 
                     b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                     int compositeKey = composer.P;
                     m0.f0_2 localMap = composer.m();
-                    y0.o_2 materialized = y0.a_2.c(composer, rowModifier);
+                    Modifier materialized = y0.a_2.c(composer, rowModifier);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     composer.a0();
@@ -101,8 +102,8 @@ public final class AboutContent implements Function2 {
                     m0.d_2.S(materialized, composer, U0.i_2.c);
 
                     d1.F_2 labelStyle = PickerDefaults.createTextStyle(17.0f, 400, ((CalendarColors) this.third).primary, false);
-                    y0.l_2 modifier = y0.l_2.a;
-                    y0.o_2 weighted = b0.N_2.a(modifier, 1.0f);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier weighted = b0.N_2.a(modifier, 1.0f);
                     // The label takes all remaining width through weight 1, which pushes the value
                     // to the right edge.
                     h0.W_2.b(label, weighted, labelStyle, 0, false, 0, 0, composer, 0, 504);
@@ -113,7 +114,7 @@ public final class AboutContent implements Function2 {
 
                     // The divider is inset 16 from the start, matching the row padding, and is 0.5
                     // high.
-                    y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14).e(fillElement), 0.5f);
+                    Modifier divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14).then(fillElement), 0.5f);
                     b0.o_2.a(androidx.compose.foundation.a_2.a(((CalendarColors) this.third).outline, divider), composer, 0);
                     index = nextIndex;
                 }
@@ -121,7 +122,7 @@ public final class AboutContent implements Function2 {
                 composer.q(false);
 
                 androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
-                y0.o_2 linkHeight = androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN);
+                Modifier linkHeight = androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN);
 
                 b1.f_2 role = new b1.f_2();
                 composer.W(-1900504454);
@@ -138,13 +139,13 @@ public final class AboutContent implements Function2 {
                 composer.q(false);
                 // The click handling wraps the 44-high fill before the 16 padding, so the padded
                 // margin is part of the touch area too.
-                y0.o_2 linkModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(linkHeight, false, null, role, (Function0) onClick, 3), 16, 0.0f, 2);
+                Modifier linkModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(linkHeight, false, null, role, (Function0) onClick, 3), 16, 0.0f, 2);
 
                 y0.f_2 verticalAlignment = y0.b_2.U;
                 b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                 int compositeKey = composer.P;
                 m0.f0_2 localMap = composer.m();
-                y0.o_2 materialized = y0.a_2.c(composer, linkModifier);
+                Modifier materialized = y0.a_2.c(composer, linkModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 nodeFactory = U0.i_2.b;
                 composer.a0();
@@ -161,7 +162,7 @@ public final class AboutContent implements Function2 {
                 }
                 m0.d_2.S(materialized, composer, U0.i_2.c);
                 String websiteLabel = StringRes.translate("Website");
-                y0.l_2 modifier = y0.l_2.a;
+                Modifier modifier = Modifier.Companion;
                 d1.F_2 websiteLabelStyle = PickerDefaults.createTextStyle(17.0f, 400, ((CalendarColors) this.third).primary, false);
                 h0.W_2.b(websiteLabel, b0.N_2.a(modifier, 1.0f), websiteLabelStyle, 0, false, 0, 0, composer, 0, 504);
 

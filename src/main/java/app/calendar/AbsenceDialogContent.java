@@ -2,6 +2,7 @@ package app.calendar;
 
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.util.ArrayList;
@@ -41,9 +42,7 @@ import support.ClipModifiers;
 import typography.TextAppearance;
 import ui.Alignments;
 import ui.AxisAlignment;
-import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
 
 /**
  * Composable body for the absence section of the event dialog: a picker for the absence type and,
@@ -107,17 +106,17 @@ public final class AbsenceDialogContent implements Function3 {
         if (((CalendarEvent) stateHolder.getValue()).absence != null) {
             CalendarColors calendarColors = this.colors;
             ScreenMetrics.drawCircleIndicator(calendarColors, (m0.p_2) composer, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             float horizontalPadding = 14;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
             // The row fills the width with 14 horizontal and 12 vertical padding; the chip row
             // below reuses the same fill with 10 vertical.
-            UiModifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 12);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 12);
             AxisAlignment alignment = Alignments.CENTER;
             LayoutPolicy rowPolicy = LinearLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // Node emission follows a fixed order: start the node, create it on insert or reuse it
@@ -153,7 +152,7 @@ public final class AbsenceDialogContent implements Function3 {
             TextAppearance fieldStyle = PickerDefaults.textStyle(17.0f, 400, primaryColor, false);
             long accentColor = calendarColors.error;
             ColorValue cursorColor = new ColorValue(accentColor);
-            UiModifier fieldModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            Modifier fieldModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
             composer.startGroup(1292718657);
             Object rememberedDeputySemantics = composer.rememberedValue();
             // This semantics callback captures nothing from state, so it is created once and never
@@ -164,7 +163,7 @@ public final class AbsenceDialogContent implements Function3 {
             }
             Function1 deputyFieldSemantics = (Function1) rememberedDeputySemantics;
             composer.endGroup(false);
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(fieldModifier, deputyFieldSemantics);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(fieldModifier, deputyFieldSemantics);
             composer.startGroup(1292709667);
             boolean deputyStateChanged = composer.changed(stateHolder);
             Object rememberedDeputySetter = composer.rememberedValue();
@@ -179,13 +178,13 @@ public final class AbsenceDialogContent implements Function3 {
             TextFields.outlinedField(deputyText, onDeputyChange, semanticsModifier, editable, fieldStyle, null, null, true, 0, 0, null, null, cursorColor, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (MutableState) stateHolder, 4), composer), composer, 100663296, 16080);
             composer.endGroup(true);
             ScreenMetrics.drawCircleIndicator(calendarColors, (m0.p_2) composer, 0);
-            UiModifier chipsModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 10);
+            Modifier chipsModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 10);
             // Chips are spaced 8 apart, and each one fills width with weight 1, so the four share
             // the row equally.
             LayoutPolicy chipsPolicy = LinearLayouts.measurePolicy(new SpacedBy(8.0f, true, ItemAlignments.DEFAULT), Alignments.TOP, composer, 6);
             int chipsKeyHash = composer.compoundKeyHash;
             LocalValueMap chipsLocalMap = composer.currentLocalMap();
-            UiModifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+            Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -203,10 +202,10 @@ public final class AbsenceDialogContent implements Function3 {
             for (int weeks = 1; weeks < 5; weeks++) {
                 String chipLabel = StringRes.translate("{weeks} Wo.", new Pair[]{new Pair("weeks", Integer.valueOf(weeks))});
                 TextAppearance chipStyle = TextAppearance.withAlignment(PickerDefaults.textStyle(15.0f, 500, accentColor, false), 3);
-                UiModifier chipWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-                UiModifier clipped = ClipModifiers.clip(chipWidth, RoundedShapes.rounded(8));
+                Modifier chipWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier clipped = ClipModifiers.clip(chipWidth, RoundedShapes.rounded(8));
                 // The background is the error colour at 12% alpha, clipped to a radius of 8.
-                UiModifier background = androidx.compose.foundation.a_2.a(Colors.withAlpha(accentColor, 0.12f), clipped);
+                Modifier background = androidx.compose.foundation.a_2.a(Colors.withAlpha(accentColor, 0.12f), clipped);
                 composer.startGroup(1292745542);
                 // Both the state holder and weeks are part of the cache key, so every chip keeps its
                 // own handler.
@@ -218,7 +217,7 @@ public final class AbsenceDialogContent implements Function3 {
                 }
                 Function0 onChipClick = (Function0) rememberedChipClick;
                 composer.endGroup(false);
-                UiModifier clickable = androidx.compose.foundation.a_2.b(background, editable, null, null, onChipClick, 6);
+                Modifier clickable = androidx.compose.foundation.a_2.b(background, editable, null, null, onChipClick, 6);
                 composer.startGroup(1292748730);
                 boolean weeksChanged = composer.changedInt(weeks);
                 Object rememberedChipSemantics = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.util.List;
@@ -96,7 +97,7 @@ public final class AgendaLambda implements Function4 {
                     }
                     CalendarColors colors = (CalendarColors) this.extra;
                     long calendarColor = colors.parseColor(colorName);
-                    y0.l_2 modifier = y0.l_2.a;
+                    Modifier modifier = Modifier.Companion;
                     composer.W(2052191172);
                     Function1 onClickCallback = this.onEventClick;
                     // The click action is keyed on the callback and this draft, so recycled rows
@@ -110,16 +111,16 @@ public final class AgendaLambda implements Function4 {
                     Function0 onClick = (Function0) rememberedClick;
                     composer.q(false);
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
-                    y0.o_2 modifierClickable = androidx.compose.foundation.a_2.b(fillElement, false, null, null, onClick, 7);
+                    Modifier modifierClickable = androidx.compose.foundation.a_2.b(fillElement, false, null, null, onClick, 7);
                     float horizontalPadding = 16;
                     float verticalPadding = 8;
-                    y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(modifierClickable, horizontalPadding,
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(modifierClickable, horizontalPadding,
                             verticalPadding, horizontalPadding, verticalPadding);
                     y0.f_2 centerVertically = y0.b_2.U;
                     b0.M_2 rowMeasurePolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
                     m0.f0_2 rowLocalMap = composer.m();
-                    y0.o_2 rowMaterialized = y0.a_2.c(composer, rowModifier);
+                    Modifier rowMaterialized = y0.a_2.c(composer, rowModifier);
                     U0.n_2 constructor = U0.i_2.b;
                     composer.a0();
                     if (composer.O) {
@@ -138,12 +139,12 @@ public final class AgendaLambda implements Function4 {
                     U0.h_2 setModifier = U0.i_2.c;
                     m0.d_2.S(rowMaterialized, composer, setModifier);
                     // Fixed 56-wide time column, so titles line up across rows.
-                    y0.o_2 timeModifier = androidx.compose.foundation.layout.b_2.p(modifier, 56);
+                    Modifier timeModifier = androidx.compose.foundation.layout.b_2.p(modifier, 56);
                     y0.e_2 start = y0.b_2.W;
                     b0.v_2 timeMeasurePolicy = b0.t_2.a(start, composer, 0);
                     int timeKeyHash = composer.P;
                     m0.f0_2 timeLocalMap = composer.m();
-                    y0.o_2 timeMaterialized = y0.a_2.c(composer, timeModifier);
+                    Modifier timeMaterialized = y0.a_2.c(composer, timeModifier);
                     composer.a0();
                     if (composer.O) {
                         composer.l(constructor);
@@ -190,12 +191,12 @@ public final class AgendaLambda implements Function4 {
                             C.l_2.r(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.p(modifier,
                             3), 34), g0.e_2.a((float) 1.5))), composer, 0);
                     // Weight 1 lets the text column take the rest of the row width.
-                    y0.o_2 columnModifier = b0.N_2.a(androidx.compose.foundation.layout.b_2.j(modifier, 10, 0.0F, 0.0F, 0.0F, 14),
+                    Modifier columnModifier = b0.N_2.a(androidx.compose.foundation.layout.b_2.j(modifier, 10, 0.0F, 0.0F, 0.0F, 14),
                             1.0F);
                     b0.v_2 columnMeasurePolicy = b0.t_2.a(start, composer, 0);
                     int columnKeyHash = composer.P;
                     m0.f0_2 columnLocalMap = composer.m();
-                    y0.o_2 columnMaterialized = y0.a_2.c(composer, columnModifier);
+                    Modifier columnMaterialized = y0.a_2.c(composer, columnModifier);
                     composer.a0();
                     if (composer.O) {
                         composer.l(constructor);
@@ -232,8 +233,8 @@ public final class AgendaLambda implements Function4 {
                     composer.q(true);
                     composer.q(true);
                     // The divider starts after the horizontal padding and is 0.5 high.
-                    y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
-                            horizontalPadding, 0.0F, 0.0F, 0.0F, 14).e(fillElement), (float) 0.5);
+                    Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
+                            horizontalPadding, 0.0F, 0.0F, 0.0F, 14).then(fillElement), (float) 0.5);
                     b0.o_2.a(androidx.compose.foundation.a_2.a(colors.outline, dividerModifier), composer, 0);
                 }
                 return unit;

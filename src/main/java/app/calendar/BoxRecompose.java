@@ -1,17 +1,18 @@
 package app.calendar;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ScreenMetrics.showLayoutBox: runs it again with the same arguments. */
 public final class BoxRecompose implements Function2 {
     private final long color;
-    private final y0.o_2 modifier;
+    private final Modifier modifier;
     private final u0.a_2 content;
     private final int changed, defaults;
 
-    public BoxRecompose(long color, y0.o_2 modifier, u0.a_2 content, int changed, int defaults) {
+    public BoxRecompose(long color, Modifier modifier, u0.a_2 content, int changed, int defaults) {
         this.color = color;
         this.modifier = modifier;
         this.content = content;

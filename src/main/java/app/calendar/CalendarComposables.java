@@ -2,6 +2,7 @@ package app.calendar;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -64,13 +65,13 @@ public abstract class CalendarComposables {
             // ISO day values 6 and 7 are Saturday and Sunday, which use the muted text color.
             boolean weekend = day.getDayOfWeek().getValue() >= 6;
             // The compact layout shows a larger day circle.
-            y0.o_2 cellModifier = C.l_2.r(androidx.compose.foundation.layout.b_2.l(y0.l_2.a, enabled ? 36 : 30), g0.e_2.a);
-            y0.o_2 modifier = androidx.compose.foundation.a_2.a(
+            Modifier cellModifier = C.l_2.r(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, enabled ? 36 : 30), g0.e_2.a);
+            Modifier modifier = androidx.compose.foundation.a_2.a(
                     day.equals(selectedDate) ? colors.accent : F0.v_2.f, cellModifier);
             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.O, false);
             int compositeKeyHash = composer.P;
             m0.f0_2 compositionScope = composer.m();
-            y0.o_2 contentModifier = y0.a_2.c(composer, modifier);
+            Modifier contentModifier = y0.a_2.c(composer, modifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.a0();
@@ -113,7 +114,7 @@ public abstract class CalendarComposables {
         } else {
             // At most four dots are drawn.
             final List visible = CollectionsKt.take(dotColors, 4);
-            y0.o_2 modifier = androidx.compose.foundation.layout.b_2.m(y0.l_2.a,
+            Modifier modifier = androidx.compose.foundation.layout.b_2.m(Modifier.Companion,
                     (float) (visible.size() == 1 ? 6 : visible.size() * 7), 6);
             composer.W(-720027438);
             boolean visibleChanged = composer.h(visible);
@@ -459,7 +460,7 @@ public abstract class CalendarComposables {
             b0.v_2 outerColumn = b0.t_2.a(y0.b_2.W, composer, 0);
             int outerKeyHash = composer.P;
             m0.f0_2 outerScope = composer.m();
-            y0.o_2 outerModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+            Modifier outerModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
             U0.j_2.I.getClass();
             U0.n_2 outerConstructor = U0.i_2.b;
             composer.a0();
@@ -476,7 +477,7 @@ public abstract class CalendarComposables {
             }
             m0.d_2.S(outerModifier, composer, U0.i_2.c);
             composer.W(-1392278218);
-            final y0.l_2 weekdayPadScope = y0.l_2.a;
+            final Modifier weekdayPadScope = Modifier.Companion;
             // Only the first week of a month gets the month-name header above its day cells.
             if (weekRowData.first) {
                 Iterator inMonthIterator = inMonth.iterator();
@@ -495,12 +496,12 @@ public abstract class CalendarComposables {
                 }
                 // A month starting on Saturday or Sunday gets its label pushed to the row's end.
                 final boolean startsOnWeekend = firstInMonth >= 5;
-                y0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, IconSize), 0.0f, 2, startsOnWeekend ? 10.0f : 0.0f, 0.0f, 9);
+                Modifier headerModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, IconSize), 0.0f, 2, startsOnWeekend ? 10.0f : 0.0f, 0.0f, 9);
                 y0.f_2 bottom = y0.b_2.V;
                 b0.M_2 headerRow = b0.L_2.a(b0.j_2.a, bottom, composer, 48);
                 int headerKeyHash = composer.P;
                 m0.f0_2 headerScope = composer.m();
-                y0.o_2 headerContent = y0.a_2.c(composer, headerModifier);
+                Modifier headerContent = y0.a_2.c(composer, headerModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 headerConstructor = U0.i_2.b;
                 composer.a0();
@@ -541,11 +542,11 @@ public abstract class CalendarComposables {
             }
             composer.q(false);
             // Compact rows (enabled) use CellSize. Rows with bars use RowWidth.
-            y0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, enabled ? CellSize : RowWidth);
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, enabled ? CellSize : RowWidth);
             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.K, false);
             int boxKeyHash = composer.P;
             final m0.f0_2 compositionScope = composer.m();
-            y0.o_2 boxContent = y0.a_2.c(composer, boxModifier);
+            Modifier boxContent = y0.a_2.c(composer, boxModifier);
             U0.j_2.I.getClass();
             final U0.n_2 nodeConstructor = U0.i_2.b;
             composer.a0();
@@ -565,7 +566,7 @@ public abstract class CalendarComposables {
             final U0.h_2 setModifier = U0.i_2.c;
             m0.d_2.S(boxContent, composer, setModifier);
             float oneDp = 1;
-            y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, oneDp);
+            Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, oneDp);
             composer.W(-1617181537);
             // The divider drawing depends on the in-month flags and colors, so it is rebuilt when
             // either changes.
@@ -581,7 +582,7 @@ public abstract class CalendarComposables {
             b0.M_2 dayRow = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
             int dayRowKeyHash = composer.P;
             final m0.f0_2 dayRowLocals = composer.m();
-            y0.o_2 dayRowModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.b);
+            Modifier dayRowModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.b);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -603,7 +604,7 @@ public abstract class CalendarComposables {
                     throw null;
                 }
                 final LocalDate day = (LocalDate) dayObject;
-                y0.o_2 cellModifier = b0.N_2.a(weekdayPadScope, 1.0f).e(androidx.compose.foundation.layout.b_2.b);
+                Modifier cellModifier = b0.N_2.a(weekdayPadScope, 1.0f).then(androidx.compose.foundation.layout.b_2.b);
                 final boolean inCurrentMonth = ((Boolean) inMonth.get(dayIndex)).booleanValue();
                 composer.W(-1656544581);
                 // Each day's click handler is remembered per day. It is replaced when onDayClick
@@ -617,13 +618,13 @@ public abstract class CalendarComposables {
                 Function0 clickable = (Function0) rememberedClick;
                 composer.q(false);
                 // Clicking is enabled only for days of this row's month.
-                y0.o_2 clickableModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(cellModifier, inCurrentMonth, null, null, clickable, 6), 0.0f, 4, 0.0f, 0.0f, 13);
+                Modifier clickableModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(cellModifier, inCurrentMonth, null, null, clickable, 6), 0.0f, 4, 0.0f, 0.0f, 13);
                 y0.e_2 centerHorizontally = y0.b_2.X;
                 b0.b_2 verticalArrangement = b0.j_2.a;
                 b0.v_2 dayColumn = b0.t_2.a(centerHorizontally, composer, 48);
                 int dayKeyHash = composer.P;
                 m0.f0_2 columnScope = composer.m();
-                y0.o_2 dayContent = y0.a_2.c(composer, clickableModifier);
+                Modifier dayContent = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 dayConstructor = U0.i_2.b;
                 composer.a0();
@@ -788,7 +789,7 @@ public abstract class CalendarComposables {
                                 float startInset = spanStartDay == dayIndex ? 1.5f : 0;
                                 float endInset = barSpan.endDay == dayIndex ? 1.5f : 0;
                                 // The 1 at the bottom leaves a gap between stacked bars.
-                                y0.o_2 barModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, startInset, 0.0f, endInset, oneDp, 2);
+                                Modifier barModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, startInset, 0.0f, endInset, oneDp, 2);
                                 boolean hasRecurrence = barOccurrence.event.rrule != null;
                                 B.e_2.c(title, barColor, barModifier, 16, 9.5f, hasRecurrence, composer, 27648, 0);
                                 composer.q(false);
@@ -833,21 +834,21 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void WeekdayHeader(y0.o_2 rowScope, m0.p_2 composer, final int changed) {
-        final y0.o_2 weekdayPadScope;
+    public static final void WeekdayHeader(Modifier rowScope, m0.p_2 composer, final int changed) {
+        final Modifier weekdayPadScope;
         composer.Y(1041007543);
         if (((changed | 6) & 3) == 2 && composer.D()) {
             composer.R();
             // When skipped, the incoming modifier is kept, so the restart scope gets the same one.
             weekdayPadScope = rowScope;
         } else {
-            weekdayPadScope = y0.l_2.a;
+            weekdayPadScope = Modifier.Companion;
             final CalendarColors colors = PickerDefaults.currentColors(composer);
-            y0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 3, 1);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 3, 1);
             b0.M_2 row = b0.L_2.a(b0.j_2.e, y0.b_2.T, composer, 6);
             int compositeKeyHash = composer.P;
             m0.f0_2 rowLocals = composer.m();
-            y0.o_2 contentModifier = y0.a_2.c(composer, modifier);
+            Modifier contentModifier = y0.a_2.c(composer, modifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.a0();

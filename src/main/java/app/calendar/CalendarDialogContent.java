@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,19 +46,19 @@ public final class CalendarDialogContent implements Function2 {
             // leave the group stack balanced.
             if (calendarInfo == null) {
                 composer.q(false);
-                y0.l_2 modifierCompanion = y0.l_2.a;
-                y0.o_2 horizontalPadding = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12, 0.0f, 2);
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier horizontalPadding = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12, 0.0f, 2);
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
-                y0.o_2 clipped = C.l_2.r(horizontalPadding.e(fillWidth), g0.e_2.a(26));
+                Modifier clipped = C.l_2.r(horizontalPadding.then(fillWidth), g0.e_2.a(26));
                 CalendarColors calendarColors = this.colors;
                 // Background colour depends on the dark flag, with one fixed ARGB value per theme;
                 // the column scrolls vertically.
-                y0.o_2 columnModifier = a.a_2.U(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(F0.J_2.c(calendarColors.dark ? 4280032286L : 4294111991L), clipped), 0.0f, 14, 1), a.a_2.M(composer));
+                Modifier columnModifier = a.a_2.U(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(F0.J_2.c(calendarColors.dark ? 4280032286L : 4294111991L), clipped), 0.0f, 14, 1), a.a_2.M(composer));
                 b0.b_2 arrangement = b0.j_2.a;
                 b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                 int columnHash = composer.P;
                 m0.f0_2 columnLocals = composer.m();
-                y0.o_2 columnMaterialized = y0.a_2.c(composer, columnModifier);
+                Modifier columnMaterialized = y0.a_2.c(composer, columnModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 nodeFactory = U0.i_2.b;
                 composer.a0();
@@ -75,12 +76,12 @@ public final class CalendarDialogContent implements Function2 {
                     A.L0_2.m(columnHash, composer, columnHash, setCompositeKeyHash);
                 }
                 m0.d_2.S(columnMaterialized, composer, U0.i_2.c);
-                y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 20, 6);
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 20, 6);
                 y0.f_2 verticalAlignment = y0.b_2.U;
                 b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.P;
                 m0.f0_2 rowLocals = composer.m();
-                y0.o_2 rowMaterialized = y0.a_2.c(composer, rowModifier);
+                Modifier rowMaterialized = y0.a_2.c(composer, rowModifier);
                 composer.a0();
                 if (composer.O) {
                     composer.l(nodeFactory);

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import i18n.StringRes;
@@ -126,15 +127,15 @@ public final class CalendarPickerContent implements Function2 {
                     }
                     MutableState heightState = (MutableState) rememberedHeight;
                     composer.q(false);
-                    y0.l_2 modifier = y0.l_2.a;
+                    Modifier modifier = Modifier.Companion;
                     // The dismiss click covers the whole box, so tapping outside the card closes
                     // the sheet through onClose.
-                    y0.o_2 dismissArea = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.b, false,
+                    Modifier dismissArea = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.b, false,
                             null, null, this.onClose, 7);
                     S0.E_2 boxPolicy = b0.o_2.e(y0.b_2.R, false);
                     int boxKey = composer.P;
                     m0.f0_2 boxLocals = composer.m();
-                    y0.o_2 boxModifier = y0.a_2.c(composer, dismissArea);
+                    Modifier boxModifier = y0.a_2.c(composer, dismissArea);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     composer.a0();
@@ -156,14 +157,14 @@ public final class CalendarPickerContent implements Function2 {
                     U0.h_2 setModifier = U0.i_2.c;
                     m0.d_2.S(boxModifier, composer, setModifier);
                     float outerPadding = 10;
-                    y0.o_2 paddedColumn = androidx.compose.foundation.layout.b_2.i(modifier, outerPadding, outerPadding, outerPadding,
+                    Modifier paddedColumn = androidx.compose.foundation.layout.b_2.i(modifier, outerPadding, outerPadding, outerPadding,
                             density.i0(((Number) heightState.getValue()).intValue()) + outerPadding);
                     b0.b_2 arrangement = b0.j_2.a;
                     y0.e_2 start = y0.b_2.W;
                     b0.v_2 columnPolicy = b0.t_2.a(start, composer, 0);
                     int columnKey = composer.P;
                     m0.f0_2 columnLocals = composer.m();
-                    y0.o_2 columnModifier = y0.a_2.c(composer, paddedColumn);
+                    Modifier columnModifier = y0.a_2.c(composer, paddedColumn);
                     composer.a0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -179,11 +180,11 @@ public final class CalendarPickerContent implements Function2 {
                     float cardRadius = 14;
                     g0.d_2 cardShape = g0.e_2.a(cardRadius);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
-                    y0.o_2 cardBackground = androidx.compose.foundation.a_2.a(background, C.l_2.r(fillWidth, cardShape));
+                    Modifier cardBackground = androidx.compose.foundation.a_2.a(background, C.l_2.r(fillWidth, cardShape));
                     b0.v_2 cardPolicy = b0.t_2.a(start, composer, 0);
                     int cardKey = composer.P;
                     m0.f0_2 cardLocals = composer.m();
-                    y0.o_2 cardModifier = y0.a_2.c(composer, cardBackground);
+                    Modifier cardModifier = y0.a_2.c(composer, cardBackground);
                     composer.a0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -280,19 +281,19 @@ public final class CalendarPickerContent implements Function2 {
             default: {
                 m0.p_2 composer = (m0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
-                    y0.l_2 modifier = y0.l_2.a;
-                    y0.o_2 screen = a.a_2.U(androidx.compose.foundation.a_2.a(background,
+                    Modifier modifier = Modifier.Companion;
+                    Modifier screen = a.a_2.U(androidx.compose.foundation.a_2.a(background,
                             androidx.compose.foundation.layout.b_2.b), a.a_2.M(composer));
                     // Applies two window inset sides from the composition so the page content
                     // stays out of the system bars.
-                    y0.o_2 insetScreen = b0.V_2.a(b0.V_2.a(screen, b0.b_2.e(composer).f), b0.b_2.e(composer).e);
+                    Modifier insetScreen = b0.V_2.a(b0.V_2.a(screen, b0.b_2.e(composer).f), b0.b_2.e(composer).e);
                     float iconSize = 24;
-                    y0.o_2 columnPadding = androidx.compose.foundation.layout.b_2.j(insetScreen, 0.0f, 0.0f, 0.0f, iconSize, 7);
+                    Modifier columnPadding = androidx.compose.foundation.layout.b_2.j(insetScreen, 0.0f, 0.0f, 0.0f, iconSize, 7);
                     b0.b_2 arrangement = b0.j_2.a;
                     b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                     int columnKey = composer.P;
                     m0.f0_2 columnLocals = composer.m();
-                    y0.o_2 columnModifier = y0.a_2.c(composer, columnPadding);
+                    Modifier columnModifier = y0.a_2.c(composer, columnPadding);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     composer.a0();
@@ -311,15 +312,15 @@ public final class CalendarPickerContent implements Function2 {
                     }
                     U0.h_2 setModifier = U0.i_2.c;
                     m0.d_2.S(columnModifier, composer, setModifier);
-                    y0.o_2 backButton = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.d(modifier, 44,
+                    Modifier backButton = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.d(modifier, 44,
                             Float.NaN), false, null, new b1.f_2(), this.onClose, 3);
                     float smallPadding = 8;
-                    y0.o_2 backPadding = androidx.compose.foundation.layout.b_2.j(backButton, smallPadding, 0.0f, 12, 0.0f, 10);
+                    Modifier backPadding = androidx.compose.foundation.layout.b_2.j(backButton, smallPadding, 0.0f, 12, 0.0f, 10);
                     y0.f_2 centerVertically = y0.b_2.U;
                     b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
                     int rowKey = composer.P;
                     m0.f0_2 rowLocals = composer.m();
-                    y0.o_2 rowModifier = y0.a_2.c(composer, backPadding);
+                    Modifier rowModifier = y0.a_2.c(composer, backPadding);
                     composer.a0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -338,7 +339,7 @@ public final class CalendarPickerContent implements Function2 {
                     h0.W_2.b(backLabel, null, backStyle, 0, false, 0, 0, composer, 0, 506);
                     composer.q(true);
                     d1.F_2 titleStyle = PickerDefaults.createTextStyle(34.0f, 700, calendarColors.primary, false);
-                    y0.o_2 titlePadding = androidx.compose.foundation.layout.b_2.j(modifier, 16, 4, 0.0f, smallPadding, 4);
+                    Modifier titlePadding = androidx.compose.foundation.layout.b_2.j(modifier, 16, 4, 0.0f, smallPadding, 4);
                     h0.W_2.b(this.title, titlePadding, titleStyle, 0, false, 0, 0, composer, 48, 504);
                     // Content is invoked with changed flags 0, so it never treats its inputs as
                     // unchanged and skips.

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import kotlin.NoWhenBranchMatchedException;
@@ -156,13 +157,13 @@ public final class CalendarScreen implements Function2 {
             MutableState draftState = (MutableState) draftSlot;
             composer.q(false);
             c0.v_2 listState = c0.y_2.a(0, composer, 3);
-            y0.l_2 modifierCompanion = y0.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             y0.g_2 topStart = y0.b_2.K;
             S0.E_2 rootPolicy = b0.o_2.e(topStart, false);
             int rootHash = composer.P;
             m0.f0_2 rootLocals = composer.m();
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            y0.o_2 rootModifier = y0.a_2.c(composer, fillMaxSize);
+            Modifier rootModifier = y0.a_2.c(composer, fillMaxSize);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.a0();
@@ -182,13 +183,13 @@ public final class CalendarScreen implements Function2 {
             U0.h_2 setModifier = U0.i_2.c;
             m0.d_2.S(rootModifier, composer, setModifier);
             CalendarColors colors = settings;
-            y0.o_2 columnBackground = androidx.compose.foundation.a_2.a(colors.background, fillMaxSize);
+            Modifier columnBackground = androidx.compose.foundation.a_2.a(colors.background, fillMaxSize);
             b0.b_2 topArrangement = b0.j_2.a;
             y0.e_2 startAlignment = y0.b_2.W;
             b0.v_2 columnPolicy = b0.t_2.a(startAlignment, composer, 0);
             int columnHash = composer.P;
             m0.f0_2 columnLocals = composer.m();
-            y0.o_2 columnModifier = y0.a_2.c(composer, columnBackground);
+            Modifier columnModifier = y0.a_2.c(composer, columnBackground);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -203,19 +204,19 @@ public final class CalendarScreen implements Function2 {
             m0.d_2.S(columnModifier, composer, setModifier);
             androidx.compose.foundation.layout.WindowInsets statusInsets = b0.b_2.e(composer).f;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            y0.o_2 barInsets = b0.V_2.a(fillMaxWidth, statusInsets);
+            Modifier barInsets = b0.V_2.a(fillMaxWidth, statusInsets);
             // The top bar is 44 high; the same size is used for the square layout and add buttons
             // so they fill the bar height.
             float barSize = 44;
-            y0.o_2 barSized = androidx.compose.foundation.layout.b_2.c(barInsets, barSize);
+            Modifier barSized = androidx.compose.foundation.layout.b_2.c(barInsets, barSize);
             float barPadding = 8;
-            y0.o_2 barModifier = androidx.compose.foundation.layout.b_2.h(barSized, barPadding, 0.0F, 2);
+            Modifier barModifier = androidx.compose.foundation.layout.b_2.h(barSized, barPadding, 0.0F, 2);
             y0.f_2 centerVertically = y0.b_2.U;
             b0.b_2 rowArrangement = b0.j_2.a;
             b0.M_2 rowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
             int barHash = composer.P;
             m0.f0_2 barLocals = composer.m();
-            y0.o_2 barMaterialized = y0.a_2.c(composer, barModifier);
+            Modifier barMaterialized = y0.a_2.c(composer, barModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -299,7 +300,7 @@ public final class CalendarScreen implements Function2 {
             // The layout button exists only in Month mode. Its background is the accent colour in
             // Details layout and F0.v_2.f otherwise, and the icon colour switches to match.
             if (currentMode == month) {
-                y0.o_2 layoutButtonShape = C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierCompanion, barSize), g0.e_2.a(10));
+                Modifier layoutButtonShape = C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierCompanion, barSize), g0.e_2.a(10));
                 Period currentLayout = (Period) layoutState.getValue();
                 long accent = colors.accent;
                 long buttonBackground;
@@ -308,7 +309,7 @@ public final class CalendarScreen implements Function2 {
                 } else {
                     buttonBackground = F0.v_2.f;
                 }
-                y0.o_2 layoutButtonBackground = androidx.compose.foundation.a_2.a(buttonBackground, layoutButtonShape);
+                Modifier layoutButtonBackground = androidx.compose.foundation.a_2.a(buttonBackground, layoutButtonShape);
                 composer.W(1950343348);
                 Object layoutClick = composer.M();
                 if (layoutClick == empty) {
@@ -317,7 +318,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 Function0 layoutAction = (Function0) layoutClick;
                 composer.q(false);
-                y0.o_2 layoutButtonClickable = androidx.compose.foundation.a_2.b(layoutButtonBackground, false, null, null, layoutAction, 7);
+                Modifier layoutButtonClickable = androidx.compose.foundation.a_2.b(layoutButtonBackground, false, null, null, layoutAction, 7);
                 composer.W(1950345012);
                 Object layoutConfigSlot = composer.M();
                 if (layoutConfigSlot == empty) {
@@ -326,11 +327,11 @@ public final class CalendarScreen implements Function2 {
                 }
                 Function1 layoutConfig = (Function1) layoutConfigSlot;
                 composer.q(false);
-                y0.o_2 layoutButtonModifier = b1.j_2.a(layoutButtonClickable, layoutConfig);
+                Modifier layoutButtonModifier = b1.j_2.a(layoutButtonClickable, layoutConfig);
                 S0.E_2 layoutBoxPolicy = b0.o_2.e(center, false);
                 int layoutHash = composer.P;
                 m0.f0_2 layoutLocals = composer.m();
-                y0.o_2 layoutMaterialized = y0.a_2.c(composer, layoutButtonModifier);
+                Modifier layoutMaterialized = y0.a_2.c(composer, layoutButtonModifier);
                 composer.a0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -349,7 +350,7 @@ public final class CalendarScreen implements Function2 {
                 composer.q(true);
             }
             composer.q(false);
-            y0.o_2 addButtonShape = C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierCompanion, barSize), g0.e_2.a);
+            Modifier addButtonShape = C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierCompanion, barSize), g0.e_2.a);
             composer.W(1950358290);
             CalendarStore calendarStore = repository;
             // The add action captures calendarStore, so it is rebuilt whenever the store instance
@@ -363,7 +364,7 @@ public final class CalendarScreen implements Function2 {
             }
             Function0 addAction = (Function0) addClick;
             composer.q(false);
-            y0.o_2 addButtonClickable = androidx.compose.foundation.a_2.b(addButtonShape, false, null, null, addAction, 7);
+            Modifier addButtonClickable = androidx.compose.foundation.a_2.b(addButtonShape, false, null, null, addAction, 7);
             composer.W(1950363180);
             Object addConfigSlot = composer.M();
             if (addConfigSlot == empty) {
@@ -372,11 +373,11 @@ public final class CalendarScreen implements Function2 {
             }
             Function1 addConfig = (Function1) addConfigSlot;
             composer.q(false);
-            y0.o_2 addButtonModifier = b1.j_2.a(addButtonClickable, addConfig);
+            Modifier addButtonModifier = b1.j_2.a(addButtonClickable, addConfig);
             S0.E_2 addBoxPolicy = b0.o_2.e(center, false);
             int addHash = composer.P;
             m0.f0_2 addLocals = composer.m();
-            y0.o_2 addMaterialized = y0.a_2.c(composer, addButtonModifier);
+            Modifier addMaterialized = y0.a_2.c(composer, addButtonModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -393,11 +394,11 @@ public final class CalendarScreen implements Function2 {
             composer.q(true);
             composer.q(true);
             // The content box takes the remaining height between the top bar and the bottom bar.
-            y0.o_2 contentWeight = b0.w_2.a().e(fillMaxWidth);
+            Modifier contentWeight = b0.w_2.a().then(fillMaxWidth);
             S0.E_2 contentPolicy = b0.o_2.e(topStart, false);
             int contentHash = composer.P;
             m0.f0_2 contentLocals = composer.m();
-            y0.o_2 contentMaterialized = y0.a_2.c(composer, contentWeight);
+            Modifier contentMaterialized = y0.a_2.c(composer, contentWeight);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -413,7 +414,7 @@ public final class CalendarScreen implements Function2 {
             b0.v_2 contentColumnPolicy = b0.t_2.a(startAlignment, composer, 0);
             int contentColumnHash = composer.P;
             m0.f0_2 contentColumnLocals = composer.m();
-            y0.o_2 contentColumnModifier = y0.a_2.c(composer, fillMaxSize);
+            Modifier contentColumnModifier = y0.a_2.c(composer, fillMaxSize);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -567,12 +568,12 @@ public final class CalendarScreen implements Function2 {
                     composer, 0);
             // The bottom bar is 50 high, padded by the bottom system insets, with the same
             // horizontal padding of 8 as the top bar.
-            y0.o_2 bottomBarModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.c(b0.V_2.a(androidx.compose.foundation.a_2.a(colors.success,
+            Modifier bottomBarModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.c(b0.V_2.a(androidx.compose.foundation.a_2.a(colors.success,
                     fillMaxWidth), b0.b_2.e(composer).e), 50), barPadding, 0.0F, 2);
             b0.M_2 bottomRowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
             int bottomHash = composer.P;
             m0.f0_2 bottomLocals = composer.m();
-            y0.o_2 bottomMaterialized = y0.a_2.c(composer, bottomBarModifier);
+            Modifier bottomMaterialized = y0.a_2.c(composer, bottomBarModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -586,7 +587,7 @@ public final class CalendarScreen implements Function2 {
             }
             m0.d_2.S(bottomMaterialized, composer, setModifier);
             String todayLabel = StringRes.translate("Heute");
-            y0.o_2 todayModifier = b0.N_2.a(modifierCompanion, 1.0F);
+            Modifier todayModifier = b0.N_2.a(modifierCompanion, 1.0F);
             y0.g_2 centerStart = y0.b_2.N;
             composer.W(1950437412);
             Object todaySlot = composer.M();
@@ -600,7 +601,7 @@ public final class CalendarScreen implements Function2 {
             composer.t();
             ScreenParts.BarButton(todayLabel, todayModifier, centerStart, onToday, composer, 3456);
             String calendarsLabel = StringRes.translate("Kalender");
-            y0.o_2 calendarsModifier = b0.N_2.a(modifierCompanion, 1.0F);
+            Modifier calendarsModifier = b0.N_2.a(modifierCompanion, 1.0F);
             composer.W(1950448153);
             Object calendarsSlot = composer.M();
             if (calendarsSlot == empty) {
@@ -615,11 +616,11 @@ public final class CalendarScreen implements Function2 {
             composer.s();
             // Dialogs go in a box that follows the main column in the outer box, so they are drawn
             // above the screen content.
-            y0.o_2 overlayModifier = androidx.compose.foundation.layout.b_2.a(modifierCompanion);
+            Modifier overlayModifier = androidx.compose.foundation.layout.b_2.a(modifierCompanion);
             S0.E_2 overlayPolicy = b0.o_2.e(topStart, false);
             int overlayHash = composer.getCompoundKeyHash();
             m0.f0_2 overlayLocals = composer.z();
-            y0.o_2 overlayMaterialized = y0.a_2.c(composer, overlayModifier);
+            Modifier overlayMaterialized = y0.a_2.c(composer, overlayModifier);
             U0.n_2 overlayFactory = U0.i_2.a();
             composer.a0();
             if (composer.C()) {

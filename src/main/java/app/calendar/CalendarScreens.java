@@ -2,6 +2,7 @@ package app.calendar;
 
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -47,12 +48,12 @@ public abstract class CalendarScreens {
             LocalDate weekStart = RecurrenceExpander.startOfWeek(date);
             LocalDate today = LocalDate.now();
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
-            y0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 8, 0.0f, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 8, 0.0f, 2);
             b0.b_2 arrangement = b0.j_2.a;
             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
             int columnKey = composer.P;
             m0.f0_2 columnLocals = composer.m();
-            y0.o_2 columnModifier = y0.a_2.c(composer, paddedModifier);
+            Modifier columnModifier = y0.a_2.c(composer, paddedModifier);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.a0();
@@ -75,7 +76,7 @@ public abstract class CalendarScreens {
             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
             int rowKey = composer.P;
             m0.f0_2 rowLocals = composer.m();
-            y0.o_2 rowModifier = y0.a_2.c(composer, fillElement);
+            Modifier rowModifier = y0.a_2.c(composer, fillElement);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -106,8 +107,8 @@ public abstract class CalendarScreens {
                     // neither selected nor today.
                     textColor = day.getDayOfWeek().getValue() >= 6 ? colors.muted : colors.text;
                 }
-                y0.l_2 modifierBase = y0.l_2.a;
-                y0.o_2 weightModifier = b0.N_2.a(modifierBase, 1.0f);
+                Modifier modifierBase = Modifier.Companion;
+                Modifier weightModifier = b0.N_2.a(modifierBase, 1.0f);
                 composer.W(746290140);
                 // The click action is rebuilt only when the day or the callback changes, so
                 // unchanged cells keep the same lambda across recompositions.
@@ -118,12 +119,12 @@ public abstract class CalendarScreens {
                     composer.g0(onClick);
                 }
                 composer.q(false);
-                y0.o_2 clickableModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(weightModifier, 40), false, null, null, (Function0) onClick, 7);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(weightModifier, 40), false, null, null, (Function0) onClick, 7);
                 y0.g_2 center = y0.b_2.O;
                 S0.E_2 cellPolicy = b0.o_2.e(center, false);
                 int cellKey = composer.P;
                 m0.f0_2 cellLocals = composer.m();
-                y0.o_2 cellModifier = y0.a_2.c(composer, clickableModifier);
+                Modifier cellModifier = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 cellFactory = U0.i_2.b;
                 composer.a0();
@@ -142,11 +143,11 @@ public abstract class CalendarScreens {
                 }
                 U0.h_2 setCellModifier = U0.i_2.c;
                 m0.d_2.S(cellModifier, composer, setCellModifier);
-                y0.o_2 circleModifier = androidx.compose.foundation.a_2.a(background, C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierBase, 32), g0.e_2.a));
+                Modifier circleModifier = androidx.compose.foundation.a_2.a(background, C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierBase, 32), g0.e_2.a));
                 S0.E_2 circlePolicy = b0.o_2.e(center, false);
                 int circleKey = composer.P;
                 m0.f0_2 circleLocals = composer.m();
-                y0.o_2 circleNodeModifier = y0.a_2.c(composer, circleModifier);
+                Modifier circleNodeModifier = y0.a_2.c(composer, circleModifier);
                 composer.a0();
                 if (composer.O) {
                     composer.l(cellFactory);
@@ -314,14 +315,14 @@ public abstract class CalendarScreens {
             // The scroll effect restarts when the date or the maximum scroll offset changes, so it
             // can rerun once the timeline is measured.
             m0.d_2.f(date, maxScroll, (Function2) scrollEffect, composer);
-            y0.l_2 modifierBase = y0.l_2.a;
+            Modifier modifierBase = Modifier.Companion;
             b0.b_2 arrangement = b0.j_2.a;
             y0.e_2 startAlignment = y0.b_2.W;
             b0.v_2 columnPolicy = b0.t_2.a(startAlignment, composer, 0);
             int columnKey = composer.P;
             m0.f0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.b;
-            y0.o_2 columnModifier = y0.a_2.c(composer, fillElement);
+            Modifier columnModifier = y0.a_2.c(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.a0();
@@ -343,11 +344,11 @@ public abstract class CalendarScreens {
             composer.W(927385052);
             if (!allDayItems.isEmpty()) {
                 float padding = 4;
-                y0.o_2 rowPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, padding, 10, padding, 1);
+                Modifier rowPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, padding, 10, padding, 1);
                 b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
                 int rowKey = composer.P;
                 m0.f0_2 rowLocals = composer.m();
-                y0.o_2 rowModifier = y0.a_2.c(composer, rowPadding);
+                Modifier rowModifier = y0.a_2.c(composer, rowPadding);
                 composer.a0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -365,13 +366,13 @@ public abstract class CalendarScreens {
                 // The label column subtracts the row's start padding so chips line up with the
                 // timeline content below.
                 float labelWidth = LABEL_WIDTH - padding;
-                y0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.p(modifierBase, labelWidth), 0.0f, 5, 0.0f, 0.0f, 13);
+                Modifier labelModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.p(modifierBase, labelWidth), 0.0f, 5, 0.0f, 0.0f, 13);
                 h0.W_2.b(allDayLabel, labelModifier, labelStyle, 0, false, 1, 0, composer, 1769520, 408);
-                y0.o_2 chipsPadding = androidx.compose.foundation.layout.b_2.j(b0.N_2.a(modifierBase, 1.0f), 6, 0.0f, 0.0f, 0.0f, 14);
+                Modifier chipsPadding = androidx.compose.foundation.layout.b_2.j(b0.N_2.a(modifierBase, 1.0f), 6, 0.0f, 0.0f, 0.0f, 14);
                 b0.v_2 chipsPolicy = b0.t_2.a(startAlignment, composer, 0);
                 int chipsKey = composer.P;
                 m0.f0_2 chipsLocals = composer.m();
-                y0.o_2 chipsModifier = y0.a_2.c(composer, chipsPadding);
+                Modifier chipsModifier = y0.a_2.c(composer, chipsPadding);
                 composer.a0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -400,7 +401,7 @@ public abstract class CalendarScreens {
                         colorName = "blue";
                     }
                     long chipColor = colors.parseColor(colorName);
-                    y0.o_2 chipPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
+                    Modifier chipPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
                     composer.W(1377752662);
                     boolean chipChanged = (dirty & 896) == 256 | composer.h(item);
                     Object onChipClick = composer.M();
@@ -488,7 +489,7 @@ public abstract class CalendarScreens {
             int columnKey = composer.P;
             m0.f0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.b;
-            y0.o_2 columnModifier = y0.a_2.c(composer, fillElement);
+            Modifier columnModifier = y0.a_2.c(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.a0();

@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +91,7 @@ public final class ContentBlock implements Function2 {
                         String aboutText = StringRes.translate("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
                                 .concat("\n© 2026 Jana Muster");
                         d1.F_2 style = PickerDefaults.createTextStyle(13.0F, 400, theme.surface, false);
-                        y0.l_2 modifier = y0.l_2.a;
+                        Modifier modifier = Modifier.Companion;
                         float horizontal = 32;
                         h0.W_2.b(aboutText, androidx.compose.foundation.layout.b_2.j(modifier, horizontal, 8, horizontal, 0.0F, 8), style, 0, false,
                                 0, 0, composer, 0, 504);
@@ -121,7 +122,7 @@ public final class ContentBlock implements Function2 {
                             // The row key is prefix plus title, so two items with the same title
                             // under the same prefix share a key and open and close together.
                             String key = (String) data + title;
-                            y0.l_2 modifier = y0.l_2.a;
+                            Modifier modifier = Modifier.Companion;
                             b1.f_2 interactionSource = new b1.f_2();
                             composer.W(417555207);
                             boolean keyChanged = composer.f(key);
@@ -139,14 +140,14 @@ public final class ContentBlock implements Function2 {
                             Function0 onClick = (Function0) remembered;
                             composer.q(false);
                             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
-                            y0.o_2 clickable = androidx.compose.foundation.a_2.b(fillWidth, false, null, interactionSource, onClick, 3);
+                            Modifier clickable = androidx.compose.foundation.a_2.b(fillWidth, false, null, interactionSource, onClick, 3);
                             float horizontal = 16;
-                            y0.o_2 padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontal, 12);
+                            Modifier padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontal, 12);
                             b0.b_2 arrangement = b0.j_2.a;
                             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                             int columnHash = composer.P;
                             m0.f0_2 columnLocals = composer.m();
-                            y0.o_2 columnModifier = y0.a_2.c(composer, padded);
+                            Modifier columnModifier = y0.a_2.c(composer, padded);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeConstructor = U0.i_2.b;
                             composer.a0();
@@ -174,7 +175,7 @@ public final class ContentBlock implements Function2 {
                             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
                             int rowHash = composer.P;
                             m0.f0_2 rowLocals = composer.m();
-                            y0.o_2 rowModifier = y0.a_2.c(composer, modifier);
+                            Modifier rowModifier = y0.a_2.c(composer, modifier);
                             composer.a0();
                             if (composer.O) {
                                 composer.l(nodeConstructor);
@@ -199,8 +200,8 @@ public final class ContentBlock implements Function2 {
                             // The divider goes after every row except the last, because getLastIndex gives
                             // the last valid index; with 3 items, rows 0 and 1 get one.
                             if (index < CollectionsKt.getLastIndex(list)) {
-                                y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
-                                        horizontal, 0.0F, 0.0F, 0.0F, 14).e(fillWidth), (float) 0.5);
+                                Modifier divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
+                                        horizontal, 0.0F, 0.0F, 0.0F, 14).then(fillWidth), (float) 0.5);
                                 b0.o_2.a(androidx.compose.foundation.a_2.a(theme.outline, divider), composer, 0);
                             }
                             composer.q(false);
@@ -218,7 +219,7 @@ public final class ContentBlock implements Function2 {
                         int length = array.length();
                         for (int index = 0; index < length; index++) {
                             JSONObject entry = array.getJSONObject(index);
-                            y0.l_2 modifier = y0.l_2.a;
+                            Modifier modifier = Modifier.Companion;
                             b1.f_2 interactionSource = new b1.f_2();
                             composer.W(-1410999266);
                             // Both the entry and the shared extra object feed the remembered test,
@@ -233,15 +234,15 @@ public final class ContentBlock implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.q(false);
-                            y0.o_2 clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a,
+                            Modifier clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a,
                                     false, null, interactionSource, onClick, 3);
                             float horizontal = 16;
-                            y0.o_2 padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontal, 10);
+                            Modifier padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontal, 10);
                             y0.f_2 centerVertically = y0.b_2.U;
                             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
                             int rowHash = composer.P;
                             m0.f0_2 rowLocals = composer.m();
-                            y0.o_2 rowModifier = y0.a_2.c(composer, padded);
+                            Modifier rowModifier = y0.a_2.c(composer, padded);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeConstructor = U0.i_2.b;
                             composer.a0();
@@ -260,11 +261,11 @@ public final class ContentBlock implements Function2 {
                             }
                             U0.h_2 setModifier = U0.i_2.c;
                             m0.d_2.S(rowModifier, composer, setModifier);
-                            y0.o_2 weighted = b0.N_2.a(modifier, 1.0F);
+                            Modifier weighted = b0.N_2.a(modifier, 1.0F);
                             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                             int columnHash = composer.P;
                             m0.f0_2 columnLocals = composer.m();
-                            y0.o_2 columnModifier = y0.a_2.c(composer, weighted);
+                            Modifier columnModifier = y0.a_2.c(composer, weighted);
                             composer.a0();
                             if (composer.O) {
                                 composer.l(nodeConstructor);
@@ -303,15 +304,15 @@ public final class ContentBlock implements Function2 {
                                     0, false, 0, 0, composer, 0, 506);
                             composer.q(true);
                             ToolbarIcon icon = ToolbarIcon.Chevron;
-                            y0.o_2 iconModifier = androidx.compose.foundation.layout.b_2.j(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier iconModifier = androidx.compose.foundation.layout.b_2.j(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
                             CommonUi.Icon(icon, theme.divider, horizontal, iconModifier, composer, 3462, 0);
                             composer.q(true);
                             composer.W(-1410971797);
                             // The same rule as the divider above: entries 0 to length-2 get one
                             // and the last does not.
                             if (index < array.length() - 1) {
-                                y0.o_2 divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
-                                        horizontal, 0.0F, 0.0F, 0.0F, 14).e(androidx.compose.foundation.layout.b_2.a),
+                                Modifier divider = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
+                                        horizontal, 0.0F, 0.0F, 0.0F, 14).then(androidx.compose.foundation.layout.b_2.a),
                                         (float) 0.5);
                                 b0.o_2.a(androidx.compose.foundation.a_2.a(theme.outline, divider), composer, 0);
                             }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
 import java.time.LocalDate;
 
@@ -56,7 +57,7 @@ public final class DateVisibilityContent implements Function3 {
                 CalendarColors calendarColors = (CalendarColors) this.value;
                 // Secondary text in 15sp at weight 400, tinted with the surface colour.
                 d1.F_2 textStyle = PickerDefaults.createTextStyle(15.0f, 400, calendarColors.surface, false);
-                y0.o_2 modifier = androidx.compose.foundation.layout.b_2.j(y0.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13);
+                Modifier modifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
                 h0.W_2.b((String) this.arg, modifier, textStyle, 0, false, 0, 0, labelComposer, 48, 504);
                 return Unit.INSTANCE;
         }

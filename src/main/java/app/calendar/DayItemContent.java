@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -51,15 +52,15 @@ public final class DayItemContent implements Function4 {
         } else {
             // the list shows the years around the base year, starting 50 years before it
             int year = (this.baseYear - 50) + index;
-            y0.l_2 modifier = y0.l_2.a;
+            Modifier modifier = Modifier.Companion;
             float f = 12;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
-            y0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(fillElement, f, 0.0f, 2);
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(fillElement, f, 0.0f, 2);
             b0.b_2 arrangement = b0.j_2.a;
             b0.v_2 measurePolicy = b0.t_2.a(y0.b_2.W, composer, 0);
             int compositeKey = composer.P;
             m0.f0_2 localMap = composer.m();
-            y0.o_2 materialized = y0.a_2.c(composer, columnModifier);
+            Modifier materialized = y0.a_2.c(composer, columnModifier);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.a0();
@@ -81,13 +82,13 @@ public final class DayItemContent implements Function4 {
             CalendarColors palette = this.palette;
             // The year that matches the given date is drawn in the error color as a highlight.
             d1.F_2 yearStyle = PickerDefaults.createTextStyle(30.0f, 700, year == currentYear ? palette.error : palette.primary, false);
-            y0.o_2 yearPadding = androidx.compose.foundation.layout.b_2.j(modifier, 6, f, 0.0f, 6, 4);
+            Modifier yearPadding = androidx.compose.foundation.layout.b_2.j(modifier, 6, f, 0.0f, 6, 4);
             h0.W_2.b(yearText, yearPadding, yearStyle, 0, false, 0, 0, composer, 48, 504);
-            y0.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.c(fillElement, 0.5f);
+            Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(fillElement, 0.5f);
             b0.o_2.a(androidx.compose.foundation.a_2.a(palette.outline, dividerModifier), composer, 0);
             // The grid height is four cell widths plus 8, which fits a year laid out as four rows
             // of month cells.
-            y0.o_2 gridModifier = androidx.compose.foundation.layout.b_2.c(fillElement, CalendarMonthView.cellWidth * 4 + 8);
+            Modifier gridModifier = androidx.compose.foundation.layout.b_2.c(fillElement, CalendarMonthView.cellWidth * 4 + 8);
             Integer yearKey = Integer.valueOf(year);
             composer.W(-1139084764);
             Function1 handler = this.clickHandler;
@@ -104,7 +105,7 @@ public final class DayItemContent implements Function4 {
             composer.q(false);
             // The year is passed as the input key, so pointer input restarts whenever the item
             // shows a different year.
-            y0.o_2 inputModifier = O0.A_2.a(gridModifier, yearKey, pointerHandler);
+            Modifier inputModifier = O0.A_2.a(gridModifier, yearKey, pointerHandler);
             composer.W(-1139072149);
             List eventList = this.events;
             // The drawer captures events, year, date, styles, the per-day map and the palette, and

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -44,8 +45,8 @@ public final class DayNumberItem implements Function4 {
         if ((changed & 145) == 144 && composer.D()) {
             composer.R();
         } else {
-            y0.o_2 modifier = androidx.compose.foundation.layout.b_2.c(y0.l_2.a, this.$dayWidth)
-                    .e(androidx.compose.foundation.layout.b_2.a);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.c(Modifier.Companion, this.$dayWidth)
+                    .then(androidx.compose.foundation.layout.b_2.a);
             composer.W(1210300540);
             Function1 goDay = this.$goDay;
             boolean goDayChanged = composer.f(goDay);
@@ -60,11 +61,11 @@ public final class DayNumberItem implements Function4 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.q(false);
-            y0.o_2 clickable = androidx.compose.foundation.a_2.b(modifier, false, null, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.b(modifier, false, null, null, onClick, 7);
             S0.E_2 boxMeasurePolicy = b0.o_2.e(y0.b_2.O, false);
             int compositeKeyHash = composer.P;
             m0.f0_2 localMap = composer.m();
-            y0.o_2 materializedModifier = y0.a_2.c(composer, clickable);
+            Modifier materializedModifier = y0.a_2.c(composer, clickable);
             U0.n_2 constructor = U0.i_2.b;
             composer.a0();
             if (composer.O) {

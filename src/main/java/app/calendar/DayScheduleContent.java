@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.Arrays;
@@ -71,7 +72,7 @@ public final class DayScheduleContent implements Function3 {
             // Total height covers 24 rows plus 8 units of padding at the top and the bottom.
             float contentHeight = CalendarScreens.ROW_HEIGHT * 24 + 16;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            y0.o_2 heightModifier = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, contentHeight);
+            Modifier heightModifier = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, contentHeight);
             composer.W(603348253);
             Function1 onTimeSlot = this.onTimeSlot;
             boolean onTimeSlotChanged = composer.f(onTimeSlot);
@@ -86,12 +87,12 @@ public final class DayScheduleContent implements Function3 {
             Function2 pointerHandler = (Function2) slotCallback;
             composer.q(false);
             LocalDate date = this.date;
-            y0.o_2 gridModifier = O0.A_2.a(heightModifier, date, pointerHandler);
+            Modifier gridModifier = O0.A_2.a(heightModifier, date, pointerHandler);
             y0.g_2 topStart = y0.b_2.K;
             S0.E_2 boxMeasurePolicy = b0.o_2.e(topStart, false);
             int compositeKeyHash = composer.P;
             m0.f0_2 compositionLocal = composer.m();
-            y0.o_2 gridNodeModifier = y0.a_2.c(composer, gridModifier);
+            Modifier gridNodeModifier = y0.a_2.c(composer, gridModifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.a0();
@@ -125,7 +126,7 @@ public final class DayScheduleContent implements Function3 {
             // instant.
             LocalTime nowTime = LocalTime.now();
             composer.W(1377787526);
-            y0.l_2 baseModifier = y0.l_2.a;
+            Modifier baseModifier = Modifier.Companion;
             for (int hour = 1; hour < 24; hour += 1) {
                 // The hour label is hidden when the current-time marker sits close to it
                 boolean isNowRow = false;
@@ -140,7 +141,7 @@ public final class DayScheduleContent implements Function3 {
                 if (!isNowRow) {
                     String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1));
                     d1.F_2 labelStyle = d1.F_2.a(PickerDefaults.createTextStyle(11f, 500, currentColors.muted, true), 6);
-                    y0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.e(
+                    Modifier labelModifier = androidx.compose.foundation.layout.b_2.e(
                             androidx.compose.foundation.layout.b_2.p(baseModifier, CalendarScreens.LABEL_WIDTH - 10),
                             0,
                             CalendarScreens.ROW_HEIGHT * hour + 8 - 7
@@ -182,18 +183,18 @@ public final class DayScheduleContent implements Function3 {
                 // example, a 15-minute block in a 60-unit row gives 13, which is raised to 18.
                 p1.e_2 eventHeightDp = (p1.e_2) ComparisonsKt.maxOf(minHeight, new p1.e_2(durationHeight - gap));
 
-                y0.o_2 positionedModifier = androidx.compose.foundation.layout.b_2.p(
+                Modifier positionedModifier = androidx.compose.foundation.layout.b_2.p(
                         androidx.compose.foundation.layout.b_2.e(baseModifier, eventLeft,
                                 startMinute / 60.0F * rowHeight + topPadding + 1),
                         gridWidth / slot.columns - gap
                 );
 
                 float eventHeight = eventHeightDp.K;
-                y0.o_2 shapedModifier = C.l_2.r(
+                Modifier shapedModifier = C.l_2.r(
                         androidx.compose.foundation.layout.b_2.c(positionedModifier, eventHeight),
                         g0.e_2.a(6)
                 );
-                y0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.a(
                         F0.v_2.b(eventColor, currentColors.dark ? 0.32F : 0.2F),
                         shapedModifier
                 );
@@ -209,11 +210,11 @@ public final class DayScheduleContent implements Function3 {
                 }
                 Function0 clickCallback = (Function0) currentClick;
                 composer.q(false);
-                y0.o_2 clickableModifier = androidx.compose.foundation.a_2.b(backgroundModifier, false, null, null, clickCallback, 7);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.b(backgroundModifier, false, null, null, clickCallback, 7);
                 S0.E_2 boxPolicy = b0.o_2.e(topStart, false);
                 int keyHash = composer.P;
                 m0.f0_2 boxCompositionLocalMap = composer.m();
-                y0.o_2 boxModifier = y0.a_2.c(composer, clickableModifier);
+                Modifier boxModifier = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 boxFactory = U0.i_2.b;
                 composer.a0();
@@ -235,18 +236,18 @@ public final class DayScheduleContent implements Function3 {
                 float markerWidth = 4;
                 b0.o_2.a(
                         androidx.compose.foundation.a_2.a(eventColor,
-                                androidx.compose.foundation.layout.b_2.p(baseModifier, markerWidth).e(fillMaxSize)),
+                                androidx.compose.foundation.layout.b_2.p(baseModifier, markerWidth).then(fillMaxSize)),
                         composer,
                         0
                 );
                 // The content is padded 9 units on the left, 3 units at the top and 4 units on the
                 // right.
-                y0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, 9, 3, markerWidth, 0.0F, 8);
+                Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, 9, 3, markerWidth, 0.0F, 8);
                 b0.b_2 verticalArrangement = b0.j_2.a;
                 b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                 int columnKeyHash = composer.P;
                 m0.f0_2 columnCompositionLocalMap = composer.m();
-                y0.o_2 columnNodeModifier = y0.a_2.c(composer, columnModifier);
+                Modifier columnNodeModifier = y0.a_2.c(composer, columnModifier);
                 composer.a0();
                 if (composer.O) {
                     composer.l(boxFactory);
@@ -293,7 +294,7 @@ public final class DayScheduleContent implements Function3 {
                 // example, 09:30 with 60-unit rows gives 578.
                 float nowOffset = (nowTime.getMinute() + nowMinutes) / 60.0F * rowHeight + topPadding;
                 float lineHeight = 4;
-                y0.o_2 lineModifier = androidx.compose.foundation.layout.b_2.e(
+                Modifier lineModifier = androidx.compose.foundation.layout.b_2.e(
                         androidx.compose.foundation.layout.b_2.c(fillMaxWidth, lineHeight),
                         0,
                         nowOffset - 2
@@ -311,11 +312,11 @@ public final class DayScheduleContent implements Function3 {
 
                 C.l_2.a(0, composer, lineModifier, drawTodayLine);
 
-                y0.o_2 clockModifier = C.l_2.r(
+                Modifier clockModifier = C.l_2.r(
                         androidx.compose.foundation.layout.b_2.e(baseModifier, lineHeight, nowOffset - 9),
                         g0.e_2.a(5)
                 );
-                y0.o_2 clockBackgroundShape = androidx.compose.foundation.layout.b_2.g(
+                Modifier clockBackgroundShape = androidx.compose.foundation.layout.b_2.g(
                         androidx.compose.foundation.a_2.a(currentColors.accent, clockModifier),
                         lineHeight,
                         1
@@ -324,7 +325,7 @@ public final class DayScheduleContent implements Function3 {
                 S0.E_2 clockPolicy = b0.o_2.e(topStart, false);
                 int clockKeyHash = composer.P;
                 m0.f0_2 clockCompositionLocalMap = composer.m();
-                y0.o_2 clockNodeModifier = y0.a_2.c(composer, clockBackgroundShape);
+                Modifier clockNodeModifier = y0.a_2.c(composer, clockBackgroundShape);
                 U0.j_2.I.getClass();
                 U0.n_2 clockFactory = U0.i_2.b;
                 composer.a0();

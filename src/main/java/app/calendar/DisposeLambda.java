@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class DisposeLambda implements Function2 {
             }
             case 1: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CalendarComposables.WeekdayHeader((y0.o_2) this.target, composer, changed);
+                CalendarComposables.WeekdayHeader((Modifier) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
 import java.time.LocalDate;
@@ -150,13 +151,13 @@ public final class EventDetailContent implements Function3 {
                     androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.EndDate, null, null, null, null, u0.f_2.b(1837443327, new DateVisibilityContent(endDate, 0, eventState), composer), composer, (changed & 14) | 1572864);
                     androidx.compose.animation.a_2.b(group, ((DialogState) state.getValue()) == DialogState.EndTime, null, null, null, null, u0.f_2.b(1513434944, new EventTimeContent(0, eventState), composer), composer, (changed & 14) | 1572864);
                     ScreenMetrics.drawCircleIndicator(colors, composer, 0);
-                    y0.l_2 modifierCompanion = y0.l_2.a;
-                    y0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 14, 8);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 14, 8);
                     y0.f_2 alignment = y0.b_2.U;
                     b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, alignment, composer, 48);
                     int compositeKeyHash = composer.P;
                     m0.f0_2 localMap = composer.m();
-                    y0.o_2 materializedModifier = y0.a_2.c(composer, rowModifier);
+                    Modifier materializedModifier = y0.a_2.c(composer, rowModifier);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     // Either creates a new row node or reuses the existing one, then updates its

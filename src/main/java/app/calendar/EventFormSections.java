@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,13 +48,13 @@ public final class EventFormSections implements Function3 {
                         // Bits 0x13 equal to 0x12 mean no parameter changed and the call is not
                         // forced, so a composer that allows skipping can reuse the last output.
                         if ((resolvedFlags & 19) != 18 || !composer.D()) {
-                            y0.l_2 modifierCompanion = y0.l_2.a;
+                            Modifier modifierCompanion = Modifier.Companion;
                             // Box layout whose content is not propagated as min size; the
                             // placeholder and the inner field are stacked in it.
                             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.K, false);
                             int compositeKeyHash = composer.P;
                             m0.f0_2 localMap = composer.m();
-                            y0.o_2 modifier = y0.a_2.c(composer, modifierCompanion);
+                            Modifier modifier = y0.a_2.c(composer, modifierCompanion);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeFactory = U0.i_2.b;
                             composer.a0();
@@ -232,7 +233,7 @@ public final class EventFormSections implements Function3 {
                             F0.P_2 cursorBrush = new F0.P_2(calendarColors.error);
                             // Height 110 and padding 14 give the notes editor a fixed multi-line
                             // area.
-                            y0.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 110), 14);
+                            Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 110), 14);
                             composer.W(1594767931);
                             boolean changed = composer.f(state);
                             Object cached = composer.M();

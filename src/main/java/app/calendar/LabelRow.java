@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class LabelRow implements Function2 {
     public final String text;
     public final long color;
-    public final y0.o_2 modifier;
+    public final Modifier modifier;
     public final float height;
     public final float fontSize;
     public final boolean mark;
     public final int changed;
     public final int defaults;
 
-    public LabelRow(String text, long color, y0.o_2 modifier, float height, float fontSize, boolean mark, int changed, int defaults) {
+    public LabelRow(String text, long color, Modifier modifier, float height, float fontSize, boolean mark, int changed, int defaults) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.ui.Modifier;
 import draw.DrawUtils;
 import graphics.Colors;
 import kotlin.Pair;
@@ -36,9 +37,7 @@ import shape.Shapes;
 import support.KeyHashSetter;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -106,11 +105,11 @@ public final class MonthPageContent implements Function4 {
         }
         Set eventDateSet = (Set) eventDates;
         composer.endGroup(false);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.START, composer, 0);
         int keyHash = composer.compoundKeyHash;
         CompositionLocals locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
         UiNode.COMPANION.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
@@ -140,11 +139,11 @@ public final class MonthPageContent implements Function4 {
             }
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
             // Each week row has a fixed height of 50.
-            UiModifier weekModifier = androidx.compose.foundation.layout.b_2.c(fillWidth, 50);
+            Modifier weekModifier = androidx.compose.foundation.layout.b_2.c(fillWidth, 50);
             LayoutPolicy weekPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int weekKeyHash = composer.compoundKeyHash;
             CompositionLocals weekLocals = composer.currentLocals();
-            UiModifier weekMaterialized = ModifierMaterializer.materialize(composer, weekModifier);
+            Modifier weekMaterialized = ModifierMaterializer.materialize(composer, weekModifier);
             UiNode.COMPANION.getClass();
             NodeFactory weekFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -163,7 +162,7 @@ public final class MonthPageContent implements Function4 {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeUtils.update(weekMaterialized, composer, setModifier);
-            UiModifier linesModifier = androidx.compose.foundation.layout.b_2.c(fillWidth, 1);
+            Modifier linesModifier = androidx.compose.foundation.layout.b_2.c(fillWidth, 1);
             composer.startReplaceGroup(2052107279);
             boolean inMonthChanged = composer.changedInstance(inMonth);
             CalendarColors calendarColors = this.colors;
@@ -183,7 +182,7 @@ public final class MonthPageContent implements Function4 {
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocals rowLocals = composer.currentLocals();
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.b_2.b;
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(weekFactory);
@@ -206,7 +205,7 @@ public final class MonthPageContent implements Function4 {
                     throw null;
                 }
                 LocalDate day = (LocalDate) dayObject;
-                UiModifier cellModifier = RowWeight.weight(modifier, 1.0F).e(fillSize);
+                Modifier cellModifier = RowWeight.weight(modifier, 1.0F).then(fillSize);
                 // Days outside the page month are not clickable.
                 boolean enabled = (Boolean) inMonth.get(index);
                 composer.startReplaceGroup(-1387157664);
@@ -221,15 +220,15 @@ public final class MonthPageContent implements Function4 {
                 }
                 Function0 onDayClick = (Function0) clickAction;
                 composer.endGroup(false);
-                UiModifier clickableCell = androidx.compose.foundation.a_2.b(cellModifier, enabled, null, null, onDayClick, 6);
+                Modifier clickableCell = androidx.compose.foundation.a_2.b(cellModifier, enabled, null, null, onDayClick, 6);
                 float spacing = 5;
                 // Adds top padding of 5 to each cell.
-                UiModifier paddedCell = androidx.compose.foundation.layout.b_2.j(clickableCell, 0.0F, spacing, 0.0F, 0.0F, 13);
+                Modifier paddedCell = androidx.compose.foundation.layout.b_2.j(clickableCell, 0.0F, spacing, 0.0F, 0.0F, 13);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(centerHorizontally, composer, 48);
                 int cellKeyHash = composer.compoundKeyHash;
                 CompositionLocals cellLocals = composer.currentLocals();
-                UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, paddedCell);
+                Modifier cellMaterialized = ModifierMaterializer.materialize(composer, paddedCell);
                 UiNode.COMPANION.getClass();
                 NodeFactory cellFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -273,13 +272,13 @@ public final class MonthPageContent implements Function4 {
                         highlight = background;
                         background = transparent;
                     }
-                    UiModifier circleSize = androidx.compose.foundation.layout.b_2.l(modifier, 30);
+                    Modifier circleSize = androidx.compose.foundation.layout.b_2.l(modifier, 30);
                     RoundedShape circle = Shapes.CIRCLE;
-                    UiModifier circleBackground = androidx.compose.foundation.a_2.a(background, DrawUtils.clip(circleSize, circle));
+                    Modifier circleBackground = androidx.compose.foundation.a_2.a(background, DrawUtils.clip(circleSize, circle));
                     LayoutPolicy circlePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int circleKeyHash = composer.compoundKeyHash;
                     CompositionLocals circleLocals = composer.currentLocals();
-                    UiModifier circleMaterialized = ModifierMaterializer.materialize(composer, circleBackground);
+                    Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circleBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(cellFactory);

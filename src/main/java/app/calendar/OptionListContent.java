@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -38,15 +39,15 @@ public final class OptionListContent implements Function3 {
         ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
-        y0.l_2 baseModifier = y0.EmptyModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         // Indents the whole column 14 from the start edge and leaves the other sides at zero.
-        final y0.UiModifier rootModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, (float)14, (float)0, (float)0, (float)0, 14);
+        final Modifier rootModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, (float)14, (float)0, (float)0, (float)0, 14);
         b0.ArrangementSpec topArrangement = b0.Arrangements.defaultArrangement;
         b0.ColumnPolicy columnPolicy = b0.ColumnLayout.measurePolicy(y0.Alignments.columnAlignment, composer, 0);
         int keyHash = composer.compoundKeyHash;
         m0.LocalMap localMap = composer.currentLocalMap();
 
-        y0.UiModifier materializedRoot = y0.Modifiers.materialize(composer, rootModifier);
+        Modifier materializedRoot = y0.Modifiers.materialize(composer, rootModifier);
 
         U0.UiNode.companion.getClass();
         U0.NodeFactory factory = U0.NodeSetters.factory;
@@ -108,14 +109,14 @@ public final class OptionListContent implements Function3 {
             Function0 clickAction = (Function0)remembered;
             composer.end(false);
 
-            y0.UiModifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, clickAction, 7), 4, 11);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, clickAction, 7), 4, 11);
 
             y0.VerticalAlignment rowAlignment = y0.Alignments.rowAlignment;
 
             b0.RowPolicy rowPolicy = b0.RowLayout.measurePolicy(b0.Arrangements.defaultArrangement, rowAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             m0.LocalMap rowLocalMap = composer.currentLocalMap();
-            y0.UiModifier materializedRow = y0.Modifiers.materialize(composer, rowModifier);
+            Modifier materializedRow = y0.Modifiers.materialize(composer, rowModifier);
             U0.UiNode.companion.getClass();
             U0.NodeFactory rowFactory = U0.NodeSetters.factory;
 
@@ -143,7 +144,7 @@ public final class OptionListContent implements Function3 {
             long markColor = this.colors.accent;
             d1.TextStyling markStyle = PickerDefaults.createTextStyle(15.0F, 700, markColor, false);
             String labelText = rowMark;
-            y0.UiModifier labelModifier = androidx.compose.foundation.layout.b_2.p(baseModifier, 24);
+            Modifier labelModifier = androidx.compose.foundation.layout.b_2.p(baseModifier, 24);
             h0.Texts.text(labelText, labelModifier, markStyle, 0, false, 0, 0, composer, 48, 504);
 
             List iconList = this.icons;
@@ -160,7 +161,7 @@ public final class OptionListContent implements Function3 {
             // recompositions.
             if (icon != null) {
                 // Optional round color swatch before the label
-                y0.UiModifier swatchModifier = C.Clips.clip(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(baseModifier, 0.0F, 0.0F, 8, 0.0F, 11), 12), g0.Shapes.circle);
+                Modifier swatchModifier = C.Clips.clip(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(baseModifier, 0.0F, 0.0F, 8, 0.0F, 11), 12), g0.Shapes.circle);
                 b0.Spacers.spacer(androidx.compose.foundation.a_2.a(icon.a, swatchModifier), composer, 0);
             }
 

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.Modifier;
 import io.github.dalnotor.quabetia.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ScreenContent2 implements Function2 {
                 // skipping the content is not redrawn.
                 if ((flags & 3) != 2 || !composer.isSkipping()) {
                     d1.F_2 style = PickerDefaults.createTextStyle(13.0f, 400, ((CalendarColors) firstValue).primary, false);
-                    h0.W_2.b((String) secondValue, androidx.compose.foundation.layout.b_2.g(y0.l_2.a, 16, 8), style, 0, false, 0, 0, (m0.p_2) composer, 48, 504);
+                    h0.W_2.b((String) secondValue, androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 16, 8), style, 0, false, 0, 0, (m0.p_2) composer, 48, 504);
                 } else {
                     composer.skipToEnd();
                 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class SpacerItem implements Function3 {
     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
     // Skips the spacer only when nothing changed and skipping is allowed.
     if ((flags & 17) != 16 || !composer.D()) {
-      b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(y0.l_2.a, 24));
+      b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 24));
     } else {
       composer.R();
     }

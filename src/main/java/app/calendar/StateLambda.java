@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class StateLambda implements Function2 {
                 y0.g_2 field = (y0.g_2) this.onSuccess;
                 Function0 thunk = (Function0) this.onFailure;
 
-                ScreenParts.BarButton(label, (y0.o_2) this.value, field, thunk, composer, changed);
+                ScreenParts.BarButton(label, (Modifier) this.value, field, thunk, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import res.Composables;
@@ -18,7 +19,7 @@ public final class TimeLambda implements Function2 {
     /**
      * This constructor always sets kind 1, and the flags argument is not stored.
      */
-    public TimeLambda(long eventId, y0.l_2 target, int flags) {
+    public TimeLambda(long eventId, Modifier target, int flags) {
         this.kind = 1;
         this.eventId = eventId;
         this.target = target;
@@ -44,7 +45,7 @@ public final class TimeLambda implements Function2 {
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                Composables.TimeRow(this.eventId, (y0.l_2) this.target, composer, changed);
+                Composables.TimeRow(this.eventId, (Modifier) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +46,7 @@ public final class TitleInputContent implements Function3 {
             composer.g0(locationChange);
         }
         composer.q(false);
-        y0.o_2 titleModifier = b1.j_2.a(androidx.compose.foundation.layout.b_2.f(
+        Modifier titleModifier = b1.j_2.a(androidx.compose.foundation.layout.b_2.f(
                 androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.b_2.a, focusRequester.real), 14),
                 (Function1) titleSemantics);
         h0.k_2.a(event.title, (Function1) titleChange, titleModifier, false, PickerDefaults.createTextStyle(22.0f, 700, colors.primary, false),

@@ -6,39 +6,38 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import y0.o_2
 
 object b_2 {
     @JvmField val a: FillElement = FillElement.width(1f)
 
     @JvmField val b: FillElement = FillElement.size(1f)
 
-    @JvmStatic fun a(m: Modifier): o_2 = o_2.of(m.fillMaxSize())
+    @JvmStatic fun a(m: Modifier): Modifier = m.fillMaxSize()
 
-    @JvmStatic fun b(m: Modifier): o_2 = o_2.of(m.fillMaxWidth())
+    @JvmStatic fun b(m: Modifier): Modifier = m.fillMaxWidth()
 
-    @JvmStatic fun c(m: Modifier, height: Float): o_2 = o_2.of(m.height(Dp(height)))
+    @JvmStatic fun c(m: Modifier, height: Float): Modifier = m.height(Dp(height))
 
-    @JvmStatic fun p(m: Modifier, width: Float): o_2 = o_2.of(m.width(Dp(width)))
+    @JvmStatic fun p(m: Modifier, width: Float): Modifier = m.width(Dp(width))
 
-    @JvmStatic fun l(m: Modifier, size: Float): o_2 = o_2.of(m.size(Dp(size)))
+    @JvmStatic fun l(m: Modifier, size: Float): Modifier = m.size(Dp(size))
 
-    @JvmStatic fun m(m: Modifier, width: Float, height: Float): o_2 = o_2.of(m.size(Dp(width), Dp(height)))
+    @JvmStatic fun m(m: Modifier, width: Float, height: Float): Modifier = m.size(Dp(width), Dp(height))
 
-    @JvmStatic fun d(m: Modifier, min: Float, max: Float): o_2 = o_2.of(m.heightIn(Dp(min), Dp(max)))
+    @JvmStatic fun d(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(Dp(min), Dp(max))
 
-    @JvmStatic fun e(m: Modifier, x: Float, y: Float): o_2 = o_2.of(m.offset(Dp(x), Dp(y)))
+    @JvmStatic fun e(m: Modifier, x: Float, y: Float): Modifier = m.offset(Dp(x), Dp(y))
 
-    @JvmStatic fun f(m: Modifier, all: Float): o_2 = o_2.of(m.padding(Dp(all)))
+    @JvmStatic fun f(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
 
-    @JvmStatic fun g(m: Modifier, horizontal: Float, vertical: Float): o_2 = o_2.of(m.padding(Dp(horizontal), Dp(vertical)))
+    @JvmStatic fun g(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
 
-    @JvmStatic fun h(m: Modifier, horizontal: Float, vertical: Float, mask: Int): o_2 =
+    @JvmStatic fun h(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         g(m, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
-    @JvmStatic fun i(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): o_2 =
-        o_2.of(m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+    @JvmStatic fun i(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
-    @JvmStatic fun j(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 =
+    @JvmStatic fun j(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         i(m, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
 }

@@ -1029,7 +1029,7 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun y0.o_2.applyShadow(elevation: Float, shape: g0.d_2): y0.o_2 {
+    fun androidx.compose.ui.Modifier.applyShadow(elevation: Float, shape: g0.d_2): androidx.compose.ui.Modifier {
         // clip is true exactly when elevation is above 0, so zero or negative elevation returns
         // the modifier unchanged. NaN compares above 0 under Float.compareTo and does get a shadow
         // layer.
@@ -1038,7 +1038,7 @@ object ScreenMetrics {
         if (elevation.compareTo(0f) <= 0 && !clip) {
             return this
         }
-        return this.e(ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor))
+        return this.then(ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor))
     }
 
     @JvmStatic
@@ -1187,7 +1187,7 @@ object ScreenMetrics {
             if (confirmDefault != 0) {
                 confirm = false
             }
-            val modifierBase = y0.l_2.a
+            val modifierBase = androidx.compose.ui.Modifier
             val buttonModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.a_2.a(
                     backgroundColor,
@@ -1329,8 +1329,8 @@ object ScreenMetrics {
             composer.R()
         } else {
             val lineModifier = androidx.compose.foundation.layout.b_2.c(
-                androidx.compose.foundation.layout.b_2.j(y0.l_2.a, 14f, 0.0f, 0.0f, 0.0f, 14)
-                    .e(androidx.compose.foundation.layout.b_2.a),
+                androidx.compose.foundation.layout.b_2.j(androidx.compose.ui.Modifier, 14f, 0.0f, 0.0f, 0.0f, 14)
+                    .then(androidx.compose.foundation.layout.b_2.a),
                 0.5f
             )
             b0.o_2.a(androidx.compose.foundation.a_2.a(colors.dividerColor, lineModifier), composer, 0)
@@ -1432,8 +1432,8 @@ object ScreenMetrics {
             // read-only.
             val readOnly = !isNew && state.isReadOnly(original.calendarId)
             composer.W(2012640563)
-            val modifierBase = y0.l_2.a
-            val sectionModifier: y0.o_2
+            val modifierBase = androidx.compose.ui.Modifier
+            val sectionModifier: androidx.compose.ui.Modifier
             // Read-only sections get a pointer-input modifier built from the cached
             // ConsumeGestures block. Sections given null instead of sectionModifier are not
             // affected.
@@ -1958,7 +1958,7 @@ object ScreenMetrics {
     @JvmStatic
     fun showLayoutBox(
         color: Long,
-        modifier: y0.o_2?,
+        modifier: androidx.compose.ui.Modifier?,
         content: u0.a_2,
         composer: m0.p_2,
         changed: Int,
@@ -1976,7 +1976,7 @@ object ScreenMetrics {
             composer.R()
         } else {
             if (modifierDefault != 0) {
-                actualModifier = y0.l_2.a
+                actualModifier = androidx.compose.ui.Modifier
             }
             // Every box gets corners from g0.e_2.a(16f) and the given colour behind its content.
             // The caller's modifier is appended after the background.
@@ -1984,7 +1984,7 @@ object ScreenMetrics {
             val boxModifier = androidx.compose.foundation.a_2.a(
                 color,
                 C.l_2.r(androidx.compose.foundation.layout.b_2.a, shape)
-            ).e(actualModifier!!)
+            ).then(actualModifier!!)
             val columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0)
             val keyHash = composer.P
             val localMap = composer.m()
@@ -2027,7 +2027,7 @@ object ScreenMetrics {
         composer: m0.p_2,
         pageContent: u0.a_2,
         verticalAlignment: y0.f_2,
-        modifier: y0.o_2,
+        modifier: androidx.compose.ui.Modifier,
         userScrollEnabled: Boolean
     ) {
         composer.Y(1870896258)
@@ -2167,7 +2167,7 @@ object ScreenMetrics {
             // today is read on every composition from LocalDate.now(), in the system default time
             // zone.
             val today = LocalDate.now()
-            val modifierBase = y0.l_2.a
+            val modifierBase = androidx.compose.ui.Modifier
             val gap = 6f
             val fillWidth: FillElement = androidx.compose.foundation.layout.b_2.a
             val columnModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 10f, gap)
@@ -2388,7 +2388,7 @@ object ScreenMetrics {
             } else {
                 F0.J_2.c(if (colors.isDark) 4281940285L else 4293519850L)
             }
-            val modifierBase = y0.l_2.a
+            val modifierBase = androidx.compose.ui.Modifier
             val trackSize = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.p(modifierBase, 52f), 32f)
             val pill = g0.e_2.a
             val track = androidx.compose.foundation.a_2.a(trackColor, C.l_2.r(trackSize, pill))
@@ -2430,7 +2430,7 @@ object ScreenMetrics {
             val thumb = androidx.compose.foundation.a_2.a(F0.v_2.c, thumbClip)
             val borderColor = F0.J_2.b(335544320)
             val borderBrush = F0.P_2(borderColor)
-            b0.o_2.a(thumb.e(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(0.5f), borderBrush.real, pill.real)), composer, 0)
+            b0.o_2.a(thumb.then(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(0.5f), borderBrush.real, pill.real)), composer, 0)
             composer.q(true)
         }
         val scope = composer.u()
@@ -2449,7 +2449,7 @@ object ScreenMetrics {
         state: c0.v_2,
         composer: m0.p_2,
         horizontalAlignment: y0.e_2,
-        modifier: y0.o_2,
+        modifier: androidx.compose.ui.Modifier,
         content: Function1<*, *>,
         userScrollEnabled: Boolean
     ) {
@@ -2556,7 +2556,7 @@ object ScreenMetrics {
             val measure = measurePolicy as Function2<Any?, Any?, Any?>
             val orientation = Y.O_2.Vertical
             val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(
-                modifier.e(state.k).e(state.l),
+                modifier.then(state.k).then(state.l),
                 itemProvider,
                 semanticState,
                 orientation,
@@ -2576,7 +2576,7 @@ object ScreenMetrics {
                 itemProvider,
                 y.d_2.X(
                     y.d_2.R(layoutModifier, beyondState, state.n, layoutDirection, orientation, userScrollEnabled, composer,
-                        0x200 or paddingBits or (dirty2 and 0x380000)).e(state.m.i),
+                        0x200 or paddingBits or (dirty2 and 0x380000)).then(state.m.i),
                     state, orientation, userScrollEnabled, flingBehavior, state.f, null, composer, 64
                 ),
                 state.o,
@@ -2650,7 +2650,7 @@ object ScreenMetrics {
             }
             val expanded = cachedExpanded as androidx.compose.runtime.MutableState<*>
             composer.q(false)
-            val modifierBase = y0.l_2.a
+            val modifierBase = androidx.compose.ui.Modifier
             val columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0)
             val columnHash = composer.P
             val columnLocals = composer.m()
@@ -2813,7 +2813,7 @@ object ScreenMetrics {
             val chip = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.a_2.a(
                     F0.J_2.c(if (colors.isDark) 4281084974L else 4293914608L),
-                    C.l_2.r(y0.l_2.a, g0.e_2.a(10f))
+                    C.l_2.r(androidx.compose.ui.Modifier, g0.e_2.a(10f))
                 ),
                 false, null, null, onClick, 7
             )
@@ -2882,7 +2882,7 @@ object ScreenMetrics {
             composer.R()
         } else {
             val colors = PickerDefaults.colors(composer)
-            val modifierBase = y0.l_2.a
+            val modifierBase = androidx.compose.ui.Modifier
             val gap = 8f
             val rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 14f, gap)
             val rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.U, composer, 48)
@@ -2939,7 +2939,7 @@ object ScreenMetrics {
             composer.R()
         } else {
             val colors = PickerDefaults.colors(composer)
-            val modifierBase = y0.l_2.a
+            val modifierBase = androidx.compose.ui.Modifier
             val fillWidth: FillElement = androidx.compose.foundation.layout.b_2.a
             // The height of 180 equals five wheel rows of 36.
             val boxModifier = androidx.compose.foundation.layout.b_2.c(fillWidth, 180f)
@@ -2967,7 +2967,7 @@ object ScreenMetrics {
             // The highlight band is one wheel row (36) high and sits centred behind both wheels.
             val highlightModifier = C.l_2.r(
                 androidx.compose.foundation.layout.b_2.c(
-                    androidx.compose.foundation.layout.b_2.h(modifierBase, 20f, 0.0f, 2).e(fillWidth),
+                    androidx.compose.foundation.layout.b_2.h(modifierBase, 20f, 0.0f, 2).then(fillWidth),
                     36f
                 ),
                 g0.e_2.a(8f)
@@ -3073,7 +3073,7 @@ object ScreenMetrics {
             m0.d_2.g(listState, composer, scrollEffect)
             // Five rows are visible: the wheel is 72 wide and 5 × 36 = 180 high.
             val wheelModifier = androidx.compose.foundation.layout.b_2.c(
-                androidx.compose.foundation.layout.b_2.p(y0.l_2.a, 72f),
+                androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.Modifier, 72f),
                 5 * itemHeight
             )
             val snapPosition = Z.m_2.b
@@ -3121,7 +3121,7 @@ object ScreenMetrics {
     }
 
     @JvmStatic
-    fun showSurface(modifier: y0.o_2, content: u0.a_2, composer: m0.p_2, changed: Int) {
+    fun showSurface(modifier: androidx.compose.ui.Modifier, content: u0.a_2, composer: m0.p_2, changed: Int) {
         composer.Y(-1177876616)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.f(modifier)) 4 else 2) or changed

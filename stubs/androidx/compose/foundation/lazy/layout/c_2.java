@@ -2,9 +2,11 @@
 // nothing calls uses it, so it returns the modifier as given.
 package androidx.compose.foundation.lazy.layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class c_2 {
-    public static y0.o_2 a(androidx.compose.ui.Modifier modifier, Object itemProvider, d0.G_2 state, Y.O_2 orientation, boolean userScrollEnabled) {
-        return y0.o_2.of(modifier);
+    public static Modifier a(androidx.compose.ui.Modifier modifier, Object itemProvider, d0.G_2 state, Y.O_2 orientation, boolean userScrollEnabled) {
+        return modifier;
     }
 
     /** The same under the QuabetiaUtils copy's types; only compiles. */
