@@ -27,9 +27,8 @@ public abstract class Composer {
     public abstract void startDefaults();
     public abstract void endDefaults();
     public abstract boolean getDefaultsInvalid();
+    public abstract void endReplaceGroup();
+    public abstract void endNode();
     public abstract <T> T consume(CompositionLocal<T> local);
 
-    public final void endNode(boolean node) {
-        ((m0.p_2) this).q(node);
-    }
 }

@@ -4,11 +4,6 @@ package m0;
 public abstract class Composer extends runtime.Composer {
     public abstract void startReplaceGroup(int key);
 
-    /** Ends a group: a node when true (endNode), else a replace group. */
-    public final void end(boolean node) {
-        ((p_2) this).q(node);
-    }
-
     public final Object consume(StaticLocal local) {
         return ((p_2) this).k(local);
     }

@@ -66,30 +66,15 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     }
 
     // The app's letters.
-    public final void Y(int key) { real.startRestartGroup(key); sync(); }
-    public final void W(int key) { real.startReplaceGroup(key); sync(); }
-    public final void T() { real.startDefaults(); sync(); }
-    public final void r() { real.endDefaults(); sync(); }
-    public final boolean B() { return real.getDefaultsInvalid(); }
     public final void q(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }
-    public final void t() { q(false); }
-    public final void s() { q(true); }
-    public final boolean C() { return real.getInserting(); }
-    public final boolean D() { return real.getSkipping(); }
-    public final void R() { real.skipToGroupEnd(); sync(); }
     public final Object M() {
         Object value = real.rememberedValue();
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? l_2.a : value;
     }
-    public final void g0(Object value) { real.updateRememberedValue(value); }
     public final boolean d(int value) { return real.changed(value); }
     public final boolean e(long value) { return real.changed(value); }
     public final boolean f(Object value) { return real.changed(value); }
     public final boolean g(boolean value) { return real.changed(value); }
-    public final boolean h(Object value) { return real.changedInstance(value); }
-    public final void a0() { real.startReusableNode(); sync(); }
-    public final void l(Function0 factory) { real.createNode(factory); sync(); }
-    public final void j0() { real.useNode(); sync(); }
     public final f0_2 m() { return new f0_2(real.getCurrentCompositionLocalMap()); }
     public final f0_2 z() { return m(); }
     /**

@@ -10,8 +10,6 @@ public abstract class UiComposer extends GroupComposer {
         return (m0.p_2) this;
     }
 
-    public final void startGroup(int key) { self().W(key); }
-    public final boolean changedInt(int value) { return self().d(value); }
     public final LocalValueMap currentLocalMap() { return new LocalValueMap(self().m()); }
 
     public abstract void skipToGroupEnd();

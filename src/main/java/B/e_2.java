@@ -48,7 +48,7 @@ public final class e_2 {
      * adds the recurrence sign. defaults bit 2: no modifier; bit 5: mark false. Restarts through LabelRow.
      */
     public static void c(String text, long color, Modifier modifier, float height, float fontSize, boolean mark, m0.p_2 composer, int changed, int defaults) {
-        composer.Y(-1184566313);
+        composer.startRestartGroup(-1184566313);
         Modifier base = (defaults & 4) != 0 ? Modifier.Companion : modifier;
         boolean recurring = (defaults & 32) == 0 && mark;
         Modifier boxModifier = androidx.compose.foundation.a_2.a(color, C.l_2.r(androidx.compose.foundation.layout.b_2.c(base, height), g0.e_2.a(4)));
@@ -56,11 +56,11 @@ public final class e_2 {
         int keyHash = composer.P;
         m0.f0_2 locals = composer.m();
         Modifier content = y0.a_2.c(composer, boxModifier);
-        composer.a0();
+        composer.startReusableNode();
         if (composer.O) {
-            composer.l(U0.i_2.b);
+            composer.createNode(U0.i_2.b);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         m0.d_2.S(measurePolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
@@ -71,7 +71,7 @@ public final class e_2 {
         // Ellipsis, no wrapping, one line.
         h0.W_2.b(recurring ? text + " \u21bb" : text, androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 3, 0, 2),
                 app.calendar.PickerDefaults.createTextStyle(fontSize, 500, F0.v_2.c, false), 2, false, 1, 0, composer, 0, 392);
-        composer.q(true);
+        composer.endNode();
         m0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
             updateScope.d = new app.calendar.LabelRow(text, color, modifier, height, fontSize, mark, changed, defaults);
@@ -84,39 +84,39 @@ public final class e_2 {
      * cancel or failure, goes to onResult once.
      */
     public static void g(Function1 onResult, m0.p_2 composer, int changed) {
-        composer.Y(-1184401527);
+        composer.startRestartGroup(-1184401527);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.h(onResult) ? 4 : 2;
+            dirty |= composer.changedInstance(onResult) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            composer.W(-1184400311);
+            composer.startReplaceGroup(-1184400311);
             Object executor = composer.M();
             if (executor == m0.l_2.a) {
                 executor = Executors.newSingleThreadExecutor();
-                composer.g0(executor);
+                composer.updateRememberedValue(executor);
             }
             Object preview = composer.M();
             if (preview == m0.l_2.a) {
                 preview = new CameraPreview(context);
-                composer.g0(preview);
+                composer.updateRememberedValue(preview);
             }
             Object scanActive = composer.M();
             if (scanActive == m0.l_2.a) {
                 scanActive = new AtomicBoolean(true);
-                composer.g0(scanActive);
+                composer.updateRememberedValue(scanActive);
             }
             boolean resultChanged = (dirty & 14) == 4;
             Object cancel = composer.M();
             if (resultChanged || cancel == m0.l_2.a) {
                 cancel = new PermissionRequestAction((AtomicBoolean) scanActive, context, onResult, 0);
-                composer.g0(cancel);
+                composer.updateRememberedValue(cancel);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             CameraPreview cameraPreview = (CameraPreview) preview;
             EffectsKt.DisposableEffect(cameraPreview, new BarcodeScannerEffect(context, (ExecutorService) executor, new androidx.lifecycle.s_2(owner), cameraPreview, (AtomicBoolean) scanActive, onResult), composer, 0);
             Function0 onCancel = (Function0) cancel;
@@ -137,8 +137,8 @@ public final class e_2 {
 
     /** Black full-screen box: the preview, and "Abbrechen" at the bottom. */
     private static void scannerContent(CameraPreview preview, Function0 onCancel, m0.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         Modifier modifierCompanion = Modifier.Companion;
@@ -147,11 +147,11 @@ public final class e_2 {
         int keyHash = composer.P;
         m0.f0_2 locals = composer.m();
         Modifier materialized = y0.a_2.c(composer, boxModifier);
-        composer.a0();
+        composer.startReusableNode();
         if (composer.O) {
-            composer.l(U0.i_2.b);
+            composer.createNode(U0.i_2.b);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         m0.d_2.S(boxPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
@@ -162,6 +162,6 @@ public final class e_2 {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1<Context, CameraPreview>) ctx -> preview, androidx.compose.foundation.layout.b_2.b, null, composer, 48, 4);
         Modifier cancelModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, y0.b_2.R.real), false, null, null, onCancel, 7), 24);
         h0.W_2.b(i18n.StringRes.translate("Abbrechen"), cancelModifier, PickerDefaults.createTextStyle(17.0f, 600, F0.v_2.c, false), 0, false, 0, 0, composer, 0, 504);
-        composer.q(true);
+        composer.endNode();
     }
 }

@@ -28,19 +28,19 @@ public final class a_2 {
      * "Fertig", which (like a tap outside) calls onDismiss.
      */
     public static void f(CalendarEvent event, Function0 onDismiss, m0.p_2 composer, int changed) {
-        composer.Y(-1406393213);
+        composer.startRestartGroup(-1406393213);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer.f(event) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.D()) {
-            composer.R();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CalendarColors colors = PickerDefaults.getCurrentColors(composer);
-            composer.W(-1406392101);
+            composer.startReplaceGroup(-1406392101);
             Object cached = composer.M();
             if (composer.f(event) || cached == m0.l_2.a) {
                 // UTF-8 so that umlauts survive the scan, which decodes with the same character set.
@@ -50,9 +50,9 @@ public final class a_2 {
                 } catch (c2.j_2 e) {
                     throw new IllegalArgumentException(e);
                 }
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             d2.b_2 matrix = (d2.b_2) cached;
             Function2 content = (c, ch) -> {
                 content(event.title, matrix, colors, onDismiss, (m0.p_2) c, ((Number) ch).intValue());
@@ -71,8 +71,8 @@ public final class a_2 {
 
     /** The dialog's white card: title, the code (260 dp, drawn by ClickLambda), "Fertig". */
     private static void content(String title, d2.b_2 matrix, CalendarColors colors, Function0 onDismiss, m0.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         Modifier modifierCompanion = Modifier.Companion;
@@ -81,11 +81,11 @@ public final class a_2 {
         int keyHash = composer.P;
         m0.f0_2 locals = composer.m();
         Modifier materialized = y0.a_2.c(composer, cardModifier);
-        composer.a0();
+        composer.startReusableNode();
         if (composer.O) {
-            composer.l(U0.i_2.b);
+            composer.createNode(U0.i_2.b);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         m0.d_2.S(columnPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
@@ -97,6 +97,6 @@ public final class a_2 {
         Modifier codeModifier = b1.j_2.a(androidx.compose.foundation.layout.b_2.l(modifierCompanion, 260), new CalendarLambda(20));
         C.l_2.a(0, composer, codeModifier, new ClickLambda(5, matrix));
         h0.W_2.b(StringRes.translate("Fertig"), androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(modifierCompanion, false, null, null, onDismiss, 7), 12), PickerDefaults.createTextStyle(17.0f, 600, colors.error, false), 0, false, 0, 0, composer, 0, 504);
-        composer.q(true);
+        composer.endNode();
     }
 }

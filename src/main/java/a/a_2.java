@@ -31,7 +31,7 @@ public final class a_2 {
 
     /** A section of the settings and about pages: the title (if any) above a rounded card holding the content's rows. */
     public static void b(String title, u0.a_2 content, m0.p_2 composer, int changed) {
-        composer.W(-1843620153);
+        composer.startReplaceGroup(-1843620153);
         app.calendar.CalendarColors colors = app.calendar.PickerDefaults.getCurrentColors(composer);
         Modifier modifierCompanion = Modifier.Companion;
         if (title != null) {
@@ -42,11 +42,11 @@ public final class a_2 {
         int keyHash = composer.P;
         m0.f0_2 locals = composer.m();
         Modifier materialized = y0.a_2.c(composer, card);
-        composer.a0();
+        composer.startReusableNode();
         if (composer.O) {
-            composer.l(U0.i_2.b);
+            composer.createNode(U0.i_2.b);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         m0.d_2.S(columnPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
@@ -55,8 +55,8 @@ public final class a_2 {
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);
         content.invoke(composer, Integer.valueOf(0));
-        composer.q(true);
-        composer.q(false);
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     // Targets of the restart wrappers ScheduleActionContent, ScheduleTextContent and ScheduleWrapperContent, which nothing builds;

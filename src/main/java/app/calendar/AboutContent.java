@@ -39,11 +39,11 @@ public final class AboutContent implements Function2 {
                 m0.p_2 composer = (m0.p_2) composerArg;
                 // When the low two bits of the changed flags equal 2 and the composer allows
                 // skipping, the row group is skipped and nothing below runs.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                composer.W(-1900525516);
+                composer.startReplaceGroup(-1900525516);
                 Pair[] rows = new Pair[3];
                 String versionLabel = StringRes.translate("Version");
                 String version = (String) this.first;
@@ -83,13 +83,13 @@ public final class AboutContent implements Function2 {
                     Modifier materialized = y0.a_2.c(composer, rowModifier);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
-                    composer.a0();
+                    composer.startReusableNode();
                     // A node is created while inserting and reused otherwise; the measure policy,
                     // locals, key and modifier must be set in this order after that choice.
                     if (composer.O) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     m0.d_2.S(measurePolicy, composer, U0.i_2.e);
                     m0.d_2.S(localMap, composer, U0.i_2.d);
@@ -110,7 +110,7 @@ public final class AboutContent implements Function2 {
 
                     d1.F_2 valueStyle = PickerDefaults.createTextStyle(17.0f, 400, ((CalendarColors) this.third).surface, false);
                     h0.W_2.b(value, null, valueStyle, 0, false, 0, 0, composer, 0, 506);
-                    composer.q(true);
+                    composer.endNode();
 
                     // The divider is inset 16 from the start, matching the row padding, and is 0.5
                     // high.
@@ -119,24 +119,24 @@ public final class AboutContent implements Function2 {
                     index = nextIndex;
                 }
                 // This closes the group opened for the row loop before the link row is built.
-                composer.q(false);
+                composer.endReplaceGroup();
 
                 androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                 Modifier linkHeight = androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN);
 
                 b1.f_2 role = new b1.f_2();
-                composer.W(-1900504454);
+                composer.startReplaceGroup(-1900504454);
                 Context context = (Context) this.second;
                 // The click callback is rebuilt only when the context changed or nothing is stored
                 // yet, so recomposition keeps the same instance otherwise.
-                boolean contextChanged = composer.h(context);
+                boolean contextChanged = composer.changedInstance(context);
                 Object onClick = composer.M();
                 if (contextChanged || onClick == m0.l_2.a) {
                     onClick = new ActionCallback2(2, context);
 
-                    composer.g0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The click handling wraps the 44-high fill before the 16 padding, so the padded
                 // margin is part of the touch area too.
                 Modifier linkModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(linkHeight, false, null, role, (Function0) onClick, 3), 16, 0.0f, 2);
@@ -148,11 +148,11 @@ public final class AboutContent implements Function2 {
                 Modifier materialized = y0.a_2.c(composer, linkModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 nodeFactory = U0.i_2.b;
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(measurePolicy, composer, U0.i_2.e);
                 m0.d_2.S(localMap, composer, U0.i_2.d);
@@ -170,27 +170,27 @@ public final class AboutContent implements Function2 {
                 // The address is shown in the error color to set it apart as a link; tapping
                 // anywhere in the row runs the stored callback.
                 h0.W_2.b("software.example/calendar", null, websiteStyle, 0, false, 0, 0, composer, 6, 506);
-                composer.q(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer = (m0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     JSONObject appInfo = (JSONObject) this.first;
                     String copyright = appInfo.optString("copyright");
-                    composer.W(-1411019622);
+                    composer.startReplaceGroup(-1411019622);
                     JSONObject licenseTexts = (JSONObject) this.second;
                     // Both JSON objects take part in the change check, and either one changing
                     // rebuilds the callback.
-                    boolean changed = composer.h(licenseTexts) | composer.h(appInfo);
+                    boolean changed = composer.changedInstance(licenseTexts) | composer.changedInstance(appInfo);
                     Object onClick = composer.M();
                     if (changed || onClick == m0.l_2.a) {
                         onClick = new InfoLoader(licenseTexts, appInfo, (MutableState) this.third, 0);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     RowsKt.ClickableRow("QuabeTia \u2013 GPL-3.0", copyright, (Function0) onClick, composer, 6, 0);
                 }
                 return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class AbsenceDialogContent implements Function3 {
         Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
         // Bits 16 set and 1 clear mean no parameter changed, so a skipping composer can reuse the
         // previous output and return at once.
-        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -88,7 +88,7 @@ public final class AbsenceDialogContent implements Function3 {
         boolean editable = !this.readOnly;
         // The group key and the order of remembered slots must stay stable between recompositions,
         // or a cached callback ends up paired with the wrong slot.
-        composer.startGroup(1594614350);
+        composer.startReplaceGroup(1594614350);
         boolean stateChanged = composer.changed(stateHolder);
         Object rememberedAbsenceSetter = composer.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
@@ -99,7 +99,7 @@ public final class AbsenceDialogContent implements Function3 {
             composer.updateRememberedValue(rememberedAbsenceSetter);
         }
         Function1 onAbsenceSelected = (Function1) rememberedAbsenceSetter;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ScreenMetrics.showLabeledField(absenceFieldLabel, currentAbsenceTitle, options, null, null, editable, onAbsenceSelected, (m0.p_2) composer, 0, 24);
         // The substitute row and the duration chips exist only while an absence is set, so
         // clearing the absence removes them from the tree.
@@ -153,7 +153,7 @@ public final class AbsenceDialogContent implements Function3 {
             long accentColor = calendarColors.error;
             ColorValue cursorColor = new ColorValue(accentColor);
             Modifier fieldModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            composer.startGroup(1292718657);
+            composer.startReplaceGroup(1292718657);
             Object rememberedDeputySemantics = composer.rememberedValue();
             // This semantics callback captures nothing from state, so it is created once and never
             // rebuilt.
@@ -162,9 +162,9 @@ public final class AbsenceDialogContent implements Function3 {
                 composer.updateRememberedValue(rememberedDeputySemantics);
             }
             Function1 deputyFieldSemantics = (Function1) rememberedDeputySemantics;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier semanticsModifier = SemanticsModifiers.semantics(fieldModifier, deputyFieldSemantics);
-            composer.startGroup(1292709667);
+            composer.startReplaceGroup(1292709667);
             boolean deputyStateChanged = composer.changed(stateHolder);
             Object rememberedDeputySetter = composer.rememberedValue();
             if (deputyStateChanged || rememberedDeputySetter == empty) {
@@ -172,11 +172,11 @@ public final class AbsenceDialogContent implements Function3 {
                 composer.updateRememberedValue(rememberedDeputySetter);
             }
             Function1 onDeputyChange = (Function1) rememberedDeputySetter;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The substitute text is stored in the event's deputy field, written through
             // ValueSetter 14.
             TextFields.outlinedField(deputyText, onDeputyChange, semanticsModifier, editable, fieldStyle, null, null, true, 0, 0, null, null, cursorColor, ComposableLambdas.remember(1748230799, new EventFormSections(calendarColors, (MutableState) stateHolder, 4), composer), composer, 100663296, 16080);
-            composer.endGroup(true);
+            composer.endNode();
             ScreenMetrics.drawCircleIndicator(calendarColors, (m0.p_2) composer, 0);
             Modifier chipsModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 10);
             // Chips are spaced 8 apart, and each one fills width with weight 1, so the four share
@@ -197,7 +197,7 @@ public final class AbsenceDialogContent implements Function3 {
                 CompositionHelpers.applyKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             ComposeUtils.update(chipsMaterialized, composer, setModifier);
-            composer.startGroup(1292733999);
+            composer.startReplaceGroup(1292733999);
             // one chip per week count, 1 to 4
             for (int weeks = 1; weeks < 5; weeks++) {
                 String chipLabel = StringRes.translate("{weeks} Wo.", new Pair[]{new Pair("weeks", Integer.valueOf(weeks))});
@@ -206,31 +206,31 @@ public final class AbsenceDialogContent implements Function3 {
                 Modifier clipped = ClipModifiers.clip(chipWidth, RoundedShapes.rounded(8));
                 // The background is the error colour at 12% alpha, clipped to a radius of 8.
                 Modifier background = androidx.compose.foundation.a_2.a(Colors.withAlpha(accentColor, 0.12f), clipped);
-                composer.startGroup(1292745542);
+                composer.startReplaceGroup(1292745542);
                 // Both the state holder and weeks are part of the cache key, so every chip keeps its
                 // own handler.
-                boolean chipChanged = composer.changed(stateHolder) | composer.changedInt(weeks);
+                boolean chipChanged = composer.changed(stateHolder) | composer.changed(weeks);
                 Object rememberedChipClick = composer.rememberedValue();
                 if (chipChanged || rememberedChipClick == empty) {
                     rememberedChipClick = new WeeklyRepeatAction(weeks, (MutableState) stateHolder);
                     composer.updateRememberedValue(rememberedChipClick);
                 }
                 Function0 onChipClick = (Function0) rememberedChipClick;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.a_2.b(background, editable, null, null, onChipClick, 6);
-                composer.startGroup(1292748730);
-                boolean weeksChanged = composer.changedInt(weeks);
+                composer.startReplaceGroup(1292748730);
+                boolean weeksChanged = composer.changed(weeks);
                 Object rememberedChipSemantics = composer.rememberedValue();
                 if (weeksChanged || rememberedChipSemantics == empty) {
                     rememberedChipSemantics = new WeekCountSemantics(weeks);
                     composer.updateRememberedValue(rememberedChipSemantics);
                 }
                 Function1 chipSemantics = (Function1) rememberedChipSemantics;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Texts.text(chipLabel, androidx.compose.foundation.layout.b_2.h(SemanticsModifiers.semantics(clickable, chipSemantics), 0.0f, 8, 1), chipStyle, 0, false, 1, 0, composer, 1572864, 440);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -60,18 +60,18 @@ public final class AgendaLambda implements Function4 {
                 // Page 3650 shows the anchor date itself
                 LocalDate pageDate = ((LocalDate) this.source).plusDays(page - 3650);
                 Intrinsics.checkNotNull(pageDate);
-                composer.W(-1535593008);
+                composer.startReplaceGroup(-1535593008);
                 Function2 onDateChange = (Function2) this.extra;
                 // The per-day callback is remembered and rebuilt only when the callback or the
                 // page date changes.
-                boolean changed = composer.f(onDateChange) | composer.h(pageDate);
+                boolean changed = composer.f(onDateChange) | composer.changedInstance(pageDate);
                 Object rememberedValue = composer.M();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new MultiCallback(onDateChange, 0, pageDate);
-                    composer.g0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 dayCallback = (Function1) rememberedValue;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CalendarScreens.AgendaList(this.store, pageDate, this.onEventClick, dayCallback, composer, 0);
                 return unit;
             }
@@ -84,8 +84,8 @@ public final class AgendaLambda implements Function4 {
                 // Same skip rule as other list cells: the row is skipped only when the index is
                 // unchanged and the composer allows skipping.
                 if ((((changed & 48) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 145) == 144
-                        && composer.D()) {
-                    composer.R();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Occurrence occurrence = (Occurrence) ((List) this.source).get(index);
                     String calendarId = occurrence.event.calendarId;
@@ -98,18 +98,18 @@ public final class AgendaLambda implements Function4 {
                     CalendarColors colors = (CalendarColors) this.extra;
                     long calendarColor = colors.parseColor(colorName);
                     Modifier modifier = Modifier.Companion;
-                    composer.W(2052191172);
+                    composer.startReplaceGroup(2052191172);
                     Function1 onClickCallback = this.onEventClick;
                     // The click action is keyed on the callback and this draft, so recycled rows
                     // do not keep another event's handler.
-                    boolean clickKeysChanged = composer.f(onClickCallback) | composer.h(occurrence);
+                    boolean clickKeysChanged = composer.f(onClickCallback) | composer.changedInstance(occurrence);
                     Object rememberedClick = composer.M();
                     if (clickKeysChanged || rememberedClick == empty) {
                         rememberedClick = new ActionCallback(onClickCallback, occurrence, 2);
-                        composer.g0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
                     Modifier modifierClickable = androidx.compose.foundation.a_2.b(fillElement, false, null, null, onClick, 7);
                     float horizontalPadding = 16;
@@ -122,11 +122,11 @@ public final class AgendaLambda implements Function4 {
                     m0.f0_2 rowLocalMap = composer.m();
                     Modifier rowMaterialized = y0.a_2.c(composer, rowModifier);
                     U0.n_2 constructor = U0.i_2.b;
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     U0.h_2 setMeasurePolicy = U0.i_2.e;
                     m0.d_2.S(rowMeasurePolicy, composer, setMeasurePolicy);
@@ -145,11 +145,11 @@ public final class AgendaLambda implements Function4 {
                     int timeKeyHash = composer.P;
                     m0.f0_2 timeLocalMap = composer.m();
                     Modifier timeMaterialized = y0.a_2.c(composer, timeModifier);
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     m0.d_2.S(timeMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(timeLocalMap, composer, setLocalMap);
@@ -166,25 +166,25 @@ public final class AgendaLambda implements Function4 {
                         LocalDate firstDay = (LocalDate) dateSpan.getFirst();
                         // Events within a single day show start and end times
                         if (((LocalDate) dateSpan.getSecond()).compareTo(firstDay) <= 0) {
-                            composer.W(-49746960);
+                            composer.startReplaceGroup(-49746960);
                             String startTime = RecurrenceExpander.parseDateOrDateTime(occurrence.start).time.toLocalTime().toString();
                             Intrinsics.checkNotNullExpressionValue(startTime, "toString(...)");
                             h0.W_2.b(startTime, null, PickerDefaults.createTextStyle(11.0f, 500, primary, true), 0, false, 0, 0, composer, 0, 506);
                             String endTime = RecurrenceExpander.parseDateOrDateTime(occurrence.end).time.toLocalTime().toString();
                             Intrinsics.checkNotNullExpressionValue(endTime, "toString(...)");
                             h0.W_2.b(endTime, null, PickerDefaults.createTextStyle(11.0f, 400, surface, true), 0, false, 0, 0, composer, 0, 506);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-49879144);
+                            composer.startReplaceGroup(-49879144);
                             h0.W_2.b(StringRes.translate("ganzt\u00e4gig"), null, PickerDefaults.createTextStyle(11.0f, 500, primary, false), 0, false, 0, 0, composer, 0, 506);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.W(-49879144);
+                        composer.startReplaceGroup(-49879144);
                         h0.W_2.b(StringRes.translate("ganzt\u00e4gig"), null, PickerDefaults.createTextStyle(11.0f, 500, primary, false), 0, false, 0, 0, composer, 0, 506);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                     // A 3 by 34 rounded color bar in the calendar's color separates the time
                     // column from the text.
                     b0.o_2.a(androidx.compose.foundation.a_2.a(calendarColor,
@@ -197,11 +197,11 @@ public final class AgendaLambda implements Function4 {
                     int columnKeyHash = composer.P;
                     m0.f0_2 columnLocalMap = composer.m();
                     Modifier columnMaterialized = y0.a_2.c(composer, columnModifier);
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     m0.d_2.S(columnMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(columnLocalMap, composer, setLocalMap);
@@ -212,7 +212,7 @@ public final class AgendaLambda implements Function4 {
                     d1.F_2 titleStyle = PickerDefaults.createTextStyle(15.0f, 500, primary, false);
                     // Title wraps to at most two lines.
                     h0.W_2.b(event.title, null, titleStyle, 2, false, 1, 0, composer, 1597440, 426);
-                    composer.W(-1387056332);
+                    composer.startReplaceGroup(-1387056332);
                     String absence = event.absence;
                     if (absence != null) {
                         String absenceLabel = EntryFactory.absenceTitle(absence);
@@ -222,16 +222,16 @@ public final class AgendaLambda implements Function4 {
                         h0.W_2.b(absenceLabel.concat(deputy != null ? StringRes.translate(" \u00b7 Vertretung: {it}", new Pair("it", deputy))
                                 : ""), null, PickerDefaults.createTextStyle(12.0f, 400, surface, false), 0, false, 1, 0, composer, 1572864, 442);
                     }
-                    composer.q(false);
-                    composer.W(-1387051346);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1387051346);
                     // An empty location adds no line rather than a blank row.
                     if (event.location.length() > 0) {
                         d1.F_2 locationStyle = PickerDefaults.createTextStyle(12.0f, 400, surface, false);
                         h0.W_2.b(event.location, null, locationStyle, 0, false, 1, 0, composer, 1572864, 442);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                     // The divider starts after the horizontal padding and is 0.5 high.
                     Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(modifier,
                             horizontalPadding, 0.0F, 0.0F, 0.0F, 14).then(fillElement), (float) 0.5);

@@ -42,14 +42,14 @@ public abstract class CalendarComposables {
             final LocalDate day, final LocalDate selectedDate, final CalendarColors colors,
             boolean enabled, m0.p_2 composer, final int changed) {
         int dirty;
-        composer.Y(1315133187);
+        composer.startRestartGroup(1315133187);
         if ((changed & 6) == 0) {
-            dirty = (composer.h(day) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(day) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(selectedDate) ? 32 : 16;
+            dirty |= composer.changedInstance(selectedDate) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.f(colors) ? 256 : 128;
@@ -59,8 +59,8 @@ public abstract class CalendarComposables {
         }
         // The body is skipped only when every parameter is reported unchanged and the composer
         // allows skipping.
-        if ((dirty & 1171) == 1170 && composer.D()) {
-            composer.R();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // ISO day values 6 and 7 are Saturday and Sunday, which use the muted text color.
             boolean weekend = day.getDayOfWeek().getValue() >= 6;
@@ -74,11 +74,11 @@ public abstract class CalendarComposables {
             Modifier contentModifier = y0.a_2.c(composer, modifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(measurePolicy, composer, U0.i_2.e);
             m0.d_2.S(compositionScope, composer, U0.i_2.d);
@@ -92,7 +92,7 @@ public abstract class CalendarComposables {
             h0.W_2.b(String.valueOf(day.getDayOfMonth()), null,
                     d1.F_2.a(PickerDefaults.createTextStyle(enabled ? 19.0f : 17.0f, day.equals(selectedDate) || enabled ? 600 : 400, day.equals(selectedDate) ? F0.v_2.c : weekend ? colors.muted : colors.text, true), 3),
                     0, false, 0, 0, composer, 0, 506);
-            composer.q(true);
+            composer.endNode();
         }
         // The restart scope lets the runtime call DayCell again with the same arguments.
         m0.j0_2 updateScope = composer.u();
@@ -102,9 +102,9 @@ public abstract class CalendarComposables {
     }
 
     public static final void EventDots(ArrayList dotColors, m0.p_2 composer, final int changed) {
-        composer.Y(-36262377);
-        if ((((composer.h(dotColors) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
-            composer.R();
+        composer.startRestartGroup(-36262377);
+        if ((((composer.changedInstance(dotColors) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (dotColors.isEmpty()) {
             m0.j0_2 updateScope = composer.u();
             if (updateScope != null) {
@@ -116,16 +116,16 @@ public abstract class CalendarComposables {
             final List visible = CollectionsKt.take(dotColors, 4);
             Modifier modifier = androidx.compose.foundation.layout.b_2.m(Modifier.Companion,
                     (float) (visible.size() == 1 ? 6 : visible.size() * 7), 6);
-            composer.W(-720027438);
-            boolean visibleChanged = composer.h(visible);
+            composer.startReplaceGroup(-720027438);
+            boolean visibleChanged = composer.changedInstance(visible);
             Object remembered = composer.M();
             // The draw callback is rebuilt only when the list of visible dots changes.
             if (visibleChanged || remembered == m0.l_2.a) {
                 remembered = new ChartRenderer(0, visible);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 drawDots = (Function1) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             C.l_2.a(0, composer, modifier, drawDots);
         }
         m0.j0_2 updateScope = composer.u();
@@ -141,23 +141,23 @@ public abstract class CalendarComposables {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onVisibleMonth, "onVisibleMonth");
         Intrinsics.checkNotNullParameter(onDay, "onDay");
-        composer.Y(-1649255540);
-        int dirty = (composer.f(calendarStore) ? 4 : 2) | changed | (composer.h(yearMonth) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
-        if ((dirty & 74899) == 74898 && composer.D()) {
-            composer.R();
+        composer.startRestartGroup(-1649255540);
+        int dirty = (composer.f(calendarStore) ? 4 : 2) | changed | (composer.changedInstance(yearMonth) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
+        if ((dirty & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-428331597);
+            composer.startReplaceGroup(-428331597);
             Object remembered = composer.M();
             m0.P_2 empty = m0.l_2.a;
             if (remembered == empty) {
                 // Taken once and then remembered, so the list range does not move while this
                 // composition lives, even if the real month changes.
                 remembered = YearMonth.now();
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final YearMonth currentMonth = (YearMonth) remembered;
-            composer.q(false);
-            composer.W(-428330179);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-428330179);
             boolean monthChanged = composer.f(currentMonth);
             Object rememberedWeeks = composer.M();
             if (monthChanged || rememberedWeeks == empty) {
@@ -186,12 +186,12 @@ public abstract class CalendarComposables {
                     }
                     offset++;
                 }
-                composer.g0(monthWeeks);
+                composer.updateRememberedValue(monthWeeks);
                 rememberedWeeks = monthWeeks;
             }
             final List visibleWeeks = (List) rememberedWeeks;
-            composer.q(false);
-            composer.W(-428328227);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-428328227);
             boolean weeksChanged = composer.f(visibleWeeks);
             Object rememberedIndex = composer.M();
             if (weeksChanged || rememberedIndex == empty) {
@@ -225,75 +225,75 @@ public abstract class CalendarComposables {
                     // looks up.
                     monthIndex.put(((WeekRowData) firstWeek.getValue()).month, Integer.valueOf(firstWeek.getIndex()));
                 }
-                composer.g0(monthIndex);
+                composer.updateRememberedValue(monthIndex);
                 rememberedIndex = monthIndex;
             }
             final Map monthIndexMap = (Map) rememberedIndex;
-            composer.q(false);
+            composer.endReplaceGroup();
             MutableState visibleMonthCallback = m0.d_2.O(onVisibleMonth, composer);
             final MutableState dayCallback = m0.d_2.O(onDay, composer);
             // The label height is turned into pixels from the current density, so scrolling can
             // account for the label above a month's first week.
             final int labelHeightPx = ((p1.b_2) composer.k(V0.q0_2.f)).i(IconSize);
-            composer.W(-428316906);
+            composer.startReplaceGroup(-428316906);
             // The scroll effect is rebuilt whenever the target month, the row list, the index or
             // the label height changes. The state bits count only when the caller marks them
             // changed.
-            boolean scrollKeysChanged = ((dirty & 896) == 256) | composer.h(monthIndexMap) | composer.h(yearMonth) | composer.h(visibleWeeks) | composer.d(labelHeightPx);
+            boolean scrollKeysChanged = ((dirty & 896) == 256) | composer.changedInstance(monthIndexMap) | composer.changedInstance(yearMonth) | composer.changedInstance(visibleWeeks) | composer.d(labelHeightPx);
             Object rememberedScroll = composer.M();
             if (scrollKeysChanged || rememberedScroll == empty) {
                 rememberedScroll = new MonthVersionChecker(monthIndexMap, yearMonth, visibleWeeks, state, labelHeightPx, null);
-                composer.g0(rememberedScroll);
+                composer.updateRememberedValue(rememberedScroll);
             }
             Function2 scrollToMonth = (Function2) rememberedScroll;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Keyed on the requested month, so each new month restarts the scroll.
             m0.d_2.g(yearMonth, composer, scrollToMonth);
-            composer.W(-428302932);
+            composer.startReplaceGroup(-428302932);
             Object rememberedVisible = composer.M();
             if (rememberedVisible == empty) {
                 // Derived from the list state and the row list, and created only once, since
                 // neither object changes here.
                 rememberedVisible = m0.d_2.C(new CalendarThunk(state, 2, visibleWeeks));
-                composer.g0(rememberedVisible);
+                composer.updateRememberedValue(rememberedVisible);
             }
             final State visibleMonth = (State) rememberedVisible;
-            composer.q(false);
+            composer.endReplaceGroup();
             YearMonth visibleMonthValue = (YearMonth) visibleMonth.getValue();
-            composer.W(-428292385);
+            composer.startReplaceGroup(-428292385);
             boolean callbackChanged = composer.f(visibleMonthCallback);
             Object rememberedReport = composer.M();
             if (callbackChanged || rememberedReport == empty) {
                 rememberedReport = new MonthPickerCoroutine(visibleMonth, visibleMonthCallback, null);
-                composer.g0(rememberedReport);
+                composer.updateRememberedValue(rememberedReport);
             }
             Function2 reportVisibleMonth = (Function2) rememberedReport;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Keyed on the visible month's value, so the callback fires when that value changes,
             // not on every scroll frame.
             m0.d_2.g(visibleMonthValue, composer, reportVisibleMonth);
             // Reading the store version here makes a change in the store rebuild the list items.
             final int version = calendarStore.version.h();
-            composer.W(-428289485);
+            composer.startReplaceGroup(-428289485);
             Object rememberedToday = composer.M();
             if (rememberedToday == empty) {
                 // Today is fixed for the composition's lifetime, like the current month above.
                 rememberedToday = LocalDate.now();
-                composer.g0(rememberedToday);
+                composer.updateRememberedValue(rememberedToday);
             }
             final LocalDate today = (LocalDate) rememberedToday;
-            composer.q(false);
-            composer.W(-428286305);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-428286305);
             // The item builder is rebuilt when the rows, the store, today, the version, the layout
             // mode or the day callback changes.
-            boolean itemsChanged = composer.h(visibleWeeks) | ((dirty & 14) == 4) | composer.h(today) | composer.d(version) | ((dirty & 7168) == 2048) | composer.f(dayCallback);
+            boolean itemsChanged = composer.changedInstance(visibleWeeks) | ((dirty & 14) == 4) | composer.changedInstance(today) | composer.d(version) | ((dirty & 7168) == 2048) | composer.f(dayCallback);
             Object rememberedItems = composer.M();
             if (itemsChanged || rememberedItems == empty) {
                 rememberedItems = new LazyMonthListBuilder(version, calendarStore, today, visibleWeeks, dayCallback, enabled);
-                composer.g0(rememberedItems);
+                composer.updateRememberedValue(rememberedItems);
             }
             Function1 listContent = (Function1) rememberedItems;
-            composer.q(false);
+            composer.endReplaceGroup();
             C.l_2.f((dirty >> 3) & 112 | 6, 252, null, null, null, state, composer, null, androidx.compose.foundation.layout.b_2.b, listContent, false);
         }
         m0.j0_2 updateScope = composer.u();
@@ -306,13 +306,13 @@ public abstract class CalendarComposables {
             final CalendarStore calendarStore, final WeekRowData weekRowData, final LocalDate date,
             final int version, boolean enabled, final Function1 onDayClick,
             m0.p_2 composer, final int changed) {
-        composer.Y(1401520981);
-        int dirty = (composer.h(calendarStore) ? 4 : 2) | changed | (composer.h(weekRowData) ? 32 : 16) | (composer.h(date) ? 256 : 128) | (composer.d(version) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192) | (composer.h(onDayClick) ? 131072 : 65536);
-        if ((74899 & dirty) == 74898 && composer.D()) {
-            composer.R();
+        composer.startRestartGroup(1401520981);
+        int dirty = (composer.changedInstance(calendarStore) ? 4 : 2) | changed | (composer.changedInstance(weekRowData) ? 32 : 16) | (composer.changedInstance(date) ? 256 : 128) | (composer.d(version) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192) | (composer.changedInstance(onDayClick) ? 131072 : 65536);
+        if ((74899 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final CalendarColors colors = PickerDefaults.currentColors(composer);
-            composer.W(103535725);
+            composer.startReplaceGroup(103535725);
             // Events are fetched again when the row data or the version parameter changes.
             boolean eventsKeysChanged = composer.f(weekRowData) | ((dirty & 7168) == 2048);
             Object rememberedEvents = composer.M();
@@ -324,11 +324,11 @@ public abstract class CalendarComposables {
                 LocalDate weekEndExclusive = ((LocalDate) CollectionsKt.last(weekRowData.days)).plusDays(1L);
                 Intrinsics.checkNotNullExpressionValue(weekEndExclusive, "plusDays(...)");
                 rememberedEvents = calendarStore.getEventsBetween(weekStart, weekEndExclusive);
-                composer.g0(rememberedEvents);
+                composer.updateRememberedValue(rememberedEvents);
             }
             final List weekEvents = (List) rememberedEvents;
-            composer.q(false);
-            composer.W(103539206);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(103539206);
             // Layout is recomputed only when the event list object changes.
             boolean layoutEventsChanged = composer.f(weekEvents);
             Object rememberedLayout = composer.M();
@@ -421,11 +421,11 @@ public abstract class CalendarComposables {
                     }
                 }
                 rememberedLayout = new WeekLayout(spans, eventsByDate, laneCounts);
-                composer.g0(rememberedLayout);
+                composer.updateRememberedValue(rememberedLayout);
             }
             final WeekLayout weekLayout = (WeekLayout) rememberedLayout;
-            composer.q(false);
-            composer.W(103541441);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(103541441);
             boolean keyMapEventsChanged = composer.f(weekEvents);
             Object rememberedByKey = composer.M();
             if (keyMapEventsChanged || rememberedByKey == empty) {
@@ -436,11 +436,11 @@ public abstract class CalendarComposables {
                     eventsByKey.put(((Occurrence) item).key, item);
                 }
                 rememberedByKey = eventsByKey;
-                composer.g0(rememberedByKey);
+                composer.updateRememberedValue(rememberedByKey);
             }
             final Map occurrencesByKey = (Map) rememberedByKey;
-            composer.q(false);
-            composer.W(103543603);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(103543603);
             boolean rowDataChanged = composer.f(weekRowData);
             Object rememberedInMonth = composer.M();
             if (rowDataChanged || rememberedInMonth == empty) {
@@ -453,21 +453,21 @@ public abstract class CalendarComposables {
                     inMonthFlags.add(Boolean.valueOf(Intrinsics.areEqual(YearMonth.from((LocalDate) dayIterator.next()), weekRowData.month)));
                 }
                 rememberedInMonth = inMonthFlags;
-                composer.g0(rememberedInMonth);
+                composer.updateRememberedValue(rememberedInMonth);
             }
             List inMonth = (List) rememberedInMonth;
-            composer.q(false);
+            composer.endReplaceGroup();
             b0.v_2 outerColumn = b0.t_2.a(y0.b_2.W, composer, 0);
             int outerKeyHash = composer.P;
             m0.f0_2 outerScope = composer.m();
             Modifier outerModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
             U0.j_2.I.getClass();
             U0.n_2 outerConstructor = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(outerConstructor);
+                composer.createNode(outerConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(outerColumn, composer, U0.i_2.e);
             m0.d_2.S(outerScope, composer, U0.i_2.d);
@@ -476,7 +476,7 @@ public abstract class CalendarComposables {
                 A.L0_2.m(outerKeyHash, composer, outerKeyHash, setOuterKeyHash);
             }
             m0.d_2.S(outerModifier, composer, U0.i_2.c);
-            composer.W(-1392278218);
+            composer.startReplaceGroup(-1392278218);
             final Modifier weekdayPadScope = Modifier.Companion;
             // Only the first week of a month gets the month-name header above its day cells.
             if (weekRowData.first) {
@@ -504,11 +504,11 @@ public abstract class CalendarComposables {
                 Modifier headerContent = y0.a_2.c(composer, headerModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 headerConstructor = U0.i_2.b;
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(headerConstructor);
+                    composer.createNode(headerConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(headerRow, composer, U0.i_2.e);
                 m0.d_2.S(headerScope, composer, U0.i_2.d);
@@ -517,18 +517,18 @@ public abstract class CalendarComposables {
                     A.L0_2.m(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                 }
                 m0.d_2.S(headerContent, composer, U0.i_2.c);
-                composer.W(-1617201134);
+                composer.startReplaceGroup(-1617201134);
                 // Column 0 needs no indent. A weekend start uses the trailing spacer instead.
                 if (firstInMonth > 0 && !startsOnWeekend) {
                     // Indent the label to the weekday column on which the month starts.
                     b0.c_2.b(composer, b0.N_2.a(weekdayPadScope, firstInMonth));
                 }
-                composer.q(false);
-                composer.W(-1617198475);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1617198475);
                 if (startsOnWeekend) {
                     b0.c_2.b(composer, b0.N_2.a(weekdayPadScope, 1.0f));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 List monthNames = PickerDefaults.monthNames();
                 YearMonth yearMonth = weekRowData.month;
                 String monthName = (String) monthNames.get(yearMonth.getMonthValue() - 1);
@@ -538,9 +538,9 @@ public abstract class CalendarComposables {
                 // In the normal case the label takes the remaining 7 - firstInMonth columns after
                 // the indent.
                 h0.W_2.b(monthName, startsOnWeekend ? weekdayPadScope : androidx.compose.foundation.layout.b_2.j(b0.N_2.a(weekdayPadScope, 7 - firstInMonth), 8, 0.0f, 0.0f, 0.0f, 14), labelStyle, 0, false, 1, 0, composer, 1769472, 408);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Compact rows (enabled) use CellSize. Rows with bars use RowWidth.
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, enabled ? CellSize : RowWidth);
             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.K, false);
@@ -549,11 +549,11 @@ public abstract class CalendarComposables {
             Modifier boxContent = y0.a_2.c(composer, boxModifier);
             U0.j_2.I.getClass();
             final U0.n_2 nodeConstructor = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             final U0.h_2 setMeasurePolicy = U0.i_2.e;
             m0.d_2.S(measurePolicy, composer, setMeasurePolicy);
@@ -567,27 +567,27 @@ public abstract class CalendarComposables {
             m0.d_2.S(boxContent, composer, setModifier);
             float oneDp = 1;
             Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, oneDp);
-            composer.W(-1617181537);
+            composer.startReplaceGroup(-1617181537);
             // The divider drawing depends on the in-month flags and colors, so it is rebuilt when
             // either changes.
-            boolean drawKeysChanged = composer.h(inMonth) | composer.f(colors);
+            boolean drawKeysChanged = composer.changedInstance(inMonth) | composer.f(colors);
             Object rememberedDraw = composer.M();
             if (drawKeysChanged || rememberedDraw == empty) {
                 rememberedDraw = new MultiCallback(inMonth, 4, colors);
-                composer.g0(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
             Function1 drawDivider = (Function1) rememberedDraw;
-            composer.q(false);
+            composer.endReplaceGroup();
             C.l_2.a(6, composer, dividerModifier, drawDivider);
             b0.M_2 dayRow = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
             int dayRowKeyHash = composer.P;
             final m0.f0_2 dayRowLocals = composer.m();
             Modifier dayRowModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.b);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(dayRow, composer, setMeasurePolicy);
             m0.d_2.S(dayRowLocals, composer, setLocalMap);
@@ -595,7 +595,7 @@ public abstract class CalendarComposables {
                 A.L0_2.m(dayRowKeyHash, composer, dayRowKeyHash, setKeyHash);
             }
             m0.d_2.S(dayRowModifier, composer, setModifier);
-            composer.W(-1410748658);
+            composer.startReplaceGroup(-1410748658);
             int dayIndex = 0;
             for (Object dayObject : weekRowData.days) {
                 int nextDayIndex = dayIndex + 1;
@@ -606,17 +606,17 @@ public abstract class CalendarComposables {
                 final LocalDate day = (LocalDate) dayObject;
                 Modifier cellModifier = b0.N_2.a(weekdayPadScope, 1.0f).then(androidx.compose.foundation.layout.b_2.b);
                 final boolean inCurrentMonth = ((Boolean) inMonth.get(dayIndex)).booleanValue();
-                composer.W(-1656544581);
+                composer.startReplaceGroup(-1656544581);
                 // Each day's click handler is remembered per day. It is replaced when onDayClick
                 // is marked changed or the day differs.
-                boolean clickKeysChanged = ((dirty & 458752) == 131072) | composer.h(day);
+                boolean clickKeysChanged = ((dirty & 458752) == 131072) | composer.changedInstance(day);
                 Object rememberedClick = composer.M();
                 if (clickKeysChanged || rememberedClick == empty) {
                     rememberedClick = new DateSelectAction(onDayClick, day, 3);
-                    composer.g0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 clickable = (Function0) rememberedClick;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Clicking is enabled only for days of this row's month.
                 Modifier clickableModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(cellModifier, inCurrentMonth, null, null, clickable, 6), 0.0f, 4, 0.0f, 0.0f, 13);
                 y0.e_2 centerHorizontally = y0.b_2.X;
@@ -627,11 +627,11 @@ public abstract class CalendarComposables {
                 Modifier dayContent = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 dayConstructor = U0.i_2.b;
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(dayConstructor);
+                    composer.createNode(dayConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(dayColumn, composer, U0.i_2.e);
                 m0.d_2.S(columnScope, composer, U0.i_2.d);
@@ -640,17 +640,17 @@ public abstract class CalendarComposables {
                     A.L0_2.m(dayKeyHash, composer, dayKeyHash, setDayKeyHash);
                 }
                 m0.d_2.S(dayContent, composer, U0.i_2.c);
-                composer.W(1600534571);
+                composer.startReplaceGroup(1600534571);
                 // Days outside the month close the group and draw nothing, so the column stays
                 // empty.
                 if (!((Boolean) inMonth.get(dayIndex)).booleanValue()) {
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Passes on the caller's change bits for the parameters DayCell shares with
                     // this row.
                     DayCell(day, date, colors, enabled, composer, (dirty >> 3) & 7280);
                     b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(weekdayPadScope, 3));
-                    composer.W(744370777);
+                    composer.startReplaceGroup(744370777);
                     if (enabled) {
                         ArrayList dayEvents = new ArrayList();
                         for (Object item : weekEvents) {
@@ -681,10 +681,10 @@ public abstract class CalendarComposables {
                         }
                         // Calendar color dots, at most four.
                         EventDots(dotColors, composer, 0);
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                         Intrinsics.checkNotNullParameter(weekLayout, "layout");
                         int laneCount = weekLayout.lanes[dayIndex];
@@ -748,7 +748,7 @@ public abstract class CalendarComposables {
                                 daySpans.add(spanObject);
                             }
                         }
-                        composer.W(744393016);
+                        composer.startReplaceGroup(744393016);
                         // Lanes are drawn in order 0..n-1 so a bar sits on the same line in every
                         // column it spans.
                         for (int lane = 0; lane < shownLaneCount; lane++) {
@@ -768,11 +768,11 @@ public abstract class CalendarComposables {
                             // An empty lane still takes a 17-high spacer, matching the bar height,
                             // so lower lanes line up with neighbouring days.
                             if (barSpan == null) {
-                                composer.W(744397354);
+                                composer.startReplaceGroup(744397354);
                                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(weekdayPadScope, 17));
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.W(1601533607);
+                                composer.startReplaceGroup(1601533607);
                                 Occurrence barOccurrence = (Occurrence) MapsKt.getValue(occurrencesByKey, barSpan.key);
                                 int spanStartDay = barSpan.startDay;
                                 // The title is shown only where the bar starts or in the week's
@@ -792,11 +792,11 @@ public abstract class CalendarComposables {
                                 Modifier barModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, startInset, 0.0f, endInset, oneDp, 2);
                                 boolean hasRecurrence = barOccurrence.event.rrule != null;
                                 B.e_2.c(title, barColor, barModifier, 16, 9.5f, hasRecurrence, composer, 27648, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.q(false);
-                        composer.W(744418367);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(744418367);
                         for (String key : (List<String>) indicators.lines) {
                             CalendarEvent calendarEvent = ((Occurrence) MapsKt.getValue(occurrencesByKey, key)).event;
                             String title = calendarEvent.title;
@@ -809,24 +809,24 @@ public abstract class CalendarComposables {
                             // never show the recurrence mark.
                             B.e_2.c(title, colors.parseColor(colorName), androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 1.5f, 0.0f, 2), 0.0f, 0.0f, 0.0f, oneDp, 7), 16, 9.5f, false, composer, 28032, 32);
                         }
-                        composer.q(false);
-                        composer.W(744430761);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(744430761);
                         int hiddenCount = indicators.hidden;
                         // The "+N" line appears only when something was cut off.
                         if (hiddenCount > 0) {
                             h0.W_2.b("+" + hiddenCount, null, PickerDefaults.createTextStyle(9.5f, 500, colors.muted, false), 0, false, 0, 0, composer, 0, 506);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.q(true);
+                composer.endNode();
                 dayIndex = nextDayIndex;
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         m0.j0_2 updateScope = composer.u();
         if (updateScope != null) {
@@ -836,9 +836,9 @@ public abstract class CalendarComposables {
 
     public static final void WeekdayHeader(Modifier rowScope, m0.p_2 composer, final int changed) {
         final Modifier weekdayPadScope;
-        composer.Y(1041007543);
-        if (((changed | 6) & 3) == 2 && composer.D()) {
-            composer.R();
+        composer.startRestartGroup(1041007543);
+        if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             // When skipped, the incoming modifier is kept, so the restart scope gets the same one.
             weekdayPadScope = rowScope;
         } else {
@@ -851,11 +851,11 @@ public abstract class CalendarComposables {
             Modifier contentModifier = y0.a_2.c(composer, modifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(row, composer, U0.i_2.e);
             m0.d_2.S(rowLocals, composer, U0.i_2.d);
@@ -864,7 +864,7 @@ public abstract class CalendarComposables {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(contentModifier, composer, U0.i_2.c);
-            composer.W(2067046482);
+            composer.startReplaceGroup(2067046482);
             // Seven one-letter labels, one per weekday column, Monday first.
             Iterator it = StringsKt.split(StringRes.translate("M D M D F S S"), new String[]{" "}, false, 0).iterator();
             int dayIndex = 0;
@@ -879,8 +879,8 @@ public abstract class CalendarComposables {
                 h0.W_2.b((String) label, b0.N_2.a(weekdayPadScope, 1.0f), d1.F_2.a(PickerDefaults.createTextStyle(11.0f, 500, dayIndex >= 5 ? colors.muted : colors.text, false), 3), 0, false, 0, 0, composer, 0, 504);
                 dayIndex = nextDayIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         m0.j0_2 updateScope = composer.u();
         if (updateScope != null) {

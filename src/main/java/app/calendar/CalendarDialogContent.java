@@ -35,17 +35,17 @@ public final class CalendarDialogContent implements Function2 {
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         m0.p_2 composer = (m0.p_2) composerArg;
         // Mask 3 equal to 2 means nothing changed and skipping is allowed.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState selectedState = this.dataState;
             CalendarInfo calendarInfo = (CalendarInfo) selectedState.getValue();
-            composer.W(-2000962989);
+            composer.startReplaceGroup(-2000962989);
             CalendarStore store = this.callbacks;
             // Each branch closes its own replaceable group before building content, so both paths
             // leave the group stack balanced.
             if (calendarInfo == null) {
-                composer.q(false);
+                composer.endReplaceGroup();
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier horizontalPadding = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12, 0.0f, 2);
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
@@ -61,11 +61,11 @@ public final class CalendarDialogContent implements Function2 {
                 Modifier columnMaterialized = y0.a_2.c(composer, columnModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 nodeFactory = U0.i_2.b;
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(columnPolicy, composer, U0.i_2.e);
                 m0.d_2.S(columnLocals, composer, U0.i_2.d);
@@ -82,11 +82,11 @@ public final class CalendarDialogContent implements Function2 {
                 int rowHash = composer.P;
                 m0.f0_2 rowLocals = composer.m();
                 Modifier rowMaterialized = y0.a_2.c(composer, rowModifier);
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(rowPolicy, composer, U0.i_2.e);
                 m0.d_2.S(rowLocals, composer, U0.i_2.d);
@@ -102,22 +102,22 @@ public final class CalendarDialogContent implements Function2 {
                 h0.W_2.b(doneLabel, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(C.l_2.r(modifierCompanion, g0.e_2.a), false, null, null, this.onDone, 7), 10), doneStyle, 0, false, 0, 0, composer, 0, 504);
                 // Closes the header row; the second q(true) below closes the outer column after
                 // the body.
-                composer.q(true);
+                composer.endNode();
                 y.d_2.Q(this.flags, u0.f_2.b(1544585009, new CalendarDialogBody(store, this.color, calendarColors, this.activity, this.dataState), composer), composer, 48);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.W(1330808143);
+                composer.startReplaceGroup(1330808143);
                 Object cached = composer.M();
                 // The dismiss action is created only once per composition slot, since it has no
                 // key; it keeps capturing the first state instance.
                 if (cached == m0.l_2.a) {
                     cached = new FlagToggler(3, selectedState);
-                    composer.g0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 onDismiss = (Function0) cached;
-                composer.q(false);
+                composer.endReplaceGroup();
                 y.d_2.b(store, calendarInfo, onDismiss, composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -24,35 +24,35 @@ public abstract class CalendarMonthView {
      */
     public static final void drawMonth(final int year, final Function1 onMonth, m0.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onMonth, "onMonth");
-        composer.Y(25657441);
+        composer.startRestartGroup(25657441);
         // Bit 4 or 2 records whether year changed, and 0x13 masked to 18 means no input changed,
         // so the previous output is reused.
-        if ((((composer.d(year) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((((composer.d(year) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final CalendarColors colors = PickerDefaults.getCurrentColors(composer);
-            composer.W(1337498335);
+            composer.startReplaceGroup(1337498335);
             Object rememberedYear = composer.M();
             m0.P_2 empty = m0.l_2.a;
             if (rememberedYear == empty) {
                 // The current year is read once and kept, so the grid's base does not move if the
                 // date changes while this is on screen.
                 rememberedYear = LocalDate.now().getYear();
-                composer.g0(rememberedYear);
+                composer.updateRememberedValue(rememberedYear);
             }
             final int currentYear = ((Number) rememberedYear).intValue();
-            composer.q(false);
+            composer.endReplaceGroup();
             // The grid starts at index 50 for the current year, so the item at index year -
             // currentYear + 50 is the requested year; 2030 with current 2025 gives 55.
             final c0.v_2 gridState = c0.y_2.a(year - currentYear + 50, composer, 2);
-            composer.W(1337503194);
+            composer.startReplaceGroup(1337503194);
             Object rememberedToday = composer.M();
             if (rememberedToday == empty) {
                 rememberedToday = LocalDate.now();
-                composer.g0(rememberedToday);
+                composer.updateRememberedValue(rememberedToday);
             }
             final LocalDate today = (LocalDate) rememberedToday;
-            composer.q(false);
+            composer.endReplaceGroup();
             i1.h_2 fontResolver = (i1.h_2) composer.k(V0.q0_2.i);
             p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
             p1.k_2 layoutDirection = (p1.k_2) composer.k(V0.q0_2.l);
@@ -60,10 +60,10 @@ public abstract class CalendarMonthView {
             Object rememberedMeasurer = composer.M();
             if (measurerChanged || rememberedMeasurer == empty) {
                 rememberedMeasurer = new d1.D_2(fontResolver, density, layoutDirection);
-                composer.g0(rememberedMeasurer);
+                composer.updateRememberedValue(rememberedMeasurer);
             }
             final d1.D_2 textMeasurer = (d1.D_2) rememberedMeasurer;
-            composer.W(1337509179);
+            composer.startReplaceGroup(1337509179);
             // The labels for days 1 to 31 are measured once per colour set, since drawing a cell
             // is cheaper when the text layout is already done.
             boolean dayLabelsChanged = composer.f(colors);
@@ -80,11 +80,11 @@ public abstract class CalendarMonthView {
                     linkedHashMap.put(next, d1.D_2.a(textMeasurer, String.valueOf(((Number) next).intValue()), PickerDefaults.createTextStyle(10.0f, 500, colors.primary, true)));
                 }
                 rememberedDayLabels = linkedHashMap;
-                composer.g0(rememberedDayLabels);
+                composer.updateRememberedValue(rememberedDayLabels);
             }
             Map dayLabels = (Map) rememberedDayLabels;
-            composer.q(false);
-            composer.W(1337513838);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1337513838);
             boolean todayLabelChanged = composer.f(colors);
             Object rememberedTodayLabel = composer.M();
             if (todayLabelChanged || rememberedTodayLabel == empty) {
@@ -92,11 +92,11 @@ public abstract class CalendarMonthView {
                 // colour, and it is keyed only on colors, so it stays the same if today changes
                 // while kept.
                 rememberedTodayLabel = d1.D_2.a(textMeasurer, String.valueOf(today.getDayOfMonth()), PickerDefaults.createTextStyle(10.0f, 700, F0.v_2.c, true));
-                composer.g0(rememberedTodayLabel);
+                composer.updateRememberedValue(rememberedTodayLabel);
             }
             final d1.B_2 todayLabel = (d1.B_2) rememberedTodayLabel;
-            composer.q(false);
-            composer.W(1337517939);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1337517939);
             boolean monthLabelsChanged = composer.f(colors);
             Object rememberedMonthLabels = composer.M();
             if (monthLabelsChanged || rememberedMonthLabels == empty) {
@@ -107,22 +107,22 @@ public abstract class CalendarMonthView {
                     arrayList.add(d1.D_2.a(textMeasurer, (String) it2.next(), PickerDefaults.createTextStyle(15.0f, 700, colors.error, false)));
                 }
                 rememberedMonthLabels = arrayList;
-                composer.g0(rememberedMonthLabels);
+                composer.updateRememberedValue(rememberedMonthLabels);
             }
             final List monthLabels = (List) rememberedMonthLabels;
-            composer.q(false);
-            composer.W(1337524999);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1337524999);
             // The content lambda is rebuilt when any label or colour input or the month callback
             // changes, so the grid never draws text measured for an old theme.
-            boolean contentChanged = composer.h(today) | composer.f(colors) | composer.h(monthLabels) | composer.h(todayLabel) | composer.h(dayLabels) | composer.h(onMonth);
+            boolean contentChanged = composer.changedInstance(today) | composer.f(colors) | composer.changedInstance(monthLabels) | composer.changedInstance(todayLabel) | composer.changedInstance(dayLabels) | composer.changedInstance(onMonth);
             Object rememberedContent = composer.M();
             if (contentChanged || rememberedContent == empty) {
                 LazyDayColumnContent lazyDayColumnContent = new LazyDayColumnContent(currentYear, today, colors, onMonth, monthLabels, todayLabel, dayLabels);
-                composer.g0(lazyDayColumnContent);
+                composer.updateRememberedValue(lazyDayColumnContent);
                 rememberedContent = lazyDayColumnContent;
             }
             Function1 gridContent = (Function1) rememberedContent;
-            composer.q(false);
+            composer.endReplaceGroup();
             C.l_2.f(6, 252, null, null, null, gridState, composer, null, androidx.compose.foundation.layout.b_2.b, gridContent, false);
         }
         m0.j0_2 scope = composer.u();

@@ -74,11 +74,11 @@ public final class CalendarPickerContent implements Function2 {
             case 0: {
                 m0.p_2 composer = (m0.p_2) composerArg;
                 // Low two bits equal to 2 means the parameters did not change, so when the
-                // composer can skip, the whole body is skipped via composer.R().
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+                // composer can skip, the whole body is skipped via composer.skipToGroupEnd().
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                     p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
-                    composer.W(-154248735);
+                    composer.startReplaceGroup(-154248735);
                     Object rememberedInset = composer.M();
                     m0.P_2 empty = m0.l_2.a;
                     // The bottom inset is computed once per composition slot and remembered; later
@@ -113,20 +113,20 @@ public final class CalendarPickerContent implements Function2 {
                             maxBottom = 0;
                         }
                         rememberedInset = maxBottom;
-                        composer.g0(rememberedInset);
+                        composer.updateRememberedValue(rememberedInset);
                     }
                     int bottomInset = ((Number) rememberedInset).intValue();
-                    composer.q(false);
-                    composer.W(-154246607);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-154246607);
                     Object rememberedHeight = composer.M();
                     // Height state starts at 0 and is filled in later by BottomInsetUpdater once
                     // the cancel button is positioned.
                     if (rememberedHeight == empty) {
                         rememberedHeight = m0.d_2.K(0, m0.P_2.P);
-                        composer.g0(rememberedHeight);
+                        composer.updateRememberedValue(rememberedHeight);
                     }
                     MutableState heightState = (MutableState) rememberedHeight;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Modifier modifier = Modifier.Companion;
                     // The dismiss click covers the whole box, so tapping outside the card closes
                     // the sheet through onClose.
@@ -138,11 +138,11 @@ public final class CalendarPickerContent implements Function2 {
                     Modifier boxModifier = y0.a_2.c(composer, dismissArea);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     U0.h_2 setPolicy = U0.i_2.e;
                     m0.d_2.S(boxPolicy, composer, setPolicy);
@@ -165,11 +165,11 @@ public final class CalendarPickerContent implements Function2 {
                     int columnKey = composer.P;
                     m0.f0_2 columnLocals = composer.m();
                     Modifier columnModifier = y0.a_2.c(composer, paddedColumn);
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     m0.d_2.S(columnPolicy, composer, setPolicy);
                     m0.d_2.S(columnLocals, composer, setLocals);
@@ -185,11 +185,11 @@ public final class CalendarPickerContent implements Function2 {
                     int cardKey = composer.P;
                     m0.f0_2 cardLocals = composer.m();
                     Modifier cardModifier = y0.a_2.c(composer, cardBackground);
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     m0.d_2.S(cardPolicy, composer, setPolicy);
                     m0.d_2.S(cardLocals, composer, setLocals);
@@ -197,7 +197,7 @@ public final class CalendarPickerContent implements Function2 {
                         A.L0_2.m(cardKey, composer, cardKey, setKey);
                     }
                     m0.d_2.S(cardModifier, composer, setModifier);
-                    composer.W(335647588);
+                    composer.startReplaceGroup(335647588);
                     long dividerColor = calendarColors.outline;
                     String header = this.title;
                     // A null title omits both the header text and the divider below it.
@@ -208,8 +208,8 @@ public final class CalendarPickerContent implements Function2 {
                         b0.o_2.a(androidx.compose.foundation.a_2.a(dividerColor,
                                 androidx.compose.foundation.layout.b_2.c(fillWidth, (float) 0.5)), composer, 0);
                     }
-                    composer.q(false);
-                    composer.W(335660506);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(335660506);
                     int index = 0;
                     for (Object item : (List) contentValue) {
                         int nextIndex = index + 1;
@@ -224,16 +224,16 @@ public final class CalendarPickerContent implements Function2 {
                         // Each option is a pair of label and destructive flag; destructive entries
                         // use the error colour instead of blue.
                         boolean destructive = ((Boolean) option.getSecond()).booleanValue();
-                        composer.W(335662439);
+                        composer.startReplaceGroup(335662439);
                         // Dividers go only between options, never above the first one.
                         if (index > 0) {
                             b0.o_2.a(androidx.compose.foundation.a_2.a(dividerColor,
                                     androidx.compose.foundation.layout.b_2.c(fillWidth, (float) 0.5)), composer, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         d1.F_2 optionStyle = d1.F_2.a(PickerDefaults.createTextStyle(19.0f, 400,
                                 destructive ? calendarColors.error : calendarColors.parseColor("blue"), false), 3);
-                        composer.W(-1910436126);
+                        composer.startReplaceGroup(-1910436126);
                         Function1 onSelect = (Function1) payloadValue;
                         // The click lambda is rebuilt when either the callback or the index
                         // changes, so each row reports its own position.
@@ -241,46 +241,46 @@ public final class CalendarPickerContent implements Function2 {
                         Object rememberedClick = composer.M();
                         if (selectChanged || rememberedClick == empty) {
                             rememberedClick = new WeeklyRepeatAction(onSelect, index);
-                            composer.g0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 clickAction = (Function0) rememberedClick;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         h0.W_2.b(label,
                                 androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a,
                                 false, null, null, clickAction, 7), 0.0f, 17, 1), optionStyle, 0, false, 0, 0, composer, 0, 504);
                         index = nextIndex;
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifier, 8));
                     String cancelLabel = StringRes.translate("Abbrechen");
                     long cancelColor = calendarColors.error;
                     d1.F_2 cancelStyle = d1.F_2.a(PickerDefaults.createTextStyle(19.0f, 600, cancelColor, false), 3);
-                    composer.W(1569932517);
+                    composer.startReplaceGroup(1569932517);
                     // The positioned callback is rebuilt only when the view or density changes; a
                     // new bottomInset alone keeps the remembered instance.
-                    boolean cancelChanged = composer.h(view) | composer.f(density);
+                    boolean cancelChanged = composer.changedInstance(view) | composer.f(density);
                     Object rememberedPositioned = composer.M();
                     if (cancelChanged || rememberedPositioned == empty) {
                         rememberedPositioned = new PopupPositioner(view, bottomInset, density, heightState);
-                        composer.g0(rememberedPositioned);
+                        composer.updateRememberedValue(rememberedPositioned);
                     }
                     Function1 onPositioned = (Function1) rememberedPositioned;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     h0.W_2.b(cancelLabel,
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.a(background,
                             C.l_2.r(androidx.compose.ui.layout.a_2.b(fillWidth, onPositioned), g0.e_2.a(cardRadius))), false, null, null, this.onClose,
                             7), 0.0f, 17, 1), cancelStyle, 0, false, 0, 0, composer, 0, 504);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 m0.p_2 composer = (m0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
                     Modifier screen = a.a_2.U(androidx.compose.foundation.a_2.a(background,
                             androidx.compose.foundation.layout.b_2.b), a.a_2.M(composer));
@@ -296,11 +296,11 @@ public final class CalendarPickerContent implements Function2 {
                     Modifier columnModifier = y0.a_2.c(composer, columnPadding);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     U0.h_2 setPolicy = U0.i_2.e;
                     m0.d_2.S(columnPolicy, composer, setPolicy);
@@ -321,11 +321,11 @@ public final class CalendarPickerContent implements Function2 {
                     int rowKey = composer.P;
                     m0.f0_2 rowLocals = composer.m();
                     Modifier rowModifier = y0.a_2.c(composer, backPadding);
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     m0.d_2.S(rowPolicy, composer, setPolicy);
                     m0.d_2.S(rowLocals, composer, setLocals);
@@ -337,7 +337,7 @@ public final class CalendarPickerContent implements Function2 {
                     d1.F_2 backStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.error, false);
                     String backLabel = (String) payloadValue;
                     h0.W_2.b(backLabel, null, backStyle, 0, false, 0, 0, composer, 0, 506);
-                    composer.q(true);
+                    composer.endNode();
                     d1.F_2 titleStyle = PickerDefaults.createTextStyle(34.0f, 700, calendarColors.primary, false);
                     Modifier titlePadding = androidx.compose.foundation.layout.b_2.j(modifier, 16, 4, 0.0f, smallPadding, 4);
                     h0.W_2.b(this.title, titlePadding, titleStyle, 0, false, 0, 0, composer, 48, 504);
@@ -345,9 +345,9 @@ public final class CalendarPickerContent implements Function2 {
                     // unchanged and skips.
                     Integer changedFlags = 0;
                     ((u0.a_2) contentValue).invoke(composer, changedFlags);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

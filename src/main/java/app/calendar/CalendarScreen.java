@@ -49,13 +49,13 @@ public final class CalendarScreen implements Function2 {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final m0.p_2 composer = (m0.p_2) composerArg;
-        // When the low two bits of the change flags equal 2 and composer.D() is true, the whole
+        // When the low two bits of the change flags equal 2 and composer.getSkipping() is true, the whole
         // body is skipped and only R() runs, so nothing below may have side effects that must
         // happen on every call.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(1033251334);
+            composer.startReplaceGroup(1033251334);
             Object viewModeSlot = composer.M();
             m0.P_2 empty = m0.l_2.a;
             m0.P_2 policy = m0.P_2.P;
@@ -64,47 +64,47 @@ public final class CalendarScreen implements Function2 {
                 // marker, so user changes survive recomposition. The order of these slots must
                 // stay the same on every pass.
                 viewModeSlot = m0.d_2.K(viewMode, policy);
-                composer.g0(viewModeSlot);
+                composer.updateRememberedValue(viewModeSlot);
             }
             MutableState viewModeState = (MutableState) viewModeSlot;
-            composer.q(false);
-            composer.W(1033253065);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1033253065);
             Object selectedDateSlot = composer.M();
             LocalDate date = selectedDate;
             if (selectedDateSlot == empty) {
                 selectedDateSlot = m0.d_2.K(date, policy);
-                composer.g0(selectedDateSlot);
+                composer.updateRememberedValue(selectedDateSlot);
             }
             MutableState selectedDateState = (MutableState) selectedDateSlot;
-            composer.q(false);
-            composer.W(1033254969);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1033254969);
             Object visibleMonthSlot = composer.M();
             if (visibleMonthSlot == empty) {
                 // The visible month and the header month both start at the month of the initial
                 // date but are separate states. The header can follow scrolling in the month list
                 // while the visible month stays where the list was anchored.
                 visibleMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
-                composer.g0(visibleMonthSlot);
+                composer.updateRememberedValue(visibleMonthSlot);
             }
             MutableState visibleMonthState = (MutableState) visibleMonthSlot;
-            composer.q(false);
-            composer.W(1033257593);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1033257593);
             Object headerMonthSlot = composer.M();
             if (headerMonthSlot == empty) {
                 headerMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
-                composer.g0(headerMonthSlot);
+                composer.updateRememberedValue(headerMonthSlot);
             }
             MutableState headerMonthState = (MutableState) headerMonthSlot;
-            composer.q(false);
-            composer.W(1033260230);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1033260230);
             Object showCalendarsSlot = composer.M();
             if (showCalendarsSlot == empty) {
                 showCalendarsSlot = m0.d_2.K(Boolean.FALSE, policy);
-                composer.g0(showCalendarsSlot);
+                composer.updateRememberedValue(showCalendarsSlot);
             }
             MutableState showCalendarsState = (MutableState) showCalendarsSlot;
-            composer.q(false);
-            composer.W(1033262003);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1033262003);
             Object layoutSlot = composer.M();
             Period compact = Period.Compact;
             if (layoutSlot == empty) {
@@ -126,36 +126,36 @@ public final class CalendarScreen implements Function2 {
                 // Any failure result falls back to Compact, so a bad stored value never stops the
                 // screen from opening.
                 layoutSlot = m0.d_2.K((Period) (result instanceof Result.Failure ? compact : result), policy);
-                composer.g0(layoutSlot);
+                composer.updateRememberedValue(layoutSlot);
             }
             MutableState layoutState = (MutableState) layoutSlot;
-            composer.q(false);
-            composer.W(1033264294);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1033264294);
             Object showLayoutDialogSlot = composer.M();
             if (showLayoutDialogSlot == empty) {
                 showLayoutDialogSlot = m0.d_2.K(Boolean.FALSE, policy);
-                composer.g0(showLayoutDialogSlot);
+                composer.updateRememberedValue(showLayoutDialogSlot);
             }
             MutableState showLayoutDialogState = (MutableState) showLayoutDialogSlot;
-            composer.q(false);
-            composer.W(1033269544);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1033269544);
             Object editRequestSlot = composer.M();
             if (editRequestSlot == empty) {
                 editRequestSlot = m0.d_2.K(dialogState, policy);
-                composer.g0(editRequestSlot);
+                composer.updateRememberedValue(editRequestSlot);
             }
             MutableState editRequestState = (MutableState) editRequestSlot;
-            composer.q(false);
-            composer.W(1033283922);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1033283922);
             Object draftSlot = composer.M();
             if (draftSlot == empty) {
                 // No event draft exists at first. The draft dialog further down is shown only
                 // while this state is non-null.
                 draftSlot = m0.d_2.K(null, policy);
-                composer.g0(draftSlot);
+                composer.updateRememberedValue(draftSlot);
             }
             MutableState draftState = (MutableState) draftSlot;
-            composer.q(false);
+            composer.endReplaceGroup();
             c0.v_2 listState = c0.y_2.a(0, composer, 3);
             Modifier modifierCompanion = Modifier.Companion;
             y0.g_2 topStart = y0.b_2.K;
@@ -166,11 +166,11 @@ public final class CalendarScreen implements Function2 {
             Modifier rootModifier = y0.a_2.c(composer, fillMaxSize);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             U0.h_2 setMeasurePolicy = U0.i_2.e;
             m0.d_2.S(rootPolicy, composer, setMeasurePolicy);
@@ -190,11 +190,11 @@ public final class CalendarScreen implements Function2 {
             int columnHash = composer.P;
             m0.f0_2 columnLocals = composer.m();
             Modifier columnModifier = y0.a_2.c(composer, columnBackground);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
             m0.d_2.S(columnLocals, composer, setLocals);
@@ -217,11 +217,11 @@ public final class CalendarScreen implements Function2 {
             int barHash = composer.P;
             m0.f0_2 barLocals = composer.m();
             Modifier barMaterialized = y0.a_2.c(composer, barModifier);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(barLocals, composer, setLocals);
@@ -237,33 +237,33 @@ public final class CalendarScreen implements Function2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.W(1950321871);
-                        composer.q(false);
+                        composer.startReplaceGroup(1950321871);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    composer.W(1950333788);
+                    composer.startReplaceGroup(1950333788);
                     b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.l(modifierCompanion, 1));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1950329726);
+                    composer.startReplaceGroup(1950329726);
                     // getMonthValue is 1..12, so the index is 0..11; monthNames() must hold at
                     // least 12 entries.
                     String monthName = (String) PickerDefaults.monthNames().get(((LocalDate) selectedDateState.getValue()).getMonthValue() - 1);
-                    composer.W(1950330935);
+                    composer.startReplaceGroup(1950330935);
                     Object titleClick = composer.M();
                     if (titleClick == empty) {
                         // Created once and kept, because it only captures state holders, not
                         // values that change.
                         titleClick = new MonthTitleAction(selectedDateState, visibleMonthState, viewModeState);
-                        composer.g0(titleClick);
+                        composer.updateRememberedValue(titleClick);
                     }
                     Function0 monthTitleAction = (Function0) titleClick;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ScreenParts.TitleButton(monthName, monthTitleAction, composer, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(1950323274);
+                composer.startReplaceGroup(1950323274);
                 String title;
                 // In Details layout the title shows month and year, since that layout has no large
                 // month heading. Other layouts show only the year, because the month name is drawn
@@ -281,19 +281,19 @@ public final class CalendarScreen implements Function2 {
                 } else {
                     title = String.valueOf(((YearMonth) headerMonthState.getValue()).getYear());
                 }
-                composer.W(1950327769);
+                composer.startReplaceGroup(1950327769);
                 Object titleClick = composer.M();
                 if (titleClick == empty) {
                     titleClick = new FlagToggler(11, viewModeState);
-                    composer.g0(titleClick);
+                    composer.updateRememberedValue(titleClick);
                 }
                 Function0 openYearAction = (Function0) titleClick;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ScreenParts.TitleButton(title, openYearAction, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             b0.c_2.b(composer, b0.N_2.a(modifierCompanion, 1.0F));
-            composer.W(1950337739);
+            composer.startReplaceGroup(1950337739);
             DatePart currentMode = (DatePart) viewModeState.getValue();
             DatePart month = DatePart.Month;
             y0.g_2 center = y0.b_2.O;
@@ -310,33 +310,33 @@ public final class CalendarScreen implements Function2 {
                     buttonBackground = F0.v_2.f;
                 }
                 Modifier layoutButtonBackground = androidx.compose.foundation.a_2.a(buttonBackground, layoutButtonShape);
-                composer.W(1950343348);
+                composer.startReplaceGroup(1950343348);
                 Object layoutClick = composer.M();
                 if (layoutClick == empty) {
                     layoutClick = new FlagToggler(13, showLayoutDialogState);
-                    composer.g0(layoutClick);
+                    composer.updateRememberedValue(layoutClick);
                 }
                 Function0 layoutAction = (Function0) layoutClick;
-                composer.q(false);
+                composer.endReplaceGroup();
                 Modifier layoutButtonClickable = androidx.compose.foundation.a_2.b(layoutButtonBackground, false, null, null, layoutAction, 7);
-                composer.W(1950345012);
+                composer.startReplaceGroup(1950345012);
                 Object layoutConfigSlot = composer.M();
                 if (layoutConfigSlot == empty) {
                     layoutConfigSlot = new CalendarLambda(3);
-                    composer.g0(layoutConfigSlot);
+                    composer.updateRememberedValue(layoutConfigSlot);
                 }
                 Function1 layoutConfig = (Function1) layoutConfigSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
                 Modifier layoutButtonModifier = b1.j_2.a(layoutButtonClickable, layoutConfig);
                 S0.E_2 layoutBoxPolicy = b0.o_2.e(center, false);
                 int layoutHash = composer.P;
                 m0.f0_2 layoutLocals = composer.m();
                 Modifier layoutMaterialized = y0.a_2.c(composer, layoutButtonModifier);
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(layoutBoxPolicy, composer, setMeasurePolicy);
                 m0.d_2.S(layoutLocals, composer, setLocals);
@@ -347,42 +347,42 @@ public final class CalendarScreen implements Function2 {
                 CommonUi.Icon((Period) layoutState.getValue() == details ? ToolbarIcon.List
                         : (Period) layoutState.getValue() == Period.Stacked ? ToolbarIcon.Stacked : ToolbarIcon.Compact,
                         (Period) layoutState.getValue() == details ? F0.v_2.c : accent, 24, null, composer, 384, 8);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier addButtonShape = C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierCompanion, barSize), g0.e_2.a);
-            composer.W(1950358290);
+            composer.startReplaceGroup(1950358290);
             CalendarStore calendarStore = repository;
             // The add action captures calendarStore, so it is rebuilt whenever the store instance
             // changes; otherwise it would write to an old store.
-            boolean storeChanged = composer.h(calendarStore);
+            boolean storeChanged = composer.changedInstance(calendarStore);
             Object addClick = composer.M();
             if (storeChanged || addClick == empty) {
                 EventSaveAction addEntryAction = new EventSaveAction(viewModeState, selectedDateState, headerMonthState, calendarStore, editRequestState);
-                composer.g0(addEntryAction);
+                composer.updateRememberedValue(addEntryAction);
                 addClick = addEntryAction;
             }
             Function0 addAction = (Function0) addClick;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier addButtonClickable = androidx.compose.foundation.a_2.b(addButtonShape, false, null, null, addAction, 7);
-            composer.W(1950363180);
+            composer.startReplaceGroup(1950363180);
             Object addConfigSlot = composer.M();
             if (addConfigSlot == empty) {
                 addConfigSlot = new CalendarLambda(4);
-                composer.g0(addConfigSlot);
+                composer.updateRememberedValue(addConfigSlot);
             }
             Function1 addConfig = (Function1) addConfigSlot;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier addButtonModifier = b1.j_2.a(addButtonClickable, addConfig);
             S0.E_2 addBoxPolicy = b0.o_2.e(center, false);
             int addHash = composer.P;
             m0.f0_2 addLocals = composer.m();
             Modifier addMaterialized = y0.a_2.c(composer, addButtonModifier);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(addBoxPolicy, composer, setMeasurePolicy);
             m0.d_2.S(addLocals, composer, setLocals);
@@ -391,19 +391,19 @@ public final class CalendarScreen implements Function2 {
             }
             m0.d_2.S(addMaterialized, composer, setModifier);
             CommonUi.Icon(ToolbarIcon.Plus, colors.accent, 24, null, composer, 390, 8);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The content box takes the remaining height between the top bar and the bottom bar.
             Modifier contentWeight = b0.w_2.a().then(fillMaxWidth);
             S0.E_2 contentPolicy = b0.o_2.e(topStart, false);
             int contentHash = composer.P;
             m0.f0_2 contentLocals = composer.m();
             Modifier contentMaterialized = y0.a_2.c(composer, contentWeight);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(contentPolicy, composer, setMeasurePolicy);
             m0.d_2.S(contentLocals, composer, setLocals);
@@ -415,11 +415,11 @@ public final class CalendarScreen implements Function2 {
             int contentColumnHash = composer.P;
             m0.f0_2 contentColumnLocals = composer.m();
             Modifier contentColumnModifier = y0.a_2.c(composer, fillMaxSize);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(contentColumnPolicy, composer, setMeasurePolicy);
             m0.d_2.S(contentColumnLocals, composer, setLocals);
@@ -434,59 +434,59 @@ public final class CalendarScreen implements Function2 {
             if (contentOrdinal != 0) {
                 if (contentOrdinal != 1) {
                     if (contentOrdinal != 2) {
-                        composer.W(678281624);
-                        composer.q(false);
+                        composer.startReplaceGroup(678281624);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    composer.W(678322088);
+                    composer.startReplaceGroup(678322088);
                     int year = ((YearMonth) headerMonthState.getValue()).getYear();
-                    composer.W(678323018);
+                    composer.startReplaceGroup(678323018);
                     Object yearCallbackSlot = composer.M();
                     if (yearCallbackSlot == empty) {
                         // Picking a month in the year grid goes through this action, which holds
                         // the visible month, the header month and the view mode.
                         yearCallbackSlot = new DateSelectionCallback(visibleMonthState, headerMonthState, viewModeState, 0);
-                        composer.g0(yearCallbackSlot);
+                        composer.updateRememberedValue(yearCallbackSlot);
                     }
                     Function1 yearCallback = (Function1) yearCallbackSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     CalendarMonthView.drawMonth(year, yearCallback, composer, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(678317015);
+                    composer.startReplaceGroup(678317015);
                     LocalDate day = (LocalDate) selectedDateState.getValue();
-                    composer.W(678317936);
+                    composer.startReplaceGroup(678317936);
                     Object daySlotDraft = composer.M();
                     if (daySlotDraft == empty) {
                         daySlotDraft = new ValueSetter(5, draftState);
-                        composer.g0(daySlotDraft);
+                        composer.updateRememberedValue(daySlotDraft);
                     }
                     Function1 onDraft = (Function1) daySlotDraft;
-                    composer.q(false);
-                    composer.W(678318816);
-                    boolean dayStoreChanged = composer.h(calendarStore);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(678318816);
+                    boolean dayStoreChanged = composer.changedInstance(calendarStore);
                     Object openSlot = composer.M();
                     // Rebuilt when the store changes, for the same reason as the add action.
                     if (dayStoreChanged || openSlot == empty) {
                         openSlot = new PickerLambda(calendarStore, editRequestState, 3);
-                        composer.g0(openSlot);
+                        composer.updateRememberedValue(openSlot);
                     }
                     Function2 onOpen = (Function2) openSlot;
-                    composer.q(false);
-                    composer.W(678319898);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(678319898);
                     Object dayChangeSlot = composer.M();
                     if (dayChangeSlot == empty) {
                         dayChangeSlot = new ValueSetter(6, selectedDateState);
-                        composer.g0(dayChangeSlot);
+                        composer.updateRememberedValue(dayChangeSlot);
                     }
                     Function1 onDayChange = (Function1) dayChangeSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     CalendarScreens.DayView(calendarStore, day, onDraft, onOpen, onDayChange, composer, 24960);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(-448062362);
-                composer.W(678283151);
+                composer.startReplaceGroup(-448062362);
+                composer.startReplaceGroup(678283151);
                 // The large month heading is left out in Details layout because the top bar title
                 // already names the month there.
                 if ((Period) layoutState.getValue() != details) {
@@ -495,74 +495,74 @@ public final class CalendarScreen implements Function2 {
                     h0.W_2.b(monthName, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16, 0.0F, 0.0F, 4, 6), titleStyle, 0, false, 0, 0,
                             composer, 48, 504);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 CalendarComposables.WeekdayHeader(null, composer, 0);
                 b0.o_2.a(androidx.compose.foundation.a_2.a(dividerColor,
                         androidx.compose.foundation.layout.b_2.c(fillMaxWidth, (float) 0.5)), composer, 0);
                 if ((Period) layoutState.getValue() == details) {
-                    composer.W(-447642312);
+                    composer.startReplaceGroup(-447642312);
                     // Start the week list at the selected day when it lies in the shown month
                     LocalDate firstDay = Intrinsics.areEqual(YearMonth.from((LocalDate) selectedDateState.getValue()), (YearMonth) headerMonthState.getValue())
                             ? (LocalDate) selectedDateState.getValue() : ((YearMonth) headerMonthState.getValue()).atDay(1);
                     Intrinsics.checkNotNull(firstDay);
-                    composer.W(678305178);
+                    composer.startReplaceGroup(678305178);
                     Object weekSelectSlot = composer.M();
                     if (weekSelectSlot == empty) {
                         weekSelectSlot = new ValueSetter(2, selectedDateState);
-                        composer.g0(weekSelectSlot);
+                        composer.updateRememberedValue(weekSelectSlot);
                     }
                     Function1 weekSelect = (Function1) weekSelectSlot;
-                    composer.q(false);
-                    composer.W(678306416);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(678306416);
                     Object weekChangeSlot = composer.M();
                     if (weekChangeSlot == empty) {
                         weekChangeSlot = new PickerCallback(headerMonthState, visibleMonthState, 2);
-                        composer.g0(weekChangeSlot);
+                        composer.updateRememberedValue(weekChangeSlot);
                     }
                     Function1 weekChange = (Function1) weekChangeSlot;
-                    composer.q(false);
-                    composer.W(678308304);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(678308304);
                     Object weekDraftSlot = composer.M();
                     if (weekDraftSlot == empty) {
                         weekDraftSlot = new ValueSetter(3, draftState);
-                        composer.g0(weekDraftSlot);
+                        composer.updateRememberedValue(weekDraftSlot);
                     }
                     Function1 weekDraft = (Function1) weekDraftSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ScreenParts.WeekView(calendarStore, firstDay, weekSelect, weekChange, weekDraft, composer, 28032);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(678310135);
+                    composer.startReplaceGroup(678310135);
                     YearMonth monthValue = (YearMonth) visibleMonthState.getValue();
                     Intrinsics.checkNotNullExpressionValue(monthValue, "invoke$lambda$7(...)");
                     // Any layout that is neither Details nor Compact, such as Stacked, is passed
                     // as false here.
                     boolean compactLayout = (Period) layoutState.getValue() == compact;
-                    composer.W(678312597);
+                    composer.startReplaceGroup(678312597);
                     Object monthSelectSlot = composer.M();
                     if (monthSelectSlot == empty) {
                         monthSelectSlot = new ValueSetter(4, headerMonthState);
-                        composer.g0(monthSelectSlot);
+                        composer.updateRememberedValue(monthSelectSlot);
                     }
                     Function1 monthSelect = (Function1) monthSelectSlot;
-                    composer.q(false);
-                    composer.W(678313359);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(678313359);
                     Object monthNavSlot = composer.M();
                     if (monthNavSlot == empty) {
                         // Tapping a day in the month grid updates both the selected date and the
                         // view mode.
                         monthNavSlot = new PickerCallback(selectedDateState, viewModeState, 1);
-                        composer.g0(monthNavSlot);
+                        composer.updateRememberedValue(monthNavSlot);
                     }
                     Function1 monthNav = (Function1) monthNavSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     CalendarComposables.CalendarMonth(calendarStore, monthValue, listState, compactLayout, monthSelect, monthNav, composer, 221184);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // A 0.5 high divider separates the content from the bottom bar.
             b0.o_2.a(androidx.compose.foundation.a_2.a(dividerColor, androidx.compose.foundation.layout.b_2.c(fillMaxWidth, (float) 0.5)),
                     composer, 0);
@@ -574,11 +574,11 @@ public final class CalendarScreen implements Function2 {
             int bottomHash = composer.P;
             m0.f0_2 bottomLocals = composer.m();
             Modifier bottomMaterialized = y0.a_2.c(composer, bottomBarModifier);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(bottomRowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(bottomLocals, composer, setLocals);
@@ -589,31 +589,31 @@ public final class CalendarScreen implements Function2 {
             String todayLabel = StringRes.translate("Heute");
             Modifier todayModifier = b0.N_2.a(modifierCompanion, 1.0F);
             y0.g_2 centerStart = y0.b_2.N;
-            composer.W(1950437412);
+            composer.startReplaceGroup(1950437412);
             Object todaySlot = composer.M();
             if (todaySlot == empty) {
                 // The "today" action resets the selected date, both months and the view mode
                 // together, so they stay consistent.
                 todaySlot = new ActionLauncher(selectedDateState, visibleMonthState, headerMonthState, viewModeState);
-                composer.g0(todaySlot);
+                composer.updateRememberedValue(todaySlot);
             }
             Function0 onToday = (Function0) todaySlot;
-            composer.t();
+            composer.endReplaceGroup();
             ScreenParts.BarButton(todayLabel, todayModifier, centerStart, onToday, composer, 3456);
             String calendarsLabel = StringRes.translate("Kalender");
             Modifier calendarsModifier = b0.N_2.a(modifierCompanion, 1.0F);
-            composer.W(1950448153);
+            composer.startReplaceGroup(1950448153);
             Object calendarsSlot = composer.M();
             if (calendarsSlot == empty) {
                 calendarsSlot = new FlagToggler(14, showCalendarsState);
-                composer.g0(calendarsSlot);
+                composer.updateRememberedValue(calendarsSlot);
             }
             Function0 onCalendars = (Function0) calendarsSlot;
-            composer.t();
+            composer.endReplaceGroup();
             ScreenParts.BarButton(calendarsLabel, calendarsModifier, center, onCalendars, composer, 3456);
             b0.c_2.b(composer, b0.N_2.a(modifierCompanion, 1.0F));
-            composer.s();
-            composer.s();
+            composer.endNode();
+            composer.endNode();
             // Dialogs go in a box that follows the main column in the outer box, so they are drawn
             // above the screen content.
             Modifier overlayModifier = androidx.compose.foundation.layout.b_2.a(modifierCompanion);
@@ -622,101 +622,101 @@ public final class CalendarScreen implements Function2 {
             m0.f0_2 overlayLocals = composer.z();
             Modifier overlayMaterialized = y0.a_2.c(composer, overlayModifier);
             U0.n_2 overlayFactory = U0.i_2.a();
-            composer.a0();
-            if (composer.C()) {
-                composer.l(overlayFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(overlayFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(overlayPolicy, composer, U0.i_2.c());
             m0.d_2.S(overlayLocals, composer, U0.i_2.e());
             U0.h_2 setOverlayHash = U0.i_2.b();
-            if (composer.C() || !Intrinsics.areEqual(composer.M(), overlayHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.M(), overlayHash)) {
                 A.L0_2.m(overlayHash, composer, overlayHash, setOverlayHash);
             }
             m0.d_2.S(overlayMaterialized, composer, U0.i_2.d());
-            composer.W(664968484);
+            composer.startReplaceGroup(664968484);
             if ((Boolean) showCalendarsState.getValue()) {
-                composer.W(664969755);
+                composer.startReplaceGroup(664969755);
                 Object closeCalendarsSlot = composer.M();
                 if (closeCalendarsSlot == empty) {
                     closeCalendarsSlot = new FlagToggler(15, showCalendarsState);
-                    composer.g0(closeCalendarsSlot);
+                    composer.updateRememberedValue(closeCalendarsSlot);
                 }
                 Function0 onCloseCalendars = (Function0) closeCalendarsSlot;
-                composer.t();
+                composer.endReplaceGroup();
                 ScreenParts.CalendarsDialog(calendarStore, onCloseCalendars, composer, 48);
             }
-            composer.t();
-            composer.W(664971139);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(664971139);
             if ((Boolean) showLayoutDialogState.getValue()) {
                 Period selectedLayout = (Period) layoutState.getValue();
-                composer.W(664972214);
+                composer.startReplaceGroup(664972214);
                 Object closeLayoutSlot = composer.M();
                 if (closeLayoutSlot == empty) {
                     closeLayoutSlot = new FlagToggler(16, showLayoutDialogState);
-                    composer.g0(closeLayoutSlot);
+                    composer.updateRememberedValue(closeLayoutSlot);
                 }
                 Function0 onCloseLayout = (Function0) closeLayoutSlot;
-                composer.t();
-                composer.W(664973030);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(664973030);
                 Object layoutSelectSlot = composer.M();
                 if (layoutSelectSlot == empty) {
                     // Choosing a layout updates the layout state and also touches the dialog flag,
                     // so both are handled in one action.
                     layoutSelectSlot = new PickerCallback(layoutState, showLayoutDialogState, 0);
-                    composer.g0(layoutSelectSlot);
+                    composer.updateRememberedValue(layoutSelectSlot);
                 }
                 Function1 onLayoutSelect = (Function1) layoutSelectSlot;
-                composer.t();
+                composer.endReplaceGroup();
                 ScreenParts.LayoutDialog(selectedLayout, onCloseLayout, onLayoutSelect, composer, 432);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // The draft is read once, so the null check and the dialog use the same value.
             Occurrence eventDraft = (Occurrence) draftState.getValue();
-            composer.W(664977927);
+            composer.startReplaceGroup(664977927);
             if (eventDraft != null) {
-                composer.W(1950463711);
+                composer.startReplaceGroup(1950463711);
                 // Rebuilt when either the store or the draft changes; the save action captures
                 // both.
-                boolean draftChanged = composer.h(calendarStore) | composer.h(eventDraft);
+                boolean draftChanged = composer.changedInstance(calendarStore) | composer.changedInstance(eventDraft);
                 Object saveDraftSlot = composer.M();
                 if (draftChanged || saveDraftSlot == empty) {
                     saveDraftSlot = new ActionLauncher(eventDraft, draftState, calendarStore, editRequestState);
-                    composer.g0(saveDraftSlot);
+                    composer.updateRememberedValue(saveDraftSlot);
                 }
                 Function0 onSaveDraft = (Function0) saveDraftSlot;
-                composer.t();
-                composer.W(1950464723);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1950464723);
                 Object dismissDraftSlot = composer.M();
                 if (dismissDraftSlot == empty) {
                     dismissDraftSlot = new FlagToggler(12, draftState);
-                    composer.g0(dismissDraftSlot);
+                    composer.updateRememberedValue(dismissDraftSlot);
                 }
                 Function0 onDismissDraft = (Function0) dismissDraftSlot;
-                composer.t();
+                composer.endReplaceGroup();
                 EventDraftDialog.draw(calendarStore, eventDraft, onSaveDraft, onDismissDraft, composer, 3136);
             }
-            composer.t();
+            composer.endReplaceGroup();
             EditRequest editRequest = (EditRequest) editRequestState.getValue();
-            composer.W(664982197);
+            composer.startReplaceGroup(664982197);
             if (editRequest != null) {
-                composer.W(1950468361);
+                composer.startReplaceGroup(1950468361);
                 // Rebuilt per request so the result handler always refers to the request currently
                 // shown.
-                boolean requestChanged = composer.h(editRequest);
+                boolean requestChanged = composer.changedInstance(editRequest);
                 Object requestResultSlot = composer.M();
                 if (requestChanged || requestResultSlot == empty) {
                     requestResultSlot = new EntryDetailListener(editRequest, editRequestState, selectedDateState, viewModeState);
-                    composer.g0(requestResultSlot);
+                    composer.updateRememberedValue(requestResultSlot);
                 }
                 Function1 onRequestResult = (Function1) requestResultSlot;
-                composer.t();
+                composer.endReplaceGroup();
                 ScreenMetrics.showEventEditor(calendarStore, editRequest, onRequestResult, composer, 64);
             }
-            composer.t();
-            composer.s();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

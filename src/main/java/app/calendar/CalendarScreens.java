@@ -35,14 +35,14 @@ public abstract class CalendarScreens {
      */
     public static final void WeekStrip(LocalDate date, Function1 callback, m0.p_2 composer, int changed) {
         long textColor;
-        composer.Y(1200594003);
+        composer.startRestartGroup(1200594003);
         // Records whether date changed since the last composition; the whole body is skipped below
         // when neither argument changed and skipping is allowed.
-        int dirty = (changed & 6) == 0 ? (composer.h(date) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(date) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.h(callback) ? 32 : 16;
+            dirty |= composer.changedInstance(callback) ? 32 : 16;
         }
-        if ((dirty & 19) != 18 || !composer.D()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
             LocalDate weekStart = RecurrenceExpander.startOfWeek(date);
@@ -56,11 +56,11 @@ public abstract class CalendarScreens {
             Modifier columnModifier = y0.a_2.c(composer, paddedModifier);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             U0.h_2 setPolicy = U0.i_2.e;
             m0.d_2.S(columnPolicy, composer, setPolicy);
@@ -77,11 +77,11 @@ public abstract class CalendarScreens {
             int rowKey = composer.P;
             m0.f0_2 rowLocals = composer.m();
             Modifier rowModifier = y0.a_2.c(composer, fillElement);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(rowPolicy, composer, setPolicy);
             m0.d_2.S(rowLocals, composer, setLocals);
@@ -89,7 +89,7 @@ public abstract class CalendarScreens {
                 A.L0_2.m(rowKey, composer, rowKey, setKey);
             }
             m0.d_2.S(rowModifier, composer, setModifier);
-            composer.W(746270018);
+            composer.startReplaceGroup(746270018);
             int dayOffset = 0;
             while (dayOffset < 7) {
                 LocalDate day = weekStart.plusDays(dayOffset);
@@ -109,16 +109,16 @@ public abstract class CalendarScreens {
                 }
                 Modifier modifierBase = Modifier.Companion;
                 Modifier weightModifier = b0.N_2.a(modifierBase, 1.0f);
-                composer.W(746290140);
+                composer.startReplaceGroup(746290140);
                 // The click action is rebuilt only when the day or the callback changes, so
                 // unchanged cells keep the same lambda across recompositions.
-                boolean keysChanged = composer.h(day) | ((dirty & 112) == 32);
+                boolean keysChanged = composer.changedInstance(day) | ((dirty & 112) == 32);
                 Object onClick = composer.M();
                 if (keysChanged || onClick == m0.l_2.a) {
                     onClick = new DateSelectAction(callback, day, 0);
-                    composer.g0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(weightModifier, 40), false, null, null, (Function0) onClick, 7);
                 y0.g_2 center = y0.b_2.O;
                 S0.E_2 cellPolicy = b0.o_2.e(center, false);
@@ -127,11 +127,11 @@ public abstract class CalendarScreens {
                 Modifier cellModifier = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 cellFactory = U0.i_2.b;
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(cellFactory);
+                    composer.createNode(cellFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 U0.h_2 setCellPolicy = U0.i_2.e;
                 m0.d_2.S(cellPolicy, composer, setCellPolicy);
@@ -148,11 +148,11 @@ public abstract class CalendarScreens {
                 int circleKey = composer.P;
                 m0.f0_2 circleLocals = composer.m();
                 Modifier circleNodeModifier = y0.a_2.c(composer, circleModifier);
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(cellFactory);
+                    composer.createNode(cellFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(circlePolicy, composer, setCellPolicy);
                 m0.d_2.S(circleLocals, composer, setCellLocals);
@@ -162,15 +162,15 @@ public abstract class CalendarScreens {
                 m0.d_2.S(circleNodeModifier, composer, setCellModifier);
                 // Selected days and today are drawn semibold (600), all others regular (400).
                 h0.W_2.b(String.valueOf(day.getDayOfMonth()), null, PickerDefaults.createTextStyle(17.0f, (isSelected || isToday) ? 600 : 400, textColor, true), 0, false, 0, 0, composer, 0, 506);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 dayOffset++;
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         m0.j0_2 scope = composer.u();
         if (scope != null) {
@@ -186,12 +186,12 @@ public abstract class CalendarScreens {
      */
     public static final void AgendaList(CalendarStore store, LocalDate date, Function1 onEventClick, Function1 onTimeSlot, m0.p_2 composer, int changed) {
         Iterable events;
-        composer.Y(-1495037352);
-        int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(date) ? 32 : 16) | (composer.h(onEventClick) ? 256 : 128) | (composer.h(onTimeSlot) ? 2048 : 1024);
-        if ((dirty & 1171) != 1170 || !composer.D()) {
+        composer.startRestartGroup(-1495037352);
+        int dirty = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changedInstance(onEventClick) ? 256 : 128) | (composer.changedInstance(onTimeSlot) ? 2048 : 1024);
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             int version = store.version.h();
-            composer.W(1975206507);
+            composer.startReplaceGroup(1975206507);
             // The occurrence list is recomputed only when the date or the store version changes,
             // so store edits bump version to refresh it.
             boolean keysChanged = composer.f(date) | composer.d(version);
@@ -201,10 +201,10 @@ public abstract class CalendarScreens {
                 Intrinsics.checkNotNullExpressionValue(nextDay, "plusDays(...)");
                 // The query runs from date up to the following day, covering one full day.
                 cachedOccurrences = store.getEventsBetween(date, nextDay);
-                composer.g0(cachedOccurrences);
+                composer.updateRememberedValue(cachedOccurrences);
             }
             List occurrences = (List) cachedOccurrences;
-            composer.q(false);
+            composer.endReplaceGroup();
             // all-day events and timed events spanning several days go to the top row
             ArrayList allDayItems = new ArrayList();
             for (Object item : occurrences) {
@@ -221,7 +221,7 @@ public abstract class CalendarScreens {
                 }
                 allDayItems.add(item);
             }
-            composer.W(1975212188);
+            composer.startReplaceGroup(1975212188);
             boolean listChanged = composer.f(occurrences);
             Object cachedSpans = composer.M();
             if (!listChanged && cachedSpans != m0.l_2.a) {
@@ -274,11 +274,11 @@ public abstract class CalendarScreens {
                 // The last group is never followed by a starting span, so it is flushed explicitly
                 // after the loop.
                 RecurrenceExpander.assignLanes(group);
-                composer.g0(spans);
+                composer.updateRememberedValue(spans);
                 cachedSpans = spans;
             }
             List timedSpans = (List) cachedSpans;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The map is presized from the event count with a floor of 16 entries.
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(events, 10));
             if (capacity < 16) {
@@ -292,26 +292,26 @@ public abstract class CalendarScreens {
             }
             W.u0_2 scrollState = new W.u0_2(a.a_2.M(composer));
             p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
-            composer.W(1975218447);
+            composer.startReplaceGroup(1975218447);
             boolean dateChanged = composer.f(date);
             Object cachedScrolled = composer.M();
             if (dateChanged || cachedScrolled == m0.l_2.a) {
                 // Tracks whether the initial scroll to the first event has run; it resets to false
                 // whenever the date changes.
                 cachedScrolled = m0.d_2.K(Boolean.FALSE, m0.P_2.P);
-                composer.g0(cachedScrolled);
+                composer.updateRememberedValue(cachedScrolled);
             }
             MutableState scrolled = (MutableState) cachedScrolled;
-            composer.q(false);
+            composer.endReplaceGroup();
             Integer maxScroll = Integer.valueOf(scrollState.d.h());
-            composer.W(1975221477);
-            boolean effectKeysChanged = composer.f(scrolled) | composer.f(scrollState) | composer.h(timedSpans) | composer.h(date) | composer.f(density);
+            composer.startReplaceGroup(1975221477);
+            boolean effectKeysChanged = composer.f(scrolled) | composer.f(scrollState) | composer.changedInstance(timedSpans) | composer.changedInstance(date) | composer.f(density);
             Object scrollEffect = composer.M();
             if (effectKeysChanged || scrollEffect == m0.l_2.a) {
                 scrollEffect = new TimelineScroller(scrollState, timedSpans, date, density, scrolled, null);
-                composer.g0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The scroll effect restarts when the date or the maximum scroll offset changes, so it
             // can rerun once the timeline is measured.
             m0.d_2.f(date, maxScroll, (Function2) scrollEffect, composer);
@@ -325,11 +325,11 @@ public abstract class CalendarScreens {
             Modifier columnModifier = y0.a_2.c(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             U0.h_2 setPolicy = U0.i_2.e;
             m0.d_2.S(columnPolicy, composer, setPolicy);
@@ -341,7 +341,7 @@ public abstract class CalendarScreens {
             }
             U0.h_2 setModifier = U0.i_2.c;
             m0.d_2.S(columnModifier, composer, setModifier);
-            composer.W(927385052);
+            composer.startReplaceGroup(927385052);
             if (!allDayItems.isEmpty()) {
                 float padding = 4;
                 Modifier rowPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, padding, 10, padding, 1);
@@ -349,11 +349,11 @@ public abstract class CalendarScreens {
                 int rowKey = composer.P;
                 m0.f0_2 rowLocals = composer.m();
                 Modifier rowModifier = y0.a_2.c(composer, rowPadding);
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(rowPolicy, composer, setPolicy);
                 m0.d_2.S(rowLocals, composer, setLocals);
@@ -373,11 +373,11 @@ public abstract class CalendarScreens {
                 int chipsKey = composer.P;
                 m0.f0_2 chipsLocals = composer.m();
                 Modifier chipsModifier = y0.a_2.c(composer, chipsPadding);
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(chipsPolicy, composer, setPolicy);
                 m0.d_2.S(chipsLocals, composer, setLocals);
@@ -385,7 +385,7 @@ public abstract class CalendarScreens {
                     A.L0_2.m(chipsKey, composer, chipsKey, setKey);
                 }
                 m0.d_2.S(chipsModifier, composer, setModifier);
-                composer.W(1377743705);
+                composer.startReplaceGroup(1377743705);
                 Iterator chips = allDayItems.iterator();
                 while (chips.hasNext()) {
                     Occurrence item = (Occurrence) chips.next();
@@ -402,27 +402,27 @@ public abstract class CalendarScreens {
                     }
                     long chipColor = colors.parseColor(colorName);
                     Modifier chipPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
-                    composer.W(1377752662);
-                    boolean chipChanged = (dirty & 896) == 256 | composer.h(item);
+                    composer.startReplaceGroup(1377752662);
+                    boolean chipChanged = (dirty & 896) == 256 | composer.changedInstance(item);
                     Object onChipClick = composer.M();
                     if (chipChanged || onChipClick == m0.l_2.a) {
                         onChipClick = new ActionCallback(onEventClick, item, 0);
-                        composer.g0(onChipClick);
+                        composer.updateRememberedValue(onChipClick);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The last flag shows a marker on the chip when the event has one.
                     B.e_2.c(label, chipColor, androidx.compose.foundation.a_2.b(chipPadding, false, null, null, (Function0) onChipClick, 7), 22, 12.0f, item.event.rrule != null, composer, 27648, 0);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             b0.o_2.a(androidx.compose.foundation.a_2.a(colors.divider, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 1)), composer, 0);
             b0.c_2.a(a.a_2.U(fillElement, scrollState.real), null, u0.f_2.b(-1148633332, new DayScheduleContent(date, onTimeSlot, colors, timedSpans, occurrencesByKey, store, onEventClick), composer), composer, 3072);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         m0.j0_2 scope = composer.u();
         if (scope != null) {
@@ -437,50 +437,50 @@ public abstract class CalendarScreens {
     public static final void DayView(CalendarStore store, LocalDate day, Function1 onEventClick, Function2 onTimeSlot, Function1 onDay, m0.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(day, "day");
         Intrinsics.checkNotNullParameter(onDay, "onDay");
-        composer.Y(1167106815);
-        int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.h(day) ? 32 : 16) | (composer.h(onTimeSlot) ? 2048 : 1024);
-        if ((dirty & 9363) != 9362 || !composer.D()) {
+        composer.startRestartGroup(1167106815);
+        int dirty = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(day) ? 32 : 16) | (composer.changedInstance(onTimeSlot) ? 2048 : 1024);
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             m0.P_2 empty = m0.l_2.a;
             CalendarColors colors = PickerDefaults.getCurrentColors(composer);
-            composer.W(-1550693681);
+            composer.startReplaceGroup(-1550693681);
             Object cachedToday = composer.M();
             // Today is read once and kept for the lifetime of this composition, so page numbers
             // stay stable even past midnight.
             if (cachedToday == empty) {
                 cachedToday = LocalDate.now();
-                composer.g0(cachedToday);
+                composer.updateRememberedValue(cachedToday);
             }
             LocalDate today = (LocalDate) cachedToday;
-            composer.q(false);
+            composer.endReplaceGroup();
             // one pager page per day, offset so that days before today have pages too
             int initialPage = ((int) ChronoUnit.DAYS.between(today, day)) + 3650;
-            composer.W(-1550689270);
+            composer.startReplaceGroup(-1550689270);
             Object cachedPageCount = composer.M();
             if (cachedPageCount == empty) {
                 cachedPageCount = new DefaultValues(0);
-                composer.g0(cachedPageCount);
+                composer.updateRememberedValue(cachedPageCount);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             e0.d_2 pagerState = e0.I_2.b(initialPage, composer, (Function0) cachedPageCount);
-            composer.W(-1550687608);
-            boolean keysChanged = composer.h(today) | composer.h(day) | composer.f(pagerState);
+            composer.startReplaceGroup(-1550687608);
+            boolean keysChanged = composer.changedInstance(today) | composer.changedInstance(day) | composer.f(pagerState);
             Object scrollEffect = composer.M();
             if (keysChanged || scrollEffect == empty) {
                 scrollEffect = new DayRangeLoader(today, day, pagerState, null);
-                composer.g0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             int shiftedDirty = dirty >> 3;
             // Moves the pager whenever day changes from outside, such as a tap in the week strip.
             m0.d_2.g(day, composer, (Function2) scrollEffect);
-            composer.W(-1550682001);
-            boolean pageKeysChanged = composer.f(pagerState) | composer.h(today);
+            composer.startReplaceGroup(-1550682001);
+            boolean pageKeysChanged = composer.f(pagerState) | composer.changedInstance(today);
             Object pageEffect = composer.M();
             if (pageKeysChanged || pageEffect == empty) {
                 pageEffect = new AgendaSynchronizer(pagerState, onDay, today, null);
-                composer.g0(pageEffect);
+                composer.updateRememberedValue(pageEffect);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Reports the settled page back as a day relative to today whenever the pager state
             // changes.
             m0.d_2.g(pagerState, composer, (Function2) pageEffect);
@@ -492,11 +492,11 @@ public abstract class CalendarScreens {
             Modifier columnModifier = y0.a_2.c(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(columnPolicy, composer, U0.i_2.e);
             m0.d_2.S(columnLocals, composer, U0.i_2.d);
@@ -511,9 +511,9 @@ public abstract class CalendarScreens {
             d1.F_2 titleStyle = d1.F_2.a(PickerDefaults.createTextStyle(13.0f, 600, colors.text, false), 3);
             h0.W_2.b(title, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 6, 1), titleStyle, 0, false, 0, 0, composer, 48, 504);
             M0.c_2.h(0.0f, 1, 24624, 8172, null, null, null, null, pagerState, null, composer, u0.f_2.b(-298099993, new AgendaLambda(today, store, onEventClick, onTimeSlot), composer), null, fillElement, false);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         m0.j0_2 scope = composer.u();
         if (scope != null) {

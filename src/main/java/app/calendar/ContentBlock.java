@@ -82,10 +82,10 @@ public final class ContentBlock implements Function2 {
             switch (kind) {
                 case 0: {
                     m0.p_2 composer = (m0.p_2) composerArg;
-                    // Bits 0 and 1 of changedArg equal to 2 together with composer.D() mean nothing
+                    // Bits 0 and 1 of changedArg equal to 2 together with composer.getSkipping() mean nothing
                     // changed, so composition is skipped and the earlier output is kept.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         a.a_2.b(null, u0.f_2.b(1140364171, new AboutContent((String) data, (Context) extra, theme, 0), composer), composer, 54);
                         String aboutText = StringRes.translate("Ein Kalender nach dem Vorbild von Apples Kalender – ohne Konto, ohne Werbung, ohne Datensammlung.")
@@ -101,8 +101,8 @@ public final class ContentBlock implements Function2 {
                 }
                 case 1: {
                     m0.p_2 composer = (m0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         List list = (List) extra;
                         Iterator iterator = list.iterator();
@@ -124,7 +124,7 @@ public final class ContentBlock implements Function2 {
                             String key = (String) data + title;
                             Modifier modifier = Modifier.Companion;
                             b1.f_2 interactionSource = new b1.f_2();
-                            composer.W(417555207);
+                            composer.startReplaceGroup(417555207);
                             boolean keyChanged = composer.f(key);
                             Object remembered = composer.M();
                             // The click handler is rebuilt only when the key changes or the slot
@@ -135,10 +135,10 @@ public final class ContentBlock implements Function2 {
                                 // so setting that key opens it and holds only one open row at a
                                 // time.
                                 remembered = new LanguageSaver(key, expandedState, 2);
-                                composer.g0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
                             Modifier clickable = androidx.compose.foundation.a_2.b(fillWidth, false, null, interactionSource, onClick, 3);
                             float horizontal = 16;
@@ -150,13 +150,13 @@ public final class ContentBlock implements Function2 {
                             Modifier columnModifier = y0.a_2.c(composer, padded);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeConstructor = U0.i_2.b;
-                            composer.a0();
+                            composer.startReusableNode();
                             // When composer.O is set the Column node is created new; otherwise the
                             // existing node is reused, and the setters below update it in place.
                             if (composer.O) {
-                                composer.l(nodeConstructor);
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             U0.h_2 setMeasurePolicy = U0.i_2.e;
                             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
@@ -176,11 +176,11 @@ public final class ContentBlock implements Function2 {
                             int rowHash = composer.P;
                             m0.f0_2 rowLocals = composer.m();
                             Modifier rowModifier = y0.a_2.c(composer, modifier);
-                            composer.a0();
+                            composer.startReusableNode();
                             if (composer.O) {
-                                composer.l(nodeConstructor);
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
                             m0.d_2.S(rowLocals, composer, setLocals);
@@ -192,11 +192,11 @@ public final class ContentBlock implements Function2 {
                             h0.W_2.b(title, b0.N_2.a(modifier, 1.0F), titleStyle, 0, false, 0, 0, composer, 0, 504);
                             h0.W_2.b(Intrinsics.areEqual((String) expandedState.getValue(), key) ? "\u2212" : "+", null,
                                     PickerDefaults.createTextStyle(20.0F, 400, theme.error, false), 0, false, 0, 0, composer, 0, 506);
-                            composer.q(true);
+                            composer.endNode();
                             androidx.compose.animation.a_2.b(columnScope, Intrinsics.areEqual((String) expandedState.getValue(), key), null, null,
                                     null, null, u0.f_2.b(-153308007, new DateVisibilityContent(theme, 1, body), composer), composer, 1572870);
-                            composer.q(true);
-                            composer.W(814546009);
+                            composer.endNode();
+                            composer.startReplaceGroup(814546009);
                             // The divider goes after every row except the last, because getLastIndex gives
                             // the last valid index; with 3 items, rows 0 and 1 get one.
                             if (index < CollectionsKt.getLastIndex(list)) {
@@ -204,7 +204,7 @@ public final class ContentBlock implements Function2 {
                                         horizontal, 0.0F, 0.0F, 0.0F, 14).then(fillWidth), (float) 0.5);
                                 b0.o_2.a(androidx.compose.foundation.a_2.a(theme.outline, divider), composer, 0);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             index = nextIndex;
                         }
                     }
@@ -212,8 +212,8 @@ public final class ContentBlock implements Function2 {
                 }
                 default: {
                     m0.p_2 composer = (m0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         JSONArray array = (JSONArray) data;
                         int length = array.length();
@@ -221,19 +221,19 @@ public final class ContentBlock implements Function2 {
                             JSONObject entry = array.getJSONObject(index);
                             Modifier modifier = Modifier.Companion;
                             b1.f_2 interactionSource = new b1.f_2();
-                            composer.W(-1410999266);
+                            composer.startReplaceGroup(-1410999266);
                             // Both the entry and the shared extra object feed the remembered test,
                             // so a change to either one rebuilds the click handler.
-                            boolean entryChanged = composer.h(entry);
+                            boolean entryChanged = composer.changedInstance(entry);
                             JSONObject licenseTexts = (JSONObject) extra;
-                            boolean anyChanged = entryChanged | composer.h(licenseTexts);
+                            boolean anyChanged = entryChanged | composer.changedInstance(licenseTexts);
                             Object remembered = composer.M();
                             if (anyChanged || remembered == empty) {
                                 remembered = new InfoLoader(entry, licenseTexts, expandedState, 1);
-                                composer.g0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Modifier clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a,
                                     false, null, interactionSource, onClick, 3);
                             float horizontal = 16;
@@ -245,11 +245,11 @@ public final class ContentBlock implements Function2 {
                             Modifier rowModifier = y0.a_2.c(composer, padded);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeConstructor = U0.i_2.b;
-                            composer.a0();
+                            composer.startReusableNode();
                             if (composer.O) {
-                                composer.l(nodeConstructor);
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             U0.h_2 setMeasurePolicy = U0.i_2.e;
                             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
@@ -266,11 +266,11 @@ public final class ContentBlock implements Function2 {
                             int columnHash = composer.P;
                             m0.f0_2 columnLocals = composer.m();
                             Modifier columnModifier = y0.a_2.c(composer, weighted);
-                            composer.a0();
+                            composer.startReusableNode();
                             if (composer.O) {
-                                composer.l(nodeConstructor);
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
                             m0.d_2.S(columnLocals, composer, setLocals);
@@ -302,12 +302,12 @@ public final class ContentBlock implements Function2 {
                             Intrinsics.checkNotNullExpressionValue(use, "getString(...)");
                             h0.W_2.b(StringRes.translate(use), null, PickerDefaults.createTextStyle(13.0F, 400, secondaryColor, false),
                                     0, false, 0, 0, composer, 0, 506);
-                            composer.q(true);
+                            composer.endNode();
                             ToolbarIcon icon = ToolbarIcon.Chevron;
                             Modifier iconModifier = androidx.compose.foundation.layout.b_2.j(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
                             CommonUi.Icon(icon, theme.divider, horizontal, iconModifier, composer, 3462, 0);
-                            composer.q(true);
-                            composer.W(-1410971797);
+                            composer.endNode();
+                            composer.startReplaceGroup(-1410971797);
                             // The same rule as the divider above: entries 0 to length-2 get one
                             // and the last does not.
                             if (index < array.length() - 1) {
@@ -316,7 +316,7 @@ public final class ContentBlock implements Function2 {
                                         (float) 0.5);
                                 b0.o_2.a(androidx.compose.foundation.a_2.a(theme.outline, divider), composer, 0);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;

@@ -35,7 +35,7 @@ public final class DateVisibilityContent implements Function3 {
                 m0.p_2 composer = (m0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                composer.W(1292608355);
+                composer.startReplaceGroup(1292608355);
                 MutableState mutableState = (MutableState) this.arg;
                 boolean stateChanged = composer.f(mutableState);
                 Object remembered = composer.M();
@@ -43,10 +43,10 @@ public final class DateVisibilityContent implements Function3 {
                 // yet, so the picker keeps the same callback across recompositions.
                 if (stateChanged || remembered == m0.l_2.a) {
                     remembered = new ValueSetter(12, mutableState);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 callback = (Function1) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ScreenMetrics.showCalendarMonth((LocalDate) this.value, callback, composer, 0);
                 return Unit.INSTANCE;
             default:

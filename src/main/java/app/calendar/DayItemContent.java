@@ -47,8 +47,8 @@ public final class DayItemContent implements Function4 {
         }
         // The item is skipped only when the masked flags show no change and the composer allows
         // skipping.
-        if ((flags & 0x91) == 144 && composer.D()) {
-            composer.R();
+        if ((flags & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // the list shows the years around the base year, starting 50 years before it
             int year = (this.baseYear - 50) + index;
@@ -63,11 +63,11 @@ public final class DayItemContent implements Function4 {
             Modifier materialized = y0.a_2.c(composer, columnModifier);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(measurePolicy, composer, U0.i_2.e);
             m0.d_2.S(localMap, composer, U0.i_2.d);
@@ -90,7 +90,7 @@ public final class DayItemContent implements Function4 {
             // of month cells.
             Modifier gridModifier = androidx.compose.foundation.layout.b_2.c(fillElement, CalendarMonthView.cellWidth * 4 + 8);
             Integer yearKey = Integer.valueOf(year);
-            composer.W(-1139084764);
+            composer.startReplaceGroup(-1139084764);
             Function1 handler = this.clickHandler;
             // The pointer handler is keyed on the handler identity and the year, so scrolling
             // items get a handler for their own year.
@@ -99,32 +99,32 @@ public final class DayItemContent implements Function4 {
             m0.P_2 empty = m0.l_2.a;
             if (handlerChanged || pointerBlock == empty) {
                 pointerBlock = new DeferredTaskLauncher(handler, year, null);
-                composer.g0(pointerBlock);
+                composer.updateRememberedValue(pointerBlock);
             }
             Function2 pointerHandler = (Function2) pointerBlock;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The year is passed as the input key, so pointer input restarts whenever the item
             // shows a different year.
             Modifier inputModifier = O0.A_2.a(gridModifier, yearKey, pointerHandler);
-            composer.W(-1139072149);
+            composer.startReplaceGroup(-1139072149);
             List eventList = this.events;
             // The drawer captures events, year, date, styles, the per-day map and the palette, and
             // any change to one of them rebuilds it.
-            boolean dataChanged = composer.h(eventList) | composer.d(year) | composer.h(date);
+            boolean dataChanged = composer.changedInstance(eventList) | composer.d(year) | composer.changedInstance(date);
             d1.B_2 styles = this.textStyles;
-            boolean stylesChanged = dataChanged | composer.h(styles);
+            boolean stylesChanged = dataChanged | composer.changedInstance(styles);
             Map map = this.eventsByDay;
-            boolean drawChanged = stylesChanged | composer.h(map) | composer.f(palette);
+            boolean drawChanged = stylesChanged | composer.changedInstance(map) | composer.f(palette);
             Object drawBlock = composer.M();
             if (drawChanged || drawBlock == empty) {
                 MonthGridDrawer drawer = new MonthGridDrawer(eventList, year, date, styles, map, palette);
-                composer.g0(drawer);
+                composer.updateRememberedValue(drawer);
                 drawBlock = drawer;
             }
             Function1 onDraw = (Function1) drawBlock;
-            composer.q(false);
+            composer.endReplaceGroup();
             C.l_2.a(0, composer, inputModifier, onDraw);
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -42,36 +42,36 @@ public final class DayNumberItem implements Function4 {
         }
         // With the index unchanged (bits 144 set, bit 1 clear) and the composer allowing it, the
         // whole cell is skipped.
-        if ((changed & 145) == 144 && composer.D()) {
-            composer.R();
+        if ((changed & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.b_2.c(Modifier.Companion, this.$dayWidth)
                     .then(androidx.compose.foundation.layout.b_2.a);
-            composer.W(1210300540);
+            composer.startReplaceGroup(1210300540);
             Function1 goDay = this.$goDay;
             boolean goDayChanged = composer.f(goDay);
             List dates = this.$dates;
             // The click callback is rebuilt when the index, the callback or the date list changes,
             // so a tap never selects a stale date.
-            boolean invalid = (changed & 112) == 32 | (goDayChanged | composer.h(dates));
+            boolean invalid = (changed & 112) == 32 | (goDayChanged | composer.changedInstance(dates));
             Object rememberedValue = composer.M();
             if (invalid || rememberedValue == m0.l_2.a) {
                 rememberedValue = new SelectCallback(goDay, dates, index);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.b(modifier, false, null, null, onClick, 7);
             S0.E_2 boxMeasurePolicy = b0.o_2.e(y0.b_2.O, false);
             int compositeKeyHash = composer.P;
             m0.f0_2 localMap = composer.m();
             Modifier materializedModifier = y0.a_2.c(composer, clickable);
             U0.n_2 constructor = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(boxMeasurePolicy, composer, U0.i_2.e);
             m0.d_2.S(localMap, composer, U0.i_2.d);
@@ -82,7 +82,7 @@ public final class DayNumberItem implements Function4 {
             m0.d_2.S(materializedModifier, composer, U0.i_2.c);
             // Today's number is drawn bolder and in the primary color
             h0.W_2.b(String.format("%02d", Arrays.copyOf(new Object[]{dates.get(index)}, 1)), null, PickerDefaults.createTextStyle(21.0f, ((Number) dates.get(index)).intValue() == this.$today ? 500 : 400, ((Number) dates.get(index)).intValue() == this.$today ? this.$c.primary : this.$c.surface, true), 0, false, 0, 0, composer, 0, 506);
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

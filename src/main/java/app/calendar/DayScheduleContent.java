@@ -58,8 +58,8 @@ public final class DayScheduleContent implements Function3 {
         // If the caller did not supply change flags for the box, they are derived from whether the
         // box changed. When nothing changed and skipping is allowed, the whole body is skipped.
         int changed = (composeFlags & 6) == 0 ? composeFlags | (composer.f(box) ? 4 : 2) : composeFlags;
-        if ((changed & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long constraints = box.b;
             // Unbounded width leaves maxWidth infinite, which also makes gridWidth and event
@@ -73,7 +73,7 @@ public final class DayScheduleContent implements Function3 {
             float contentHeight = CalendarScreens.ROW_HEIGHT * 24 + 16;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             Modifier heightModifier = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, contentHeight);
-            composer.W(603348253);
+            composer.startReplaceGroup(603348253);
             Function1 onTimeSlot = this.onTimeSlot;
             boolean onTimeSlotChanged = composer.f(onTimeSlot);
             Object slotCallback = composer.M();
@@ -82,10 +82,10 @@ public final class DayScheduleContent implements Function3 {
             // yet. This keeps the same instance across recompositions.
             if (onTimeSlotChanged || slotCallback == empty) {
                 slotCallback = new RepositoryTaskLauncher(onTimeSlot, null);
-                composer.g0(slotCallback);
+                composer.updateRememberedValue(slotCallback);
             }
             Function2 pointerHandler = (Function2) slotCallback;
-            composer.q(false);
+            composer.endReplaceGroup();
             LocalDate date = this.date;
             Modifier gridModifier = O0.A_2.a(heightModifier, date, pointerHandler);
             y0.g_2 topStart = y0.b_2.K;
@@ -95,11 +95,11 @@ public final class DayScheduleContent implements Function3 {
             Modifier gridNodeModifier = y0.a_2.c(composer, gridModifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             m0.d_2.S(boxMeasurePolicy, composer, U0.i_2.e);
             m0.d_2.S(compositionLocal, composer, U0.i_2.d);
@@ -110,22 +110,22 @@ public final class DayScheduleContent implements Function3 {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             m0.d_2.S(gridNodeModifier, composer, U0.i_2.c);
-            composer.W(1377775611);
+            composer.startReplaceGroup(1377775611);
             CalendarColors currentColors = this.colors;
             boolean gridColorsChanged = composer.f(currentColors);
             Object gridCallback = composer.M();
             if (gridColorsChanged || gridCallback == empty) {
                 gridCallback = new GridLineDrawer(currentColors, 0);
-                composer.g0(gridCallback);
+                composer.updateRememberedValue(gridCallback);
             }
             Function1 drawGrid = (Function1) gridCallback;
-            composer.q(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             C.l_2.a(6, composer, fillMaxSize, drawGrid);
             // The time is read once, so the label hiding and the marker below use the same
             // instant.
             LocalTime nowTime = LocalTime.now();
-            composer.W(1377787526);
+            composer.startReplaceGroup(1377787526);
             Modifier baseModifier = Modifier.Companion;
             for (int hour = 1; hour < 24; hour += 1) {
                 // The hour label is hidden when the current-time marker sits close to it
@@ -137,7 +137,7 @@ public final class DayScheduleContent implements Function3 {
                     // 09:50 the 10:00 label is hidden, because the difference is 10.
                     isNowRow = Math.abs(nowTime.getMinute() + nowMinutes - rowMinutes) < 14;
                 }
-                composer.W(1377792530);
+                composer.startReplaceGroup(1377792530);
                 if (!isNowRow) {
                     String label = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1));
                     d1.F_2 labelStyle = d1.F_2.a(PickerDefaults.createTextStyle(11f, 500, currentColors.muted, true), 6);
@@ -148,14 +148,14 @@ public final class DayScheduleContent implements Function3 {
                     );
                     h0.W_2.b(label, labelModifier, labelStyle, 0, false, 0, 0, composer, 0, 504);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             float topPadding = 8;
             // Width left for event columns after the label column and 8 units.
             float gridWidth = maxWidth - CalendarScreens.LABEL_WIDTH - topPadding;
 
-            composer.W(1377803938);
+            composer.startReplaceGroup(1377803938);
             Iterator iterator = events.iterator();
             while (iterator.hasNext()) {
                 Block slot = (Block) iterator.next();
@@ -199,17 +199,17 @@ public final class DayScheduleContent implements Function3 {
                         shapedModifier
                 );
 
-                composer.W(1377822838);
+                composer.startReplaceGroup(1377822838);
                 Function1 onEventClick = this.onEventClick;
                 // The click handler is rebuilt when either the callback or the occurrence changes.
-                boolean callbackChanged = composer.f(onEventClick) | composer.h(occurrence);
+                boolean callbackChanged = composer.f(onEventClick) | composer.changedInstance(occurrence);
                 Object currentClick = composer.M();
                 if (callbackChanged || currentClick == empty) {
                     currentClick = new ActionCallback(onEventClick, occurrence, 1);
-                    composer.g0(currentClick);
+                    composer.updateRememberedValue(currentClick);
                 }
                 Function0 clickCallback = (Function0) currentClick;
-                composer.q(false);
+                composer.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.a_2.b(backgroundModifier, false, null, null, clickCallback, 7);
                 S0.E_2 boxPolicy = b0.o_2.e(topStart, false);
                 int keyHash = composer.P;
@@ -217,11 +217,11 @@ public final class DayScheduleContent implements Function3 {
                 Modifier boxModifier = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 boxFactory = U0.i_2.b;
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(boxFactory);
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 U0.h_2 setPolicy = U0.i_2.e;
                 m0.d_2.S(boxPolicy, composer, setPolicy);
@@ -248,11 +248,11 @@ public final class DayScheduleContent implements Function3 {
                 int columnKeyHash = composer.P;
                 m0.f0_2 columnCompositionLocalMap = composer.m();
                 Modifier columnNodeModifier = y0.a_2.c(composer, columnModifier);
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(boxFactory);
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(columnPolicy, composer, setPolicy);
                 m0.d_2.S(columnCompositionLocalMap, composer, setLocals);
@@ -263,7 +263,7 @@ public final class DayScheduleContent implements Function3 {
                 CalendarEvent event = occurrence.event;
                 d1.F_2 titleStyle = PickerDefaults.createTextStyle(12.5F, 600, currentColors.tint(eventColor), false);
                 h0.W_2.b(event.title, null, titleStyle, 2, false, 1, 0, composer, 1597440, 426);
-                composer.W(-552225197);
+                composer.startReplaceGroup(-552225197);
                 // Only tall enough blocks get a second line with location and start time
                 if (Float.compare(eventHeight, 36) > 0) {
                     String location = event.location;
@@ -279,14 +279,14 @@ public final class DayScheduleContent implements Function3 {
                             F0.v_2.b(currentColors.tint(eventColor), 0.8F), false);
                     h0.W_2.b(joinedText, null, subtitleStyle, 2, false, 1, 0, composer, 1597440, 426);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // These two calls close the column and then the block box, in that order.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            composer.W(1377847818);
+            composer.startReplaceGroup(1377847818);
             if (date.equals(LocalDate.now())) {
                 float rowHeight = CalendarScreens.ROW_HEIGHT;
                 int nowMinutes = nowTime.getHour() * 60;
@@ -300,15 +300,15 @@ public final class DayScheduleContent implements Function3 {
                         nowOffset - 2
                 );
 
-                composer.W(1377853457);
+                composer.startReplaceGroup(1377853457);
                 boolean colorsChanged = composer.f(currentColors);
                 Object todayCallback = composer.M();
                 if (colorsChanged || todayCallback == empty) {
                     todayCallback = new GridLineDrawer(currentColors, 1);
-                    composer.g0(todayCallback);
+                    composer.updateRememberedValue(todayCallback);
                 }
                 Function1 drawTodayLine = (Function1) todayCallback;
-                composer.q(false);
+                composer.endReplaceGroup();
 
                 C.l_2.a(0, composer, lineModifier, drawTodayLine);
 
@@ -328,11 +328,11 @@ public final class DayScheduleContent implements Function3 {
                 Modifier clockNodeModifier = y0.a_2.c(composer, clockBackgroundShape);
                 U0.j_2.I.getClass();
                 U0.n_2 clockFactory = U0.i_2.b;
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(clockFactory);
+                    composer.createNode(clockFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 m0.d_2.S(clockPolicy, composer, U0.i_2.e);
                 m0.d_2.S(clockCompositionLocalMap, composer, U0.i_2.d);
@@ -349,12 +349,12 @@ public final class DayScheduleContent implements Function3 {
                 d1.F_2 clockStyle = PickerDefaults.createTextStyle(11.0F, 700, F0.v_2.c, true);
 
                 h0.W_2.b(clockTimeString, null, clockStyle, 0, false, 0, 0, composer, 0, 506);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(baseModifier, 1));
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

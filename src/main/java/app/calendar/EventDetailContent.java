@@ -78,7 +78,7 @@ public final class EventDetailContent implements Function3 {
                 }
                 // The whole group is skipped only when no input changed and the composer allows
                 // skipping.
-                if ((changed & 19) != 18 || !composer.D()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     MutableState eventState = (MutableState) source;
                     Moment startM = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) eventState.getValue()).start);
                     List options = EntryFactory.RECURRENCE_OPTIONS;
@@ -96,24 +96,24 @@ public final class EventDetailContent implements Function3 {
                     String startTimeText = ((CalendarEvent) eventState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(startM.time.getHour()), Integer.valueOf(startM.time.getMinute())}, 2));
                     boolean startDateOpen = ((DialogState) state.getValue()) == DialogState.StartDate;
                     boolean startTimeOpen = ((DialogState) state.getValue()) == DialogState.StartTime;
-                    composer.W(1594492967);
+                    composer.startReplaceGroup(1594492967);
                     boolean startDateStateChanged = composer.f(state);
                     Object startDateToggleSlot = composer.M();
                     if (startDateStateChanged || startDateToggleSlot == empty) {
                         startDateToggleSlot = new FlagToggler(24, state);
-                        composer.g0(startDateToggleSlot);
+                        composer.updateRememberedValue(startDateToggleSlot);
                     }
                     Function0 toggleStartDate = (Function0) startDateToggleSlot;
-                    composer.q(false);
-                    composer.W(1594496295);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1594496295);
                     boolean startTimeStateChanged = composer.f(state);
                     Object startTimeToggleSlot = composer.M();
                     if (startTimeStateChanged || startTimeToggleSlot == empty) {
                         startTimeToggleSlot = new FlagToggler(25, state);
-                        composer.g0(startTimeToggleSlot);
+                        composer.updateRememberedValue(startTimeToggleSlot);
                     }
                     Function0 toggleStartTime = (Function0) startTimeToggleSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ScreenMetrics.showDateTimeFields(startLabel, startDateText, startTimeText, startDateOpen, startTimeOpen, toggleStartDate, toggleStartTime, composer, 0);
                     boolean showStartDate = ((DialogState) state.getValue()) == DialogState.StartDate;
                     u0.a_2 startDateContent = u0.f_2.b(-1374842489, new EventTimeLabelContent(startM, eventState, 0), composer);
@@ -127,24 +127,24 @@ public final class EventDetailContent implements Function3 {
                     String endTimeText = ((CalendarEvent) eventState.getValue()).allDay ? null : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(endTime.getHour()), Integer.valueOf(endTime.getMinute())}, 2));
                     boolean endDateOpen = ((DialogState) state.getValue()) == DialogState.EndDate;
                     boolean endTimeOpen = ((DialogState) state.getValue()) == DialogState.EndTime;
-                    composer.W(1594522275);
+                    composer.startReplaceGroup(1594522275);
                     boolean endDateStateChanged = composer.f(state);
                     Object endDateToggleSlot = composer.M();
                     if (endDateStateChanged || endDateToggleSlot == empty) {
                         endDateToggleSlot = new FlagToggler(26, state);
-                        composer.g0(endDateToggleSlot);
+                        composer.updateRememberedValue(endDateToggleSlot);
                     }
                     Function0 toggleEndDate = (Function0) endDateToggleSlot;
-                    composer.q(false);
-                    composer.W(1594525475);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1594525475);
                     boolean endTimeStateChanged = composer.f(state);
                     Object endTimeToggleSlot = composer.M();
                     if (endTimeStateChanged || endTimeToggleSlot == empty) {
                         endTimeToggleSlot = new FlagToggler(27, state);
-                        composer.g0(endTimeToggleSlot);
+                        composer.updateRememberedValue(endTimeToggleSlot);
                     }
                     Function0 toggleEndTime = (Function0) endTimeToggleSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ScreenMetrics.showDateTimeFields(endLabel, endDateText, endTimeText, endDateOpen, endTimeOpen, toggleEndDate, toggleEndTime, composer, 0);
                     // Shows the end date that has already been moved back for all-day events, not
                     // the raw stored end.
@@ -162,11 +162,11 @@ public final class EventDetailContent implements Function3 {
                     U0.n_2 nodeFactory = U0.i_2.b;
                     // Either creates a new row node or reuses the existing one, then updates its
                     // measure policy, locals, hash and modifier in that order.
-                    composer.a0();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     m0.d_2.S(measurePolicy, composer, U0.i_2.e);
                     m0.d_2.S(localMap, composer, U0.i_2.d);
@@ -181,18 +181,18 @@ public final class EventDetailContent implements Function3 {
                     d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, colors.primary, false);
                     h0.W_2.b(allDayLabel, b0.N_2.a(modifierCompanion, 1.0f), textStyle, 0, false, 0, 0, composer, 0, 504);
                     boolean allDay = ((CalendarEvent) eventState.getValue()).allDay;
-                    composer.W(1292632060);
+                    composer.startReplaceGroup(1292632060);
                     boolean eventOrStateChanged = composer.f(eventState) | composer.f(state);
                     Object allDaySwitchSlot = composer.M();
                     if (eventOrStateChanged || allDaySwitchSlot == empty) {
                         allDaySwitchSlot = new PickerCallback(eventState, state, 4);
-                        composer.g0(allDaySwitchSlot);
+                        composer.updateRememberedValue(allDaySwitchSlot);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ScreenMetrics.showToggleSwitch(allDay, (Function1) allDaySwitchSlot, composer, 0);
                     // Closes the row node that was opened above.
-                    composer.q(true);
-                    composer.W(1594563478);
+                    composer.endNode();
+                    composer.startReplaceGroup(1594563478);
                     if (!((CalendarEvent) eventState.getValue()).allDay) {
                         SharedPreferences sharedPreferences = PreferenceStore.prefs;
                         // The zone row shows when the zone preference is on, or when the event
@@ -232,20 +232,20 @@ public final class EventDetailContent implements Function3 {
                                 zoneLabels.add(choiceLabel);
                             }
                             boolean editable = !readOnly;
-                            composer.W(1594578987);
+                            composer.startReplaceGroup(1594578987);
                             // The zone callback is rebuilt when the event state or the list of
                             // choices changes.
-                            boolean zonesChanged = composer.f(eventState) | composer.h(zoneChoices);
+                            boolean zonesChanged = composer.f(eventState) | composer.changedInstance(zoneChoices);
                             Object zoneSelectSlot = composer.M();
                             if (zonesChanged || zoneSelectSlot == empty) {
                                 zoneSelectSlot = new SelectionCallback(zoneChoices, eventState, 0);
-                                composer.g0(zoneSelectSlot);
+                                composer.updateRememberedValue(zoneSelectSlot);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             ScreenMetrics.showLabeledField(zoneTitle, zoneText, zoneLabels, null, null, editable, (Function1) zoneSelectSlot, composer, 0, 24);
                         }
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ScreenMetrics.drawCircleIndicator(colors, composer, 0);
                     String repeatTitle = StringRes.translate("Wiederholen");
                     List repeatOptions = EntryFactory.RECURRENCE_OPTIONS;
@@ -282,18 +282,18 @@ public final class EventDetailContent implements Function3 {
                     while (labelIt.hasNext()) {
                         repeatLabels.add((String) ((Pair) labelIt.next()).getSecond());
                     }
-                    composer.W(1594586273);
+                    composer.startReplaceGroup(1594586273);
                     boolean eventChanged = composer.f(eventState);
                     Object repeatSelectSlot = composer.M();
                     if (eventChanged || repeatSelectSlot == empty) {
                         repeatSelectSlot = new ValueSetter(10, eventState);
-                        composer.g0(repeatSelectSlot);
+                        composer.updateRememberedValue(repeatSelectSlot);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Repeat row is always passed false for editable, whatever readOnly says.
                     ScreenMetrics.showLabeledField(repeatTitle, repeatLabel, repeatLabels, null, null, false, (Function1) repeatSelectSlot, composer, 0, 56);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -301,7 +301,7 @@ public final class EventDetailContent implements Function3 {
                 m0.p_2 pickerComposer = (m0.p_2) composerArg;
                 int pickerChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pickerGroup, "$this$Group");
-                if ((pickerChanged & 17) != 16 || !pickerComposer.D()) {
+                if ((pickerChanged & 17) != 16 || !pickerComposer.getSkipping()) {
                     String calendar = ((CalendarEvent) state.getValue()).calendarId;
                     CalendarStore calendarStore = (CalendarStore) source;
                     CalendarInfo cal = calendarStore.findCalendar(calendar);
@@ -331,19 +331,19 @@ public final class EventDetailContent implements Function3 {
                         calendarColors.add(new F0.v_2(calendarColor));
                     }
                     boolean editable = !readOnly;
-                    pickerComposer.W(1594701302);
+                    pickerComposer.startReplaceGroup(1594701302);
                     // The callback is rebuilt when the event state or the list of writable
                     // calendars changes.
-                    boolean calendarsChanged = pickerComposer.f(state) | pickerComposer.h(cals);
+                    boolean calendarsChanged = pickerComposer.f(state) | pickerComposer.changedInstance(cals);
                     Object calendarSelectSlot = pickerComposer.M();
                     if (calendarsChanged || calendarSelectSlot == empty) {
                         calendarSelectSlot = new SelectionCallback(cals, state, 1);
-                        pickerComposer.g0(calendarSelectSlot);
+                        pickerComposer.updateRememberedValue(calendarSelectSlot);
                     }
-                    pickerComposer.q(false);
+                    pickerComposer.endReplaceGroup();
                     ScreenMetrics.showLabeledField(calendarTitle, calendarName, calendarNames, selectedColor, calendarColors, editable, (Function1) calendarSelectSlot, pickerComposer, 0, 0);
                 } else {
-                    pickerComposer.R();
+                    pickerComposer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -41,13 +41,13 @@ public final class EventFormSections implements Function3 {
                         // When the caller has not yet stated whether inner changed (bits 1-2
                         // clear), ask the composer; 4 means changed and 2 means unchanged.
                         if ((changedFlags & 6) == 0) {
-                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
+                            resolvedFlags = changedFlags | (composer.changedInstance(inner) ? 4 : 2);
                         } else {
                             resolvedFlags = changedFlags;
                         }
                         // Bits 0x13 equal to 0x12 mean no parameter changed and the call is not
                         // forced, so a composer that allows skipping can reuse the last output.
-                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
+                        if ((resolvedFlags & 19) != 18 || !composer.getSkipping()) {
                             Modifier modifierCompanion = Modifier.Companion;
                             // Box layout whose content is not propagated as min size; the
                             // placeholder and the inner field are stacked in it.
@@ -57,13 +57,13 @@ public final class EventFormSections implements Function3 {
                             Modifier modifier = y0.a_2.c(composer, modifierCompanion);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeFactory = U0.i_2.b;
-                            composer.a0();
+                            composer.startReusableNode();
                             // While inserting, a fresh node must be created; otherwise the
                             // existing node is reused and only its properties are updated below.
                             if (composer.O) {
-                                composer.l(nodeFactory);
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             m0.d_2.S(measurePolicy, composer, U0.i_2.e);
                             m0.d_2.S(localMap, composer, U0.i_2.d);
@@ -74,21 +74,21 @@ public final class EventFormSections implements Function3 {
                                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             m0.d_2.S(modifier, composer, U0.i_2.c);
-                            composer.W(-1729120881);
+                            composer.startReplaceGroup(-1729120881);
                             // The placeholder is drawn only while the state holds an empty string,
                             // so it vanishes as soon as one character is typed.
                             if (((String) this.nameState.getValue()).length() == 0) {
                                 h0.W_2.b(StringRes.translate("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.surface, false), 0, false, 0, 0, composer, 0, 506);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // Only the inner function's own change bits (0x0E) are passed on,
                             // in the same bit positions, without a shift.
                             inner.invoke(composer, resolvedFlags & 14);
                             // Closes the box node opened above; without it the node tree goes out
                             // of step.
-                            composer.q(true);
+                            composer.endNode();
                         } else {
-                            composer.R();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -99,12 +99,12 @@ public final class EventFormSections implements Function3 {
                         Intrinsics.checkNotNullParameter(scope, "$this$Group");
                         // Mask 0x11 equal to 0x10 means nothing changed and skipping is allowed,
                         // so the row is not rebuilt.
-                        if ((changedFlags & 17) == 16 && composer.D()) {
-                            composer.R();
+                        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             String label = StringRes.translate("Termin l\u00f6schen");
                             d1.F_2 textStyle = d1.F_2.a(PickerDefaults.createTextStyle(17.0f, 500, calendarColors.error, false), 3);
-                            composer.W(1594809361);
+                            composer.startReplaceGroup(1594809361);
                             MutableState state = this.nameState;
                             // The click action is remembered per state object and rebuilt only
                             // when the state instance changes or nothing was cached yet.
@@ -112,10 +112,10 @@ public final class EventFormSections implements Function3 {
                             Object cached = composer.M();
                             if (changed || cached == m0.l_2.a) {
                                 cached = new FlagToggler(23, state);
-                                composer.g0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer, 0, 504);
                         }
                         return unit;
@@ -126,22 +126,22 @@ public final class EventFormSections implements Function3 {
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(inner, "inner");
                         if ((changedFlags & 6) == 0) {
-                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
+                            resolvedFlags = changedFlags | (composer.changedInstance(inner) ? 4 : 2);
                         } else {
                             resolvedFlags = changedFlags;
                         }
-                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
-                            composer.W(1292533811);
+                        if ((resolvedFlags & 19) != 18 || !composer.getSkipping()) {
+                            composer.startReplaceGroup(1292533811);
                             // Kinds 2 to 5 read a CalendarEvent from the same state field that
                             // kind 0 reads as a String, so the state's value type must match the
                             // kind chosen.
                             if (((CalendarEvent) this.nameState.getValue()).title.length() == 0) {
                                 h0.W_2.b(StringRes.translate("Titel"), null, PickerDefaults.createTextStyle(22.0f, 700, calendarColors.divider, false), 0, false, 0, 0, composer, 0, 506);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             inner.invoke(composer, resolvedFlags & 14);
                         } else {
-                            composer.R();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -151,19 +151,19 @@ public final class EventFormSections implements Function3 {
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(inner, "inner");
                         if ((changedFlags & 6) == 0) {
-                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
+                            resolvedFlags = changedFlags | (composer.changedInstance(inner) ? 4 : 2);
                         } else {
                             resolvedFlags = changedFlags;
                         }
-                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
-                            composer.W(1292548420);
+                        if ((resolvedFlags & 19) != 18 || !composer.getSkipping()) {
+                            composer.startReplaceGroup(1292548420);
                             if (((CalendarEvent) this.nameState.getValue()).location.length() == 0) {
                                 h0.W_2.b(StringRes.translate("Ort oder Videoanruf"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer, 0, 506);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             inner.invoke(composer, resolvedFlags & 14);
                         } else {
-                            composer.R();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -173,12 +173,12 @@ public final class EventFormSections implements Function3 {
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(inner, "inner");
                         if ((changedFlags & 6) == 0) {
-                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
+                            resolvedFlags = changedFlags | (composer.changedInstance(inner) ? 4 : 2);
                         } else {
                             resolvedFlags = changedFlags;
                         }
-                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
-                            composer.W(-1599562438);
+                        if ((resolvedFlags & 19) != 18 || !composer.getSkipping()) {
+                            composer.startReplaceGroup(-1599562438);
                             // deputy may be null; it is treated like an empty string so the
                             // placeholder still shows.
                             String deputy = ((CalendarEvent) this.nameState.getValue()).deputy;
@@ -188,10 +188,10 @@ public final class EventFormSections implements Function3 {
                             if (deputy.length() == 0) {
                                 h0.W_2.b(StringRes.translate("Name"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer, 0, 506);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             inner.invoke(composer, resolvedFlags & 14);
                         } else {
-                            composer.R();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -201,19 +201,19 @@ public final class EventFormSections implements Function3 {
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(inner, "inner");
                         if ((changedFlags & 6) == 0) {
-                            resolvedFlags = changedFlags | (composer.h(inner) ? 4 : 2);
+                            resolvedFlags = changedFlags | (composer.changedInstance(inner) ? 4 : 2);
                         } else {
                             resolvedFlags = changedFlags;
                         }
-                        if ((resolvedFlags & 19) != 18 || !composer.D()) {
-                            composer.W(1292853045);
+                        if ((resolvedFlags & 19) != 18 || !composer.getSkipping()) {
+                            composer.startReplaceGroup(1292853045);
                             if (((CalendarEvent) this.nameState.getValue()).notes.length() == 0) {
                                 h0.W_2.b(StringRes.translate("Notizen"), null, PickerDefaults.createTextStyle(17.0f, 400, calendarColors.divider, false), 0, false, 0, 0, composer, 0, 506);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             inner.invoke(composer, resolvedFlags & 14);
                         } else {
-                            composer.R();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -222,8 +222,8 @@ public final class EventFormSections implements Function3 {
                         m0.p_2 composer = (m0.p_2) composerArg;
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(scope, "$this$Group");
-                        if ((changedFlags & 17) == 16 && composer.D()) {
-                            composer.R();
+                        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             // The notes field reuses this state and passes it to a kind 5
                             // instance, which draws the "Notizen" placeholder when notes is empty.
@@ -234,17 +234,17 @@ public final class EventFormSections implements Function3 {
                             // Height 110 and padding 14 give the notes editor a fixed multi-line
                             // area.
                             Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 110), 14);
-                            composer.W(1594767931);
+                            composer.startReplaceGroup(1594767931);
                             boolean changed = composer.f(state);
                             Object cached = composer.M();
                             if (changed || cached == m0.l_2.a) {
                                 // The value-change callback is cached like the click actions so
                                 // the text field does not get a new lambda on every recomposition.
                                 cached = new ValueSetter(15, state);
-                                composer.g0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function1 onValueChange = (Function1) cached;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             h0.k_2.a(notes, onValueChange, modifier, false, textStyle, null, null, false, 0, 0, null, null, cursorBrush, u0.f_2.b(1542485769, new EventFormSections(calendarColors, state, 5), composer), composer, 384, 16344);
                         }
                         return unit;
@@ -254,21 +254,21 @@ public final class EventFormSections implements Function3 {
                         m0.p_2 composer = (m0.p_2) composerArg;
                         int changedFlags = ((Number) changedArg).intValue();
                         Intrinsics.checkNotNullParameter(scope, "$this$Group");
-                        if ((changedFlags & 17) == 16 && composer.D()) {
-                            composer.R();
+                        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             String label = StringRes.translate("Als QR-Code teilen");
                             d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.error, false);
-                            composer.W(1594795627);
+                            composer.startReplaceGroup(1594795627);
                             MutableState state = this.nameState;
                             boolean changed = composer.f(state);
                             Object cached = composer.M();
                             if (changed || cached == m0.l_2.a) {
                                 cached = new FlagToggler(28, state);
-                                composer.g0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), textStyle, 0, false, 0, 0, composer, 0, 504);
                         }
                         return unit;

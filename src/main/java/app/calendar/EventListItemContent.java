@@ -42,14 +42,14 @@ public final class EventListItemContent implements Function4 {
         int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Skips recomposition when the index is unchanged and the composer allows skipping.
-        if ((((changedFlags & 48) == 0 ? (composer.d(index) ? 32 : 16) | changedFlags : changedFlags) & 145) == 144 && composer.D()) {
-            composer.R();
+        if ((((changedFlags & 48) == 0 ? (composer.d(index) ? 32 : 16) | changedFlags : changedFlags) & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must lie within cells.
             WeekRowData dayCell = (WeekRowData) this.cells.get(index);
             LocalDate localDate = this.date;
             Intrinsics.checkNotNull(localDate);
-            composer.W(1668183431);
+            composer.startReplaceGroup(1668183431);
             MutableState mutableState = this.state;
             boolean changed = composer.f(mutableState);
             Object rememberedValue = composer.M();
@@ -57,10 +57,10 @@ public final class EventListItemContent implements Function4 {
             // stable instance.
             if (changed || rememberedValue == m0.l_2.a) {
                 rememberedValue = new ValueSetter(16, mutableState);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 callback = (Function1) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The changed flags passed to WeekRow are fixed here, not taken from the caller.
             CalendarComposables.WeekRow(this.store, dayCell, localDate, this.position, this.enabled, callback, composer, 8);
         }

@@ -39,17 +39,17 @@ public final class EventTimeContent implements Function3 {
                 LocalDateTime time = RecurrenceExpander.parseDateOrDateTime(((CalendarEvent) eventState.getValue()).end).time;
                 int hour = time.getHour();
                 int minute = time.getMinute();
-                composer.W(1292617359);
+                composer.startReplaceGroup(1292617359);
                 // The callback is rebuilt when either the state or the parsed time changes, so it
                 // never holds an outdated end time.
-                boolean inputsChanged = composer.f(eventState) | composer.h(time);
+                boolean inputsChanged = composer.f(eventState) | composer.changedInstance(time);
                 Object remembered = composer.M();
                 if (inputsChanged || remembered == m0.l_2.a) {
                     remembered = new PickerLambda(time, eventState, 6);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function2 biCallback = (Function2) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ScreenMetrics.showTimePicker(hour, minute, biCallback, composer, 0);
                 return unit;
             }
@@ -60,13 +60,13 @@ public final class EventTimeContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Drawing is skipped only when the flags say nothing changed and the composer
                 // permits skipping.
-                if ((flags & 17) != 16 || !composer.D()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     String emptyText = StringRes.translate("Keine Termine");
                     // Passes 3 to the text-style copy on top of the usual 15sp style.
                     d1.F_2 textStyle = d1.F_2.a(PickerDefaults.createTextStyle(15.0f, 400, ((CalendarColors) this.arg).surface, false), 3);
                     h0.W_2.b(emptyText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 28, 0.0f, 0.0f, 13), textStyle, 0, false, 0, 0, composer, 48, 504);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -28,23 +28,23 @@ public final class EventTimeLabelContent implements Function3 {
     public final Object invoke(Object scope, Object p1, Object p2) {
         m0.p_2 composer = (m0.p_2) p1;
         if (kind == 0) {
-            composer.W(1292592021);
+            composer.startReplaceGroup(1292592021);
             Object remembered = composer.M();
             if (composer.f(draft) || remembered == m0.l_2.a) {
                 remembered = new ValueSetter(11, draft);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ScreenMetrics.showCalendarMonth(start.getDate(), (Function1) remembered, composer, 0);
         } else {
             LocalDateTime time = start.time;
-            composer.W(1292600367);
+            composer.startReplaceGroup(1292600367);
             Object remembered = composer.M();
-            if (composer.f(draft) || composer.h(start) || remembered == m0.l_2.a) {
+            if (composer.f(draft) || composer.changedInstance(start) || remembered == m0.l_2.a) {
                 remembered = new PickerLambda(start, draft, 5);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ScreenMetrics.showTimePicker(time.getHour(), time.getMinute(), (Function2) remembered, composer, 0);
         }
         return Unit.INSTANCE;

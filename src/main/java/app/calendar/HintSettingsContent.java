@@ -96,7 +96,7 @@ public final class HintSettingsContent implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
-        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             DateTimeFormatter dateTimeFormatter = EventFormat.FORMATTER;
@@ -122,7 +122,7 @@ public final class HintSettingsContent implements Function3 {
             DateTimeFormatter formatter = EventFormat.FORMATTER;
             String firstLabel = EventFormat.alertLabel((Integer) CollectionsKt.getOrNull(((CalendarEvent) stateHolder.getValue()).alerts, 0), ((CalendarEvent) stateHolder.getValue()).start);
             boolean editable = !this.readOnly;
-            composer.startGroup(1594748362);
+            composer.startReplaceGroup(1594748362);
             boolean listChanged = composer.changedInstance(visibleOptions);
             boolean stateChanged = composer.changed(stateHolder);
             Context context = this.context;
@@ -137,7 +137,7 @@ public final class HintSettingsContent implements Function3 {
                 composer.updateRememberedValue(rememberedFirstHandler);
             }
             Function1 onFirstSelected = (Function1) rememberedFirstHandler;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ScreenMetrics.showLabeledField(firstTitle, firstLabel, options, null, null, editable, onFirstSelected, (m0.p_2) composer, 0, 24);
             // The second picker appears only when an alert exists, which matches clearing slot 0
             // also clearing slot 1.
@@ -145,7 +145,7 @@ public final class HintSettingsContent implements Function3 {
                 ScreenMetrics.drawCircleIndicator(this.colors, (m0.p_2) composer, 0);
                 String secondTitle = StringRes.translate("Zweiter Hinweis");
                 String secondLabel = EventFormat.alertLabel((Integer) CollectionsKt.getOrNull(((CalendarEvent) stateHolder.getValue()).alerts, 1), ((CalendarEvent) stateHolder.getValue()).start);
-                composer.startGroup(1594756362);
+                composer.startReplaceGroup(1594756362);
                 boolean secondListChanged = composer.changedInstance(visibleOptions);
                 boolean secondListOrStateChanged = secondListChanged | composer.changed(stateHolder);
                 boolean secondListStateOrContextChanged = secondListOrStateChanged | composer.changedInstance(context);
@@ -156,7 +156,7 @@ public final class HintSettingsContent implements Function3 {
                     composer.updateRememberedValue(rememberedSecondHandler);
                 }
                 Function1 onSecondSelected = (Function1) rememberedSecondHandler;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ScreenMetrics.showLabeledField(secondTitle, secondLabel, options, null, null, editable, onSecondSelected, (m0.p_2) composer, 0, 24);
             }
         }

@@ -18,19 +18,19 @@ public final class LicensesContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = StringRes.translate("Lizenzen");
-            composer.W(-1900476203);
+            composer.startReplaceGroup(-1900476203);
             Object onClick = composer.M();
             // The callback depends only on the state captured at construction, so it is created
             // once and then reused.
             if (onClick == m0.l_2.a) {
                 onClick = new FlagToggler(1, this.state);
-                composer.g0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The trailing 2 marks the subtitle as defaulted, even though null is passed for it.
             RowsKt.ClickableRow(title, null, (Function0) onClick, composer, 384, 2);
         }

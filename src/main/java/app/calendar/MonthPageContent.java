@@ -76,7 +76,7 @@ public final class MonthPageContent implements Function4 {
         composer.startReplaceGroup(-1458860115);
         // The event dates are recomputed when the page month or the cache key changes; the key
         // lets a store update invalidate the remembered set without a new month.
-        boolean datesInvalid = composer.changed(pageMonth) | composer.changedInt(this.cacheKey);
+        boolean datesInvalid = composer.changed(pageMonth) | composer.changed(this.cacheKey);
         Object eventDates = composer.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         // Also fills the slot on first composition, when nothing has been remembered yet.
@@ -104,7 +104,7 @@ public final class MonthPageContent implements Function4 {
             composer.updateRememberedValue(eventDates);
         }
         Set eventDateSet = (Set) eventDates;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Modifier modifier = Modifier.Companion;
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.START, composer, 0);
         int keyHash = composer.compoundKeyHash;
@@ -175,7 +175,7 @@ public final class MonthPageContent implements Function4 {
                 composer.updateRememberedValue(drawLines);
             }
             Function1 onDraw = (Function1) drawLines;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Draws the week's lines under the row of day cells.
             DrawUtils.canvas(6, composer, linesModifier, onDraw);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
@@ -219,7 +219,7 @@ public final class MonthPageContent implements Function4 {
                     composer.updateRememberedValue(clickAction);
                 }
                 Function0 onDayClick = (Function0) clickAction;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier clickableCell = androidx.compose.foundation.a_2.b(cellModifier, enabled, null, null, onDayClick, 6);
                 float spacing = 5;
                 // Adds top padding of 5 to each cell.
@@ -250,7 +250,7 @@ public final class MonthPageContent implements Function4 {
                 composer.startReplaceGroup(116602129);
                 // Out-of-month days close the group without emitting a circle, text or dot.
                 if (!(Boolean) inMonth.get(index)) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean selected = Intrinsics.areEqual(day, this.selectedDate);
                     // Today is read on every composition, so the highlight follows the current
@@ -301,7 +301,7 @@ public final class MonthPageContent implements Function4 {
                             true), 0, false, 0, 0, composer, 0, 506);
                     // Closes the circle node before the event dot, so the dot sits below it in the
                     // cell column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     composer.startReplaceGroup(-966033603);
                     // Dot below days that have events.
                     if (eventDateSet.contains(day)) {
@@ -310,20 +310,20 @@ public final class MonthPageContent implements Function4 {
                                 DrawUtils.clip(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(modifier,
                                 0.0F, 2, 0.0F, 0.0F, 13), spacing), circle)), composer, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 // Closes the cell node; the matching end for the replace group opened at 329
                 // depends on the branch above.
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        composer.endGroup(false);
-        composer.endGroup(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class OptionListContent implements Function3 {
 
             // The click handler is rebuilt only when the callback or the index changes; otherwise
             // the remembered instance is reused across recompositions.
-            boolean changed = composer.changed(onClick) | composer.changedInt(index);
+            boolean changed = composer.changed(onClick) | composer.changed(index);
 
             Object remembered = composer.rememberedValue();
 
@@ -107,7 +107,7 @@ public final class OptionListContent implements Function3 {
             }
 
             Function0 clickAction = (Function0)remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, clickAction, 7), 4, 11);
 
@@ -165,18 +165,18 @@ public final class OptionListContent implements Function3 {
                 b0.Spacers.spacer(androidx.compose.foundation.a_2.a(icon.a, swatchModifier), composer, 0);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
 
             h0.Texts.text(optionName, null, PickerDefaults.createDefaultTextStyle(17.0F, 400, this.colors.text), 0, false, 0, 0, composer, 0, 506);
 
             // Closes the row node; the two calls after the loop close the replace group and then
             // the column node, in the reverse order of opening.
-            composer.end(true);
+            composer.endNode();
             index = nextIndex;
         }
 
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
 
         return Unit.INSTANCE;
     }

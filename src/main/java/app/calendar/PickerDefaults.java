@@ -98,7 +98,7 @@ public abstract class PickerDefaults {
         // position.
         composer.startReplaceGroup(-1_715_899_322);
         CalendarColors colors = (CalendarColors) composer.consume(localColors);
-        composer.end(false);
+        composer.endReplaceGroup();
         return colors;
     }
 

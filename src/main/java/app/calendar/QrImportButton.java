@@ -33,31 +33,31 @@ public final class QrImportButton implements Function3 {
         Intrinsics.checkNotNullParameter((b0.w_2) $this$Group, "$this$Group");
         // Bit 16 set with bit 1 clear means nothing changed, so the body is skipped when the
         // composer allows.
-        if ((changed & 17) != 16 || !composer.D()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             String label = StringRes.translate("Aus QR-Code übernehmen");
             d1.F_2 labelStyle = PickerDefaults.createTextStyle(17.0f, 400, this.colors.error, false);
-            composer.W(1594422369);
+            composer.startReplaceGroup(1594422369);
             MutableState firstValue = this.valueState;
             boolean valueChanged = composer.f(firstValue);
             Context hostContext = this.context;
-            boolean contextChanged = valueChanged | composer.h(hostContext);
+            boolean contextChanged = valueChanged | composer.changedInstance(hostContext);
             MutableState secondValue = this.shownState;
             boolean shownChanged = contextChanged | composer.f(secondValue);
             c.i_2 resultLauncher = this.launcher;
             // The action is recreated if any of the four captured values change, so it never
             // launches with a stale context or launcher.
-            boolean anyChanged = shownChanged | composer.h(resultLauncher);
+            boolean anyChanged = shownChanged | composer.changedInstance(resultLauncher);
             Object rememberedAction = composer.M();
             if (anyChanged || rememberedAction == m0.l_2.a) {
                 rememberedAction = new ActionLauncher(hostContext, resultLauncher, firstValue, secondValue);
-                composer.g0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function0 onClick = (Function0) rememberedAction;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Label fills the width with 14 dp padding, and the whole area is clickable.
             h0.W_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, false, null, null, onClick, 7), 14), labelStyle, 0, false, 0, 0, composer, 0, 504);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -34,18 +34,18 @@ public final class ScreenContent2 implements Function2 {
                 int flags = ((Number) flagsArg).intValue();
                 // The low two flag bits equal to 2 mean nothing changed, so when the composer is
                 // skipping the content is not redrawn.
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     d1.F_2 style = PickerDefaults.createTextStyle(13.0f, 400, ((CalendarColors) firstValue).primary, false);
                     h0.W_2.b((String) secondValue, androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 16, 8), style, 0, false, 0, 0, (m0.p_2) composer, 48, 504);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
             default: {
                 GroupComposer composer = (GroupComposer) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToEnd();
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenTarget viewState = ((MainActivity) firstValue).state.getValue();
                     // The group key is paired with endGroup below; both must stay balanced or
@@ -53,7 +53,7 @@ public final class ScreenContent2 implements Function2 {
                     composer.startGroup(348237490, 0, viewState, null);
                     DatePart datePart = viewState.part;
                     Screens.screen((CalendarStore) secondValue, false, datePart, viewState.date, viewState.selection, (m0.p_2) composer, 32776);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return done;
             }

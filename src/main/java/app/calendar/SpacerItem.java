@@ -21,10 +21,10 @@ public final class SpacerItem implements Function3 {
     int flags = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
     // Skips the spacer only when nothing changed and skipping is allowed.
-    if ((flags & 17) != 16 || !composer.D()) {
+    if ((flags & 17) != 16 || !composer.getSkipping()) {
       b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 24));
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -24,28 +24,28 @@ public final class TitleInputContent implements Function3 {
     public Object invoke(Object scope, Object p1, Object p2) {
         m0.p_2 composer = (m0.p_2) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 17) == 16 && composer.D()) {
-            composer.R();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         CalendarEvent event = (CalendarEvent) draft.getValue();
-        composer.W(-1489017351);
+        composer.startReplaceGroup(-1489017351);
         Object titleChange = composer.M();
         if (composer.f(draft) || titleChange == m0.l_2.a) {
             titleChange = new ValueSetter(8, draft);
-            composer.g0(titleChange);
+            composer.updateRememberedValue(titleChange);
         }
         Object titleSemantics = composer.M();
         if (titleSemantics == m0.l_2.a) {
             titleSemantics = new CalendarLambda(6);
-            composer.g0(titleSemantics);
+            composer.updateRememberedValue(titleSemantics);
         }
         Object locationChange = composer.M();
         if (composer.f(draft) || locationChange == m0.l_2.a) {
             locationChange = new ValueSetter(9, draft);
-            composer.g0(locationChange);
+            composer.updateRememberedValue(locationChange);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         Modifier titleModifier = b1.j_2.a(androidx.compose.foundation.layout.b_2.f(
                 androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.b_2.a, focusRequester.real), 14),
                 (Function1) titleSemantics);

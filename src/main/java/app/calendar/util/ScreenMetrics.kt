@@ -1121,20 +1121,20 @@ object ScreenMetrics {
         defaults: Int
     ) {
         // Each argument gets a bit pair in dirty: 4 when composer reports it changed, 2 when not.
-        // composer.R() runs instead of building the dialog only if every pair reads 2 under mask
-        // 0x493 (2 + 16 + 128 + 1024 = 1170) and composer.D() is true.
-        composer.Y(1358684522)
-        var dirty = (if (composer.h(options)) 4 else 2) or changed
+        // composer.skipToGroupEnd() runs instead of building the dialog only if every pair reads 2 under mask
+        // 0x493 (2 + 16 + 128 + 1024 = 1170) and composer.skipping is true.
+        composer.startRestartGroup(1358684522)
+        var dirty = (if (composer.changedInstance(options)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(onCancel)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onCancel)) 32 else 16)
         }
         // With bit 4 of defaults set, the title argument is ignored and null is used.
         val titleDefault = defaults and 4
         val dirty2 = (if (titleDefault != 0) dirty or 0x180 else dirty or (if (composer.f(title)) 256 else 128)) or
-                (if (composer.h(onChoose)) 2048 else 1024)
+                (if (composer.changedInstance(onChoose)) 2048 else 1024)
         val actualTitle: String?
-        if ((dirty2 and 0x493) == 1170 && composer.D()) {
-            composer.R()
+        if ((dirty2 and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
             actualTitle = title
         } else {
             actualTitle = if (titleDefault != 0) null else title
@@ -1167,7 +1167,7 @@ object ScreenMetrics {
     ) {
         // The bit pairs work as in showSelectionDialog. The test against 9362 (2 + 16 + 128 + 1024
         // + 8192) requires all five arguments unchanged.
-        composer.Y(149603358)
+        composer.startRestartGroup(149603358)
         var dirty = (if (composer.f(contentDescription)) 4 else 2) or changed or (if (composer.e(backgroundColor)) 32 else 16)
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.e(iconColor)) 256 else 128)
@@ -1179,10 +1179,10 @@ object ScreenMetrics {
         } else if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.g(isConfirm)) 2048 else 1024)
         }
-        val dirty2 = dirty or (if (composer.h(onClick)) 16384 else 8192)
+        val dirty2 = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
         var confirm = isConfirm
-        if ((dirty2 and 0x2493) == 9362 && composer.D()) {
-            composer.R()
+        if ((dirty2 and 0x2493) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (confirmDefault != 0) {
                 confirm = false
@@ -1195,7 +1195,7 @@ object ScreenMetrics {
                 ),
                 false, null, null, onClick, 7
             )
-            composer.W(1297500565)
+            composer.startReplaceGroup(1297500565)
             // The semantics block captures contentDescription, so it is rebuilt only when that
             // argument's pair reads 4.
             val descriptionChanged = (dirty2 and 0xe) == 4
@@ -1203,21 +1203,21 @@ object ScreenMetrics {
             val empty = m0.l_2.a
             if (descriptionChanged || semanticsBlock === empty) {
                 semanticsBlock = SingleArgCallback(2, contentDescription)
-                composer.g0(semanticsBlock)
+                composer.updateRememberedValue(semanticsBlock)
             }
             val semantics = semanticsBlock as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             val withSemantics = b1.j_2.a(buttonModifier, semantics)
             val boxPolicy = b0.o_2.e(y0.b_2.O, false)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, withSemantics)
             val factory = U0.i_2.b
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
@@ -1227,18 +1227,18 @@ object ScreenMetrics {
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
             val iconModifier = androidx.compose.foundation.layout.b_2.l(modifierBase, 20f)
-            composer.W(-716163498)
+            composer.startReplaceGroup(-716163498)
             // The draw block captures iconColor and confirm, so a change in either rebuilds it.
             val drawChanged = ((dirty2 and 0x380) == 256) or ((dirty2 and 0x1c00) == 2048)
             var drawBlock = composer.M()
             if (drawChanged || drawBlock === empty) {
                 drawBlock = TextButtonDraw(iconColor, confirm)
-                composer.g0(drawBlock)
+                composer.updateRememberedValue(drawBlock)
             }
             val draw = drawBlock as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             C.l_2.a(6, composer, iconModifier, draw)
-            composer.q(true)
+            composer.endNode()
         }
         val scope = composer.u()
         if (scope != null) {
@@ -1254,20 +1254,20 @@ object ScreenMetrics {
         composer: m0.p_2,
         changed: Int
     ) {
-        composer.Y(-2032877254)
+        composer.startRestartGroup(-2032877254)
         // A pair the caller already filled in changed is used as given. Only empty pairs are
         // filled from the composer.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.h(onDismiss)) 4 else 2) or changed
+            (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.f(properties)) 32 else 16)
         }
-        val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
-        if ((dirty2 and 0x93) == 146 && composer.D()) {
-            composer.R()
+        val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
+        if ((dirty2 and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val view = composer.k(LocalView) as View
             val density = composer.k(V0.q0_2.f) as p1.b_2
@@ -1292,26 +1292,26 @@ object ScreenMetrics {
                     throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
                 }
                 dialogLayout.c()
-                composer.g0(dialog)
+                composer.updateRememberedValue(dialog)
                 cachedDialog = dialog
             }
             val dialog = cachedDialog as t1.r_2
-            val dialogChanged = composer.h(dialog)
+            val dialogChanged = composer.changedInstance(dialog)
             var disposeBlock = composer.M()
             // The dispose block is keyed on the dialog instance and registered through m0.d_2.d.
             if (dialogChanged || disposeBlock === empty) {
                 disposeBlock = t1.a_2(dialog, 0)
-                composer.g0(disposeBlock)
+                composer.updateRememberedValue(disposeBlock)
             }
             m0.d_2.d(dialog, disposeBlock as Function1<*, *>, composer)
             // Changes to onDismiss, properties and layoutDirection are pushed into the existing
             // dialog through this block rather than building a new one.
-            val updateChanged = composer.h(dialog) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
+            val updateChanged = composer.changedInstance(dialog) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
                     composer.f(layoutDirection)
             var updateBlock = composer.M()
             if (updateChanged || updateBlock === empty) {
                 val update = h0.F_2(dialog, onDismiss, properties, layoutDirection, 1)
-                composer.g0(update)
+                composer.updateRememberedValue(update)
                 updateBlock = update
             }
             m0.d_2.h(updateBlock as Function0<Any?>, composer)
@@ -1324,9 +1324,9 @@ object ScreenMetrics {
 
     @JvmStatic
     fun drawCircleIndicator(colors: CalendarColors, composer: m0.p_2, changed: Int) {
-        composer.Y(2080020351)
-        if ((((if (composer.f(colors)) 4 else 2) or changed) and 3) == 2 && composer.D()) {
-            composer.R()
+        composer.startRestartGroup(2080020351)
+        if ((((if (composer.f(colors)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val lineModifier = androidx.compose.foundation.layout.b_2.c(
                 androidx.compose.foundation.layout.b_2.j(androidx.compose.ui.Modifier, 14f, 0.0f, 0.0f, 0.0f, 14)
@@ -1353,14 +1353,14 @@ object ScreenMetrics {
         // recreated for each request. That happens when the request's pair reads 32 or
         // composer.f(request) reports a change. The focus requester, the gesture block and the
         // no-op action are not keyed on request.
-        composer.Y(123720378)
-        val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(request)) 32 else 16) or
-                (if (composer.h(onClose)) 256 else 128)
-        if ((dirty and 0x93) == 146 && composer.D()) {
-            composer.R()
+        composer.startRestartGroup(123720378)
+        val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(request)) 32 else 16) or
+                (if (composer.changedInstance(onClose)) 256 else 128)
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val colors = PickerDefaults.colors(composer)
-            composer.W(2012617200)
+            composer.startReplaceGroup(2012617200)
             val requestBits = dirty and 0x70
             val savedChanged = requestBits == 32 || composer.f(request)
             var cachedSaved = composer.M()
@@ -1370,11 +1370,11 @@ object ScreenMetrics {
                 // The saved event is looked up by the original's id once per request. A later
                 // change inside state is not picked up until the request changes.
                 cachedSaved = state.findEvent(original.id)
-                composer.g0(cachedSaved)
+                composer.updateRememberedValue(cachedSaved)
             }
             val savedEvent = cachedSaved as CalendarEvent?
-            composer.q(false)
-            composer.W(2012619504)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(2012619504)
             val draftChanged = requestBits == 32 || composer.f(request)
             var cachedDraft = composer.M()
             val policy = m0.P_2.P
@@ -1386,52 +1386,52 @@ object ScreenMetrics {
                     if (isNew && original.title == "Neuer Termin") CalendarEvent.copy(request.event, null, null, "", false, null, null, null, null, null, null, null, null, null, null, 16379) else original,
                     policy
                 )
-                composer.g0(cachedDraft)
+                composer.updateRememberedValue(cachedDraft)
             }
             val draft = cachedDraft as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
-            composer.W(2012624820)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(2012624820)
             var cachedFocus = composer.M()
             if (cachedFocus === empty) {
                 cachedFocus = D0.q_2()
-                composer.g0(cachedFocus)
+                composer.updateRememberedValue(cachedFocus)
             }
             val focusRequester = cachedFocus as D0.q_2
-            composer.q(false)
-            composer.W(2012627182)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(2012627182)
             val pickerChanged = requestBits == 32 || composer.f(request)
             var cachedPicker = composer.M()
             if (pickerChanged || cachedPicker === empty) {
                 cachedPicker = m0.d_2.K(ActivePicker.None, policy)
-                composer.g0(cachedPicker)
+                composer.updateRememberedValue(cachedPicker)
             }
             val activePicker = cachedPicker as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
-            composer.W(2012629608)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(2012629608)
             val discardChanged = requestBits == 32 || composer.f(request)
             var cachedDiscard = composer.M()
             if (discardChanged || cachedDiscard === empty) {
                 cachedDiscard = m0.d_2.K(java.lang.Boolean.FALSE, policy)
-                composer.g0(cachedDiscard)
+                composer.updateRememberedValue(cachedDiscard)
             }
             val discardDialog = cachedDiscard as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
-            composer.W(2012631816)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(2012631816)
             val deleteChanged = requestBits == 32 || composer.f(request)
             var cachedDelete = composer.M()
             if (deleteChanged || cachedDelete === empty) {
                 cachedDelete = m0.d_2.K(java.lang.Boolean.FALSE, policy)
-                composer.g0(cachedDelete)
+                composer.updateRememberedValue(cachedDelete)
             }
             val deleteDialog = cachedDelete as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             // New events always count as changed. An existing event counts as changed only when
             // the draft differs from original.
             val hasChanges = !((draft.value as CalendarEvent) == original && !isNew)
             // New events are never read-only, even in a calendar that state.isReadOnly reports as
             // read-only.
             val readOnly = !isNew && state.isReadOnly(original.calendarId)
-            composer.W(2012640563)
+            composer.startReplaceGroup(2012640563)
             val modifierBase = androidx.compose.ui.Modifier
             val sectionModifier: androidx.compose.ui.Modifier
             // Read-only sections get a pointer-input modifier built from the cached
@@ -1439,125 +1439,125 @@ object ScreenMetrics {
             // affected.
             if (readOnly) {
                 val inputKey = Unit
-                composer.W(2012641851)
+                composer.startReplaceGroup(2012641851)
                 var cachedConsume = composer.M()
                 if (cachedConsume === empty) {
                     cachedConsume = ConsumeGestures(null)
-                    composer.g0(cachedConsume)
+                    composer.updateRememberedValue(cachedConsume)
                 }
                 val consumeBlock = cachedConsume as Function2<Any?, Any?, Any?>
-                composer.q(false)
+                composer.endReplaceGroup()
                 sectionModifier = O0.A_2.a(modifierBase, inputKey, consumeBlock)
             } else {
                 sectionModifier = modifierBase
             }
-            composer.q(false)
-            composer.W(2012647880)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(2012647880)
             val detailsChanged = requestBits == 32 || composer.f(request)
             var cachedDetails = composer.M()
             if (detailsChanged || cachedDetails === empty) {
                 cachedDetails = m0.d_2.K(java.lang.Boolean.FALSE, policy)
-                composer.g0(cachedDetails)
+                composer.updateRememberedValue(cachedDetails)
             }
             val detailsDialog = cachedDetails as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
-            composer.W(2012649928)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(2012649928)
             val pickerVisibleChanged = requestBits == 32 || composer.f(request)
             var cachedPickerVisible = composer.M()
             if (pickerVisibleChanged || cachedPickerVisible === empty) {
                 cachedPickerVisible = m0.d_2.K(java.lang.Boolean.FALSE, policy)
-                composer.g0(cachedPickerVisible)
+                composer.updateRememberedValue(cachedPickerVisible)
             }
             val pickerVisible = cachedPickerVisible as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
-            composer.W(2012651984)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(2012651984)
             val statusChanged = requestBits == 32 || composer.f(request)
             var cachedStatus = composer.M()
             if (statusChanged || cachedStatus === empty) {
                 val statusState = m0.d_2.K(null, policy)
-                composer.g0(statusState)
+                composer.updateRememberedValue(statusState)
                 cachedStatus = statusState
             }
             val statusMessage = cachedStatus as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val context = composer.k(LocalContext) as Context
             val contract = f.a_2(1)
-            composer.W(2012661200)
+            composer.startReplaceGroup(2012661200)
             val resultChanged = composer.f(pickerVisible) or composer.f(statusMessage)
             var cachedResult = composer.M()
             // The result handler captures pickerVisible and statusMessage, so it is rebuilt when
             // either state object is replaced.
             if (resultChanged || cachedResult === empty) {
                 cachedResult = ResultHandler(pickerVisible, statusMessage, 3)
-                composer.g0(cachedResult)
+                composer.updateRememberedValue(cachedResult)
             }
             val onResult = cachedResult as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             val launcher = B.e_2.R(contract, onResult, composer)
-            composer.W(2012666512)
+            composer.startReplaceGroup(2012666512)
             val secondaryChanged = requestBits == 32 || composer.f(request)
             var cachedSecondary = composer.M()
             if (secondaryChanged || cachedSecondary === empty) {
                 cachedSecondary = m0.d_2.K(null, policy)
-                composer.g0(cachedSecondary)
+                composer.updateRememberedValue(cachedSecondary)
             }
             val secondaryMessage = cachedSecondary as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val secondContract = f.a_2(1)
-            composer.W(2012673770)
+            composer.startReplaceGroup(2012673770)
             val secondResultChanged = composer.f(secondaryMessage)
             var cachedSecondResult = composer.M()
             if (secondResultChanged || cachedSecondResult === empty) {
                 cachedSecondResult = ResultCallback(7, secondaryMessage)
-                composer.g0(cachedSecondResult)
+                composer.updateRememberedValue(cachedSecondResult)
             }
             val onSecondResult = cachedSecondResult as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             val secondLauncher = B.e_2.R(secondContract, onSecondResult, composer)
             val sectionColor = if (colors.isDark) F0.J_2.c(4280032286L) else F0.v_2.c
             val dark = colors.isDark
             val sheetColor = F0.J_2.c(if (dark) 4278190080L else 4294111991L)
-            composer.W(2012695787)
+            composer.startReplaceGroup(2012695787)
             // Auto focus runs only for new events that ask for it. The effect is keyed on request,
             // so it runs again for every new request.
             if (isNew && request.focusTitle) {
-                composer.W(2012697802)
+                composer.startReplaceGroup(2012697802)
                 var cachedFocusEffect = composer.M()
                 if (cachedFocusEffect === empty) {
                     cachedFocusEffect = FocusEffect(focusRequester, null)
-                    composer.g0(cachedFocusEffect)
+                    composer.updateRememberedValue(cachedFocusEffect)
                 }
                 val focusEffect = cachedFocusEffect as Function2<Any?, Any?, Any?>
-                composer.q(false)
+                composer.endReplaceGroup()
                 m0.d_2.g(request, composer, focusEffect)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // The scrim is made clickable with the cached NoOpAction.
             val scrim = androidx.compose.foundation.a_2.a(F0.J_2.b(1711276032), androidx.compose.foundation.layout.b_2.b)
-            composer.W(2012702047)
+            composer.startReplaceGroup(2012702047)
             var cachedNoOp = composer.M()
             if (cachedNoOp === empty) {
                 cachedNoOp = NoOpAction(1)
-                composer.g0(cachedNoOp)
+                composer.updateRememberedValue(cachedNoOp)
             }
             val scrimClick = cachedNoOp as Function0<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             val scrimModifier = androidx.compose.foundation.a_2.b(scrim, false, null, null, scrimClick, 6)
             val boxPolicy = b0.o_2.e(y0.b_2.K, false)
             val boxHash = composer.P
             val boxLocals = composer.m()
             val boxModifier = y0.a_2.c(composer, scrimModifier)
             val boxFactory = U0.i_2.b
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(boxFactory)
+                composer.createNode(boxFactory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(boxLocals, composer, U0.i_2.e())
             val boxSetHash = U0.i_2.b()
-            if (composer.C() || composer.M() != boxHash) {
+            if (composer.inserting || composer.M() != boxHash) {
                 A.L0_2.m(boxHash, composer, boxHash, boxSetHash)
             }
             m0.d_2.S(boxModifier, composer, U0.i_2.d())
@@ -1573,16 +1573,16 @@ object ScreenMetrics {
             val sheetLocals = composer.z()
             val sheetMaterialized = y0.a_2.c(composer, sheetModifier)
             val sheetFactory = U0.i_2.a()
-            composer.a0()
-            if (composer.C()) {
-                composer.l(sheetFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(sheetFactory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(sheetPolicy, composer, U0.i_2.c())
             m0.d_2.S(sheetLocals, composer, U0.i_2.e())
             val sheetSetHash = U0.i_2.b()
-            if (composer.C() || composer.M() != sheetHash) {
+            if (composer.inserting || composer.M() != sheetHash) {
                 A.L0_2.m(sheetHash, composer, sheetHash, sheetSetHash)
             }
             m0.d_2.S(sheetMaterialized, composer, U0.i_2.d())
@@ -1593,16 +1593,16 @@ object ScreenMetrics {
             val headerLocals = composer.z()
             val headerMaterialized = y0.a_2.c(composer, headerModifier)
             val headerFactory = U0.i_2.a()
-            composer.a0()
-            if (composer.C()) {
-                composer.l(headerFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(headerFactory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(headerPolicy, composer, U0.i_2.c())
             m0.d_2.S(headerLocals, composer, U0.i_2.e())
             val headerSetHash = U0.i_2.b()
-            if (composer.C() || composer.M() != headerHash) {
+            if (composer.inserting || composer.M() != headerHash) {
                 A.L0_2.m(headerHash, composer, headerHash, headerSetHash)
             }
             m0.d_2.S(headerMaterialized, composer, U0.i_2.d())
@@ -1613,8 +1613,8 @@ object ScreenMetrics {
                 F0.J_2.i()
             }
             val cancelColor = colors.titleColor
-            composer.W(-1928598775)
-            val cancelInputsChanged = composer.g(hasChanges) or (requestBits == 32 || composer.h(request)) or
+            composer.startReplaceGroup(-1928598775)
+            val cancelInputsChanged = composer.g(hasChanges) or (requestBits == 32 || composer.changedInstance(request)) or
                     composer.f(discardDialog)
             // closeBits reads 256 when onClose changed. Every cached action that captures onClose
             // is then rebuilt.
@@ -1624,10 +1624,10 @@ object ScreenMetrics {
             if (cancelChanged || cachedCancel === empty) {
                 // CancelAction captures hasChanges, so it is rebuilt whenever that flag flips.
                 cachedCancel = CancelAction(hasChanges, request, onClose, discardDialog)
-                composer.g0(cachedCancel)
+                composer.updateRememberedValue(cachedCancel)
             }
             val onCancel = cachedCancel as Function0<Any?>
-            composer.t()
+            composer.endReplaceGroup()
             showTextButton(cancelLabel, cancelBackground, cancelColor, false, onCancel, composer, 0, 8)
             // The heading, like the placeholder handling and hasChanges, follows isNew.
             val title = if (request.isNew) {
@@ -1640,34 +1640,34 @@ object ScreenMetrics {
             val titleStyle = d1.F_2.a(PickerDefaults.plainTextStyle(17.0f, 600, colors.titleColor), 3)
             h0.W_2.b(title, b0.N_2.a(modifierBase, 1.0f), titleStyle, 0, false, 0, 0, composer, 0, 504)
             if (readOnly) {
-                composer.W(-1928586250)
+                composer.startReplaceGroup(-1928586250)
                 // A spacer of 48 takes the place of the missing save button. It matches the 48
                 // used for the button in showTextButton, so the heading keeps the same width
                 // either way.
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.l(modifierBase, 48f))
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.W(-1928585113)
+                composer.startReplaceGroup(-1928585113)
                 val saveLabel = i18n.StringRes.translate("Sichern")
                 val saveBackground = colors.textColor
                 val saveColor = F0.J_2.i()
-                composer.W(-1928583036)
+                composer.startReplaceGroup(-1928583036)
                 // SaveAction captures the draft holder, savedEvent, request, onClose and state, so
                 // a change in any of them rebuilds it.
-                val saveChanged = composer.f(draft) or composer.h(savedEvent) or
-                        (requestBits == 32 || composer.h(request)) or (closeBits == 256) or composer.h(state)
+                val saveChanged = composer.f(draft) or composer.changedInstance(savedEvent) or
+                        (requestBits == 32 || composer.changedInstance(request)) or (closeBits == 256) or composer.changedInstance(state)
                 var cachedSave = composer.M()
                 if (saveChanged || cachedSave === empty) {
                     val saveAction = SaveAction(savedEvent, request, onClose, state, draft)
-                    composer.g0(saveAction)
+                    composer.updateRememberedValue(saveAction)
                     cachedSave = saveAction
                 }
                 val onSave = cachedSave as Function0<Any?>
-                composer.t()
+                composer.endReplaceGroup()
                 showTextButton(saveLabel, saveBackground, saveColor, true, onSave, composer, 3456, 0)
-                composer.t()
+                composer.endReplaceGroup()
             }
-            composer.s()
+            composer.endNode()
             val scrollModifier = b0.V_2.a(a.a_2.U(b0.w_2.a(), a.a_2.M(composer)), b0.b_2.e(composer).c)
             val horizontalPadding = 16f
             val contentModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, horizontalPadding, 0.0f, 2)
@@ -1676,20 +1676,20 @@ object ScreenMetrics {
             val contentLocals = composer.z()
             val contentMaterialized = y0.a_2.c(composer, contentModifier)
             val contentFactory = U0.i_2.a()
-            composer.a0()
-            if (composer.C()) {
-                composer.l(contentFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(contentFactory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(contentPolicy, composer, U0.i_2.c())
             m0.d_2.S(contentLocals, composer, U0.i_2.e())
             val contentSetHash = U0.i_2.b()
-            if (composer.C() || composer.M() != contentHash) {
+            if (composer.inserting || composer.M() != contentHash) {
                 A.L0_2.m(contentHash, composer, contentHash, contentSetHash)
             }
             m0.d_2.S(contentMaterialized, composer, U0.i_2.d())
-            composer.W(-1928572744)
+            composer.startReplaceGroup(-1928572744)
             // The title field box and its status message appear only while creating.
             if (request.isNew) {
                 showLayoutBox(
@@ -1701,16 +1701,16 @@ object ScreenMetrics {
                     2
                 )
                 val message = statusMessage.value as String?
-                composer.W(-1928551950)
+                composer.startReplaceGroup(-1928551950)
                 if (message != null) {
                     val hintStyle = PickerDefaults.plainTextStyle(13.0f, 400, colors.secondaryTextColor)
                     val hintModifier = androidx.compose.foundation.layout.b_2.j(modifierBase, horizontalPadding, 6f, 0.0f, 0.0f, 12)
                     h0.W_2.b(message, hintModifier, hintStyle, 0, false, 0, 0, composer, 48, 504)
                 }
-                composer.t()
+                composer.endReplaceGroup()
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierBase, 18f))
             }
-            composer.t()
+            composer.endReplaceGroup()
             showLayoutBox(
                 sectionColor,
                 sectionModifier,
@@ -1729,15 +1729,15 @@ object ScreenMetrics {
                 384,
                 0
             )
-            composer.W(-1928389913)
+            composer.startReplaceGroup(-1928389913)
             // The gap and the calendar picker section use the same test, so they appear and
             // disappear together. Both are hidden when the calendar id passes the "dev:" check or
             // equals "feiertage".
             if (!getEventState(draft).calendarId.startsWith("dev:") && getEventState(draft).calendarId != "feiertage") {
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierBase, sectionGap))
             }
-            composer.t()
-            composer.W(-1928383613)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1928383613)
             if (!getEventState(draft).calendarId.startsWith("dev:") && getEventState(draft).calendarId != "feiertage") {
                 showLayoutBox(
                     sectionColor,
@@ -1748,8 +1748,8 @@ object ScreenMetrics {
                     0
                 )
             }
-            composer.t()
-            composer.W(-1928309153)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1928309153)
             // The series note needs a saved event with a seriesId and a request that is not a
             // creation.
             if ((savedEvent?.rrule) != null && !request.isNew) {
@@ -1761,7 +1761,7 @@ object ScreenMetrics {
                     noteStyle, 0, false, 0, 0, composer, 48, 504
                 )
             }
-            composer.t()
+            composer.endReplaceGroup()
             b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierBase, sectionGap))
             showLayoutBox(
                 sectionColor,
@@ -1780,7 +1780,7 @@ object ScreenMetrics {
                 384,
                 0
             )
-            composer.W(-1928229942)
+            composer.startReplaceGroup(-1928229942)
             if ((secondaryMessage.value as String?) != null) {
                 val message = (secondaryMessage.value as String?)!!
                 val messageStyle = PickerDefaults.plainTextStyle(13.0f, 400, colors.secondaryTextColor)
@@ -1790,7 +1790,7 @@ object ScreenMetrics {
                     messageStyle, 0, false, 0, 0, composer, 48, 504
                 )
             }
-            composer.t()
+            composer.endReplaceGroup()
             b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierBase, sectionGap))
             showLayoutBox(
                 sectionColor,
@@ -1800,7 +1800,7 @@ object ScreenMetrics {
                 384,
                 0
             )
-            composer.W(-1928207975)
+            composer.startReplaceGroup(-1928207975)
             if (readOnly) {
                 val readOnlyNote = i18n.StringRes.translate("Dieser Kalender kann nur gelesen werden.")
                 val noteStyle = PickerDefaults.plainTextStyle(13.0f, 400, colors.secondaryTextColor)
@@ -1810,8 +1810,8 @@ object ScreenMetrics {
                     noteStyle, 0, false, 0, 0, composer, 48, 504
                 )
             }
-            composer.t()
-            composer.W(-1928201176)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1928201176)
             // Details are offered for every existing event, read-only ones included. Delete is
             // offered only for existing events that can be edited.
             if (!request.isNew) {
@@ -1825,8 +1825,8 @@ object ScreenMetrics {
                     2
                 )
             }
-            composer.t()
-            composer.W(-1928189860)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1928189860)
             if (!request.isNew && !readOnly) {
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierBase, sectionGap))
                 showLayoutBox(
@@ -1838,70 +1838,70 @@ object ScreenMetrics {
                     0
                 )
             }
-            composer.t()
+            composer.endReplaceGroup()
             b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierBase, 40f))
             b0.c_2.b(composer, b0.V_2.a(modifierBase, b0.b_2.e(composer).e))
-            composer.s()
-            composer.s()
-            composer.W(967820794)
+            composer.endNode()
+            composer.endNode()
+            composer.startReplaceGroup(967820794)
             if (detailsDialog.value as Boolean) {
                 // The details dialog prefers the stored event and falls back to the draft when
                 // none was found.
                 val shownEvent = savedEvent ?: getEventState(draft)
-                composer.W(967822127)
+                composer.startReplaceGroup(967822127)
                 val dismissChanged = composer.f(detailsDialog)
                 var cachedDismiss = composer.M()
                 if (dismissChanged || cachedDismiss === empty) {
                     cachedDismiss = CalendarActions(22, detailsDialog)
-                    composer.g0(cachedDismiss)
+                    composer.updateRememberedValue(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as Function0<Any?>
-                composer.t()
+                composer.endReplaceGroup()
                 B2.a_2.f(shownEvent, onDismiss, composer, 8)
             }
-            composer.t()
-            composer.W(967823609)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(967823609)
             if (pickerVisible.value as Boolean) {
-                composer.W(967824353)
+                composer.startReplaceGroup(967824353)
                 val importChanged = composer.f(pickerVisible) or composer.f(draft) or composer.f(statusMessage)
                 var cachedImport = composer.M()
                 if (importChanged || cachedImport === empty) {
                     cachedImport = ImportResultHandler(pickerVisible, draft, statusMessage, 1)
-                    composer.g0(cachedImport)
+                    composer.updateRememberedValue(cachedImport)
                 }
                 val onImport = cachedImport as Function1<*, *>
-                composer.t()
+                composer.endReplaceGroup()
                 B.e_2.g(onImport, composer, 0)
             }
-            composer.t()
-            composer.W(967842784)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(967842784)
             // The dialogs are composed after the sheet's groups are closed, so they sit outside
             // the scrolling column.
             if (discardDialog.value as Boolean) {
                 val discardLabel = i18n.StringRes.translate("\u00c4nderungen verwerfen")
                 val options = listOf(Pair(discardLabel, java.lang.Boolean.TRUE))
-                composer.W(967845462)
+                composer.startReplaceGroup(967845462)
                 val dismissChanged = composer.f(discardDialog)
                 var cachedDismiss = composer.M()
                 if (dismissChanged || cachedDismiss === empty) {
                     cachedDismiss = CalendarActions(17, discardDialog)
-                    composer.g0(cachedDismiss)
+                    composer.updateRememberedValue(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as Function0<Any?>
-                composer.t()
-                composer.W(967846349)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(967846349)
                 val chooseChanged = closeBits == 256
                 var cachedChoose = composer.M()
                 if (chooseChanged || cachedChoose === empty) {
                     cachedChoose = SingleArgCallback(1, onClose)
-                    composer.g0(cachedChoose)
+                    composer.updateRememberedValue(cachedChoose)
                 }
                 val onChoose = cachedChoose as Function1<*, *>
-                composer.t()
+                composer.endReplaceGroup()
                 showSelectionDialog(options, onDismiss, null, onChoose, composer, 0, 4)
             }
-            composer.t()
-            composer.W(967847724)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(967847724)
             if (deleteDialog.value as Boolean) {
                 // Two delete choices appear only when the stored event has a seriesId and the
                 // request names an occurrence. Otherwise there is a single choice.
@@ -1917,32 +1917,32 @@ object ScreenMetrics {
                     val deleteLabel = i18n.StringRes.translate("Termin l\u00f6schen")
                     options = listOf(Pair(deleteLabel, java.lang.Boolean.TRUE))
                 }
-                composer.W(967857333)
+                composer.startReplaceGroup(967857333)
                 val dismissChanged = composer.f(deleteDialog)
                 var cachedDismiss = composer.M()
                 if (dismissChanged || cachedDismiss === empty) {
                     cachedDismiss = CalendarActions(18, deleteDialog)
-                    composer.g0(cachedDismiss)
+                    composer.updateRememberedValue(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as Function0<Any?>
-                composer.t()
-                composer.W(967858378)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(967858378)
                 // DeleteAction captures deleteSeries, state, savedEvent, request and onClose, so a
                 // change in any of them rebuilds it.
-                val chooseChanged = composer.g(deleteSeries) or composer.h(state) or composer.h(savedEvent) or
-                        (requestBits == 32 || composer.h(request)) or (closeBits == 256)
+                val chooseChanged = composer.g(deleteSeries) or composer.changedInstance(state) or composer.changedInstance(savedEvent) or
+                        (requestBits == 32 || composer.changedInstance(request)) or (closeBits == 256)
                 var cachedChoose = composer.M()
                 if (chooseChanged || cachedChoose === empty) {
                     val deleteAction = DeleteAction(deleteSeries, state, savedEvent, request, onClose)
-                    composer.g0(deleteAction)
+                    composer.updateRememberedValue(deleteAction)
                     cachedChoose = deleteAction
                 }
                 val onChoose = cachedChoose as Function1<*, *>
-                composer.t()
+                composer.endReplaceGroup()
                 showSelectionDialog(options, onDismiss, null, onChoose, composer, 0, 4)
             }
-            composer.t()
-            composer.s()
+            composer.endReplaceGroup()
+            composer.endNode()
         }
         val scope = composer.u()
         if (scope != null) {
@@ -1964,16 +1964,16 @@ object ScreenMetrics {
         changed: Int,
         defaults: Int
     ) {
-        composer.Y(-349737466)
+        composer.startRestartGroup(-349737466)
         val dirty = (if (composer.e(color)) 4 else 2) or changed
         // A null modifier is allowed only with bit 2 of defaults set. Otherwise actualModifier!!
         // throws NullPointerException.
         val modifierDefault = 2 and defaults
         var actualModifier = modifier
         if (((if (modifierDefault != 0) dirty or 0x30 else dirty or (if (composer.f(modifier)) 32 else 16)) and 0x93) == 146 &&
-            composer.D()
+            composer.skipping
         ) {
-            composer.R()
+            composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.Modifier
@@ -1990,11 +1990,11 @@ object ScreenMetrics {
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, boxModifier)
             val factory = U0.i_2.b
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(columnPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
@@ -2004,7 +2004,7 @@ object ScreenMetrics {
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
             content.invoke(b0.w_2.a, composer, 54)
-            composer.q(true)
+            composer.endNode()
         }
         val scope = composer.u()
         if (scope != null) {
@@ -2030,7 +2030,7 @@ object ScreenMetrics {
         modifier: androidx.compose.ui.Modifier,
         userScrollEnabled: Boolean
     ) {
-        composer.Y(1870896258)
+        composer.startRestartGroup(1870896258)
         var dirty = (if (composer.f(state)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.f(modifier)) 32 else 16)
@@ -2052,8 +2052,8 @@ object ScreenMetrics {
         val nestedScroll: e0.a_2
         val size: e0.l_2
         val alignment: y0.f_2
-        if ((0x12492493 and dirty3) == 306783378 && composer.D()) {
-            composer.R()
+        if ((0x12492493 and dirty3) == 306783378 && composer.skipping) {
+            composer.skipToGroupEnd()
             fling = flingBehavior
             snap = snapPosition
             padding = contentPadding
@@ -2061,14 +2061,14 @@ object ScreenMetrics {
             size = pageSize
             alignment = verticalAlignment
         } else {
-            composer.T()
+            composer.startDefaults()
             val dirty4: Int
-            // When bit 1 of changed is set and composer.B() is false, the passed values are kept.
+            // When bit 1 of changed is set and composer.defaultsInvalid is false, the passed values are kept.
             // Otherwise defaults replace them: zero padding and spacing, e0.l_2.a size, y0.b_2.U
             // alignment, Z.m_2.c snap and scrolling enabled. beyondCount becomes 0 only when bit
             // 0x10 of defaults is set.
-            if ((changed and 1) != 0 && !composer.B()) {
-                composer.R()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 dirty4 = dirty3 and 0xfe3fffff.toInt()
                 fling = flingBehavior
                 snap = snapPosition
@@ -2102,7 +2102,7 @@ object ScreenMetrics {
                     val snapProvider = X.q_2(state, 2, layoutDirection)
                     val snapLayout = Z.b_2(state, snapProvider, layoutInfo)
                     val newFling = Z.h_2(snapLayout, decayAnimation, snapAnimation)
-                    composer.g0(newFling)
+                    composer.updateRememberedValue(newFling)
                     cachedFling = newFling
                 }
                 fling = cachedFling as Z.h_2
@@ -2112,13 +2112,13 @@ object ScreenMetrics {
                 var cachedNested = composer.M()
                 if (nestedChanged || cachedNested === empty) {
                     cachedNested = e0.a_2(state)
-                    composer.g0(cachedNested)
+                    composer.updateRememberedValue(cachedNested)
                 }
                 nestedScroll = cachedNested as e0.a_2
                 snap = Z.m_2.c
                 enabled = true
             }
-            composer.r()
+            composer.endDefaults()
             C.l_2.g(
                 spacing,
                 beyondCount,
@@ -2146,13 +2146,13 @@ object ScreenMetrics {
 
     @JvmStatic
     fun showCalendarMonth(date: LocalDate, onDateSelected: Function1<*, *>, composer: m0.p_2, changed: Int) {
-        composer.Y(966521946)
-        val dirty = changed or (if (composer.h(date)) 4 else 2) or (if (composer.h(onDateSelected)) 32 else 16)
-        if ((dirty and 0x13) == 18 && composer.D()) {
-            composer.R()
+        composer.startRestartGroup(966521946)
+        val dirty = changed or (if (composer.changedInstance(date)) 4 else 2) or (if (composer.changedInstance(onDateSelected)) 32 else 16)
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val colors = PickerDefaults.colors(composer)
-            composer.W(-1836934773)
+            composer.startReplaceGroup(-1836934773)
             val dateChanged = composer.f(date)
             var cachedMonth = composer.M()
             val empty = m0.l_2.a
@@ -2160,10 +2160,10 @@ object ScreenMetrics {
             // only shownMonth, never date.
             if (dateChanged || cachedMonth === empty) {
                 cachedMonth = m0.d_2.K(YearMonth.from(date), m0.P_2.P)
-                composer.g0(cachedMonth)
+                composer.updateRememberedValue(cachedMonth)
             }
             val shownMonth = cachedMonth as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             // today is read on every composition from LocalDate.now(), in the system default time
             // zone.
             val today = LocalDate.now()
@@ -2176,11 +2176,11 @@ object ScreenMetrics {
             val columnLocals = composer.m()
             val columnMaterialized = y0.a_2.c(composer, columnModifier)
             val factory = U0.i_2.b
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             val setPolicy = U0.i_2.e
             m0.d_2.S(columnPolicy, composer, setPolicy)
@@ -2198,11 +2198,11 @@ object ScreenMetrics {
             val headerHash = composer.P
             val headerLocals = composer.m()
             val headerMaterialized = y0.a_2.c(composer, headerModifier)
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(headerPolicy, composer, setPolicy)
             m0.d_2.S(headerLocals, composer, setLocals)
@@ -2220,15 +2220,15 @@ object ScreenMetrics {
             val previousStyle = PickerDefaults.textStyle(26.0f, 500, accent, false)
             val circle = g0.e_2.a
             val previousClip = C.l_2.r(modifierBase, circle)
-            composer.W(594007882)
+            composer.startReplaceGroup(594007882)
             val previousChanged = composer.f(shownMonth)
             var cachedPrevious = composer.M()
             if (previousChanged || cachedPrevious === empty) {
                 cachedPrevious = CalendarActions(20, shownMonth)
-                composer.g0(cachedPrevious)
+                composer.updateRememberedValue(cachedPrevious)
             }
             val onPrevious = cachedPrevious as Function0<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             val previousClickable = androidx.compose.foundation.a_2.b(previousClip, false, null, null, onPrevious, 7)
             val arrowPadding = 14f
             h0.W_2.b(
@@ -2238,15 +2238,15 @@ object ScreenMetrics {
             )
             val nextStyle = PickerDefaults.textStyle(26.0f, 500, accent, false)
             val nextClip = C.l_2.r(modifierBase, circle)
-            composer.W(594013449)
+            composer.startReplaceGroup(594013449)
             val nextChanged = composer.f(shownMonth)
             var cachedNext = composer.M()
             if (nextChanged || cachedNext === empty) {
                 cachedNext = CalendarActions(21, shownMonth)
-                composer.g0(cachedNext)
+                composer.updateRememberedValue(cachedNext)
             }
             val onNext = cachedNext as Function0<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             h0.W_2.b(
                 "\u203a",
                 androidx.compose.foundation.layout.b_2.h(
@@ -2255,9 +2255,9 @@ object ScreenMetrics {
                 ),
                 nextStyle, 0, false, 0, 0, composer, 6, 504
             )
-            composer.q(true)
+            composer.endNode()
             Dividers.WeekdayHeader(null, composer, 0)
-            composer.W(154600439)
+            composer.startReplaceGroup(154600439)
             for (week in MonthGrid.buildMonthWeeks(
                 (shownMonth.value as YearMonth).year,
                 (shownMonth.value as YearMonth).monthValue
@@ -2267,11 +2267,11 @@ object ScreenMetrics {
                 val weekLocals = composer.m()
                 val weekMaterialized = y0.a_2.c(composer, fillWidth)
                 val weekFactory = U0.i_2.b
-                composer.a0()
+                composer.startReusableNode()
                 if (composer.O) {
-                    composer.l(weekFactory)
+                    composer.createNode(weekFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 m0.d_2.S(weekPolicy, composer, U0.i_2.e)
                 m0.d_2.S(weekLocals, composer, U0.i_2.d)
@@ -2280,7 +2280,7 @@ object ScreenMetrics {
                     A.L0_2.m(weekHash, composer, weekHash, weekSetHash)
                 }
                 m0.d_2.S(weekMaterialized, composer, U0.i_2.c)
-                composer.W(594021412)
+                composer.startReplaceGroup(594021412)
                 for (day in week as List<LocalDate>) {
                     val cellModifier = androidx.compose.foundation.layout.b_2.c(b0.N_2.a(modifierBase, 1.0f), 42f)
                     val center = y0.b_2.O
@@ -2289,11 +2289,11 @@ object ScreenMetrics {
                     val cellLocals = composer.m()
                     val cellMaterialized = y0.a_2.c(composer, cellModifier)
                     val cellFactory = U0.i_2.b
-                    composer.a0()
+                    composer.startReusableNode()
                     if (composer.O) {
-                        composer.l(cellFactory)
+                        composer.createNode(cellFactory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     val cellSetPolicy = U0.i_2.e
                     m0.d_2.S(cellPolicy, composer, cellSetPolicy)
@@ -2305,11 +2305,11 @@ object ScreenMetrics {
                     }
                     val cellSetModifier = U0.i_2.c
                     m0.d_2.S(cellMaterialized, composer, cellSetModifier)
-                    composer.W(59651446)
+                    composer.startReplaceGroup(59651446)
                     // Days from neighbouring months still get an empty cell, so every week row
                     // keeps all its columns.
                     if (YearMonth.from(day) != (shownMonth.value as YearMonth)) {
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Selected days get weight 700 and an accent tint of 0.14. Both today and
                         // the selected day use the accent colour for their text.
@@ -2319,27 +2319,27 @@ object ScreenMetrics {
                             if (selected) F0.v_2.b(accent, 0.14f) else F0.v_2.f,
                             dayClip
                         )
-                        composer.W(971764024)
+                        composer.startReplaceGroup(971764024)
                         // The click block captures onDateSelected and day, so it is rebuilt when
                         // either changes.
-                        val clickChanged = ((dirty and 0x70) == 32) or composer.h(day)
+                        val clickChanged = ((dirty and 0x70) == 32) or composer.changedInstance(day)
                         var cachedClick = composer.M()
                         if (clickChanged || cachedClick === empty) {
                             cachedClick = DateClick(onDateSelected, day, 1)
-                            composer.g0(cachedClick)
+                            composer.updateRememberedValue(cachedClick)
                         }
                         val onClick = cachedClick as Function0<Any?>
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         val dayClickable = androidx.compose.foundation.a_2.b(dayBackground, false, null, null, onClick, 7)
                         val dayPolicy = b0.o_2.e(center, false)
                         val dayHash = composer.P
                         val dayLocals = composer.m()
                         val dayMaterialized = y0.a_2.c(composer, dayClickable)
-                        composer.a0()
+                        composer.startReusableNode()
                         if (composer.O) {
-                            composer.l(cellFactory)
+                            composer.createNode(cellFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         m0.d_2.S(dayPolicy, composer, cellSetPolicy)
                         m0.d_2.S(dayLocals, composer, cellSetLocals)
@@ -2355,16 +2355,16 @@ object ScreenMetrics {
                             accent
                         }
                         h0.W_2.b(dayLabel, null, PickerDefaults.textStyle(19.0f, fontWeight, dayColor, true), 0, false, 0, 0, composer, 0, 506)
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
-                    composer.q(true)
+                    composer.endNode()
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         }
         val scope = composer.u()
         if (scope != null) {
@@ -2374,13 +2374,13 @@ object ScreenMetrics {
 
     @JvmStatic
     fun showToggleSwitch(isChecked: Boolean, onCheckedChange: Function1<*, *>, composer: m0.p_2, changed: Int) {
-        composer.Y(-1584687939)
+        composer.startRestartGroup(-1584687939)
         var dirty = (if (composer.g(isChecked)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(onCheckedChange)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onCheckedChange)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && composer.D()) {
-            composer.R()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val colors = PickerDefaults.colors(composer)
             val trackColor = if (isChecked) {
@@ -2392,17 +2392,17 @@ object ScreenMetrics {
             val trackSize = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.p(modifierBase, 52f), 32f)
             val pill = g0.e_2.a
             val track = androidx.compose.foundation.a_2.a(trackColor, C.l_2.r(trackSize, pill))
-            composer.W(-2114874147)
+            composer.startReplaceGroup(-2114874147)
             // ToggleClick captures isChecked, so it is rebuilt when the value flips as well as
             // when the callback changes.
             val clickChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
             var cachedClick = composer.M()
             if (clickChanged || cachedClick === m0.l_2.a) {
                 cachedClick = ToggleClick(onCheckedChange, isChecked)
-                composer.g0(cachedClick)
+                composer.updateRememberedValue(cachedClick)
             }
             val onClick = cachedClick as Function0<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             val trackModifier = androidx.compose.foundation.layout.b_2.f(
                 androidx.compose.foundation.a_2.b(track, false, null, null, onClick, 7),
                 2f
@@ -2413,11 +2413,11 @@ object ScreenMetrics {
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, trackModifier)
             val factory = U0.i_2.b
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
@@ -2431,7 +2431,7 @@ object ScreenMetrics {
             val borderColor = F0.J_2.b(335544320)
             val borderBrush = F0.P_2(borderColor)
             b0.o_2.a(thumb.then(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(0.5f), borderBrush.real, pill.real)), composer, 0)
-            composer.q(true)
+            composer.endNode()
         }
         val scope = composer.u()
         if (scope != null) {
@@ -2453,7 +2453,7 @@ object ScreenMetrics {
         content: Function1<*, *>,
         userScrollEnabled: Boolean
     ) {
-        composer.Y(620764179)
+        composer.startRestartGroup(620764179)
         // As elsewhere, a pair the caller already filled in changed is used as given.
         var dirty = if ((changed and 6) == 0) {
             (if (composer.f(modifier)) 4 else 2) or changed
@@ -2484,9 +2484,9 @@ object ScreenMetrics {
             dirty2 = dirty2 or (if (composer.f(verticalArrangement)) 536870912 else 268435456)
         }
         val dirty3 = changed1 or 0x36
-        val dirty4 = if ((changed1 and 0x180) == 0) dirty3 or (if (composer.h(content)) 256 else 128) else dirty3
-        if ((dirty2 and 0x12492493) == 306783378 && (dirty4 and 0x93) == 146 && composer.D()) {
-            composer.R()
+        val dirty4 = if ((changed1 and 0x180) == 0) dirty3 or (if (composer.changedInstance(content)) 256 else 128) else dirty3
+        if ((dirty2 and 0x12492493) == 306783378 && (dirty4 and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val stateBits = (dirty2 shr 3) and 0xe
             val providerBits = stateBits or ((dirty4 shr 3) and 0x70)
@@ -2505,7 +2505,7 @@ object ScreenMetrics {
                 val contentState = m0.d_2.B(structuralPolicy, c0.j_2(0, latestContent))
                 val providerState = m0.d_2.B(structuralPolicy, U0.J_2(contentState, state, intervalContent, 5))
                 cachedProvider = N2.i_2(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
-                composer.g0(cachedProvider)
+                composer.updateRememberedValue(cachedProvider)
             }
             val itemProvider = cachedProvider as F2.c_2
             val semanticsBits = stateBits or ((dirty2 shr 9) and 0x70)
@@ -2515,7 +2515,7 @@ object ScreenMetrics {
             var cachedSemantics = composer.M()
             if (semanticsChanged || cachedSemantics === empty) {
                 cachedSemantics = c0.d_2(state)
-                composer.g0(cachedSemantics)
+                composer.updateRememberedValue(cachedSemantics)
             }
             val semanticState = cachedSemantics as d0.G_2
             var cachedScope = composer.M()
@@ -2523,7 +2523,7 @@ object ScreenMetrics {
             if (cachedScope === empty) {
                 val newScope = m0.d_2.x(composer)
                 val scopeHolder = m0.w_2(newScope)
-                composer.g0(scopeHolder)
+                composer.updateRememberedValue(scopeHolder)
                 cachedScope = scopeHolder
             }
             val coroutineScope = (cachedScope as m0.w_2).K
@@ -2551,7 +2551,7 @@ object ScreenMetrics {
                 measurePolicy = cachedPolicy
             } else {
                 measurePolicy = c0.l_2(state, contentPadding, itemProvider, verticalArrangement, notInspecting, coroutineScope, graphicsContext, horizontalAlignment)
-                composer.g0(measurePolicy)
+                composer.updateRememberedValue(measurePolicy)
             }
             val measure = measurePolicy as Function2<Any?, Any?, Any?>
             val orientation = Y.O_2.Vertical
@@ -2568,7 +2568,7 @@ object ScreenMetrics {
             var cachedBeyond = composer.M()
             if (beyondChanged || cachedBeyond === empty) {
                 cachedBeyond = c0.e_2(state)
-                composer.g0(cachedBeyond)
+                composer.updateRememberedValue(cachedBeyond)
             }
             val beyondState = cachedBeyond as c0.e_2
             val layoutDirection = composer.k(V0.q0_2.l) as p1.k_2
@@ -2604,9 +2604,9 @@ object ScreenMetrics {
         changed: Int,
         defaults: Int
     ) {
-        composer.Y(-275139046)
+        composer.startRestartGroup(-275139046)
         val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.f(value)) 32 else 16) or
-                (if (composer.h(options)) 256 else 128)
+                (if (composer.changedInstance(options)) 256 else 128)
         val colorDefault = defaults and 8
         var actualColor = color
         val dirty2 = if (colorDefault != 0) {
@@ -2619,7 +2619,7 @@ object ScreenMetrics {
         val dirty3 = if (optionColorsDefault != 0) {
             dirty2 or 0x6000
         } else {
-            dirty2 or (if (composer.h(optionColors)) 16384 else 8192)
+            dirty2 or (if (composer.changedInstance(optionColors)) 16384 else 8192)
         }
         val enabledDefault = defaults and 0x20
         val dirty4 = if (enabledDefault != 0) {
@@ -2627,10 +2627,10 @@ object ScreenMetrics {
         } else {
             dirty3 or (if (composer.g(enabled)) 131072 else 65536)
         }
-        val dirty5 = dirty4 or (if (composer.h(onSelected)) 1048576 else 524288)
+        val dirty5 = dirty4 or (if (composer.changedInstance(onSelected)) 1048576 else 524288)
         var isEnabled = enabled
-        if ((dirty5 and 0x92493) == 599186 && composer.D()) {
-            composer.R()
+        if ((dirty5 and 0x92493) == 599186 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (colorDefault != 0) {
                 actualColor = null
@@ -2640,27 +2640,27 @@ object ScreenMetrics {
                 isEnabled = true
             }
             val colors = PickerDefaults.colors(composer)
-            composer.W(682761352)
+            composer.startReplaceGroup(682761352)
             var cachedExpanded = composer.M()
             val empty = m0.l_2.a
             // expanded is remembered without a key, so it survives changes to value and options.
             if (cachedExpanded === empty) {
                 cachedExpanded = m0.d_2.K(java.lang.Boolean.FALSE, m0.P_2.P)
-                composer.g0(cachedExpanded)
+                composer.updateRememberedValue(cachedExpanded)
             }
             val expanded = cachedExpanded as androidx.compose.runtime.MutableState<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val modifierBase = androidx.compose.ui.Modifier
             val columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0)
             val columnHash = composer.P
             val columnLocals = composer.m()
             val columnMaterialized = y0.a_2.c(composer, modifierBase)
             val factory = U0.i_2.b
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             val setPolicy = U0.i_2.e
             m0.d_2.S(columnPolicy, composer, setPolicy)
@@ -2673,14 +2673,14 @@ object ScreenMetrics {
             val setModifier = U0.i_2.c
             m0.d_2.S(columnMaterialized, composer, setModifier)
             val columnScope = b0.w_2.a
-            composer.W(398730133)
+            composer.startReplaceGroup(398730133)
             var cachedToggle = composer.M()
             if (cachedToggle === empty) {
                 cachedToggle = CalendarActions(19, expanded)
-                composer.g0(cachedToggle)
+                composer.updateRememberedValue(cachedToggle)
             }
             val onToggle = cachedToggle as Function0<Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             // The row is clickable only when enabled, so a disabled field cannot open the dropdown
             // from here.
             val rowClickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a, isEnabled, null, null, onToggle, 6)
@@ -2691,11 +2691,11 @@ object ScreenMetrics {
             val rowHash = composer.P
             val rowLocals = composer.m()
             val rowMaterialized = y0.a_2.c(composer, rowModifier)
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(rowPolicy, composer, setPolicy)
             m0.d_2.S(rowLocals, composer, setLocals)
@@ -2713,11 +2713,11 @@ object ScreenMetrics {
             val valueRowHash = composer.P
             val valueRowLocals = composer.m()
             val valueRowMaterialized = y0.a_2.c(composer, valueRowModifier)
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(valueRowPolicy, composer, setPolicy)
             m0.d_2.S(valueRowLocals, composer, setLocals)
@@ -2725,7 +2725,7 @@ object ScreenMetrics {
                 A.L0_2.m(valueRowHash, composer, valueRowHash, setHash)
             }
             m0.d_2.S(valueRowMaterialized, composer, setModifier)
-            composer.W(-85160989)
+            composer.startReplaceGroup(-85160989)
             // The colour dot appears only when a color was supplied.
             if (actualColor != null) {
                 val dotModifier = C.l_2.r(
@@ -2737,7 +2737,7 @@ object ScreenMetrics {
                 )
                 b0.o_2.a(androidx.compose.foundation.a_2.a(actualColor.a, dotModifier), composer, 0)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val secondaryColor = colors.secondaryTextColor
             val valueStyle = PickerDefaults.textStyle(17.0f, 400, secondaryColor, false)
             if (!(1.0f > 0.0)) {
@@ -2748,9 +2748,9 @@ object ScreenMetrics {
                 LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, false),
                 valueStyle, 2, false, 1, 0, composer, ((dirty5 shr 3) and 0xe) or 0x186000, 424
             )
-            composer.q(true)
+            composer.endNode()
             B.e_2.i(secondaryColor, null, composer, 0)
-            composer.q(true)
+            composer.endNode()
             androidx.compose.animation.a_2.b(
                 columnScope,
                 expanded.value as Boolean,
@@ -2759,7 +2759,7 @@ object ScreenMetrics {
                 composer,
                 1572870
             )
-            composer.q(true)
+            composer.endNode()
             actualOptionColors = resolvedOptionColors
         }
         val scope = composer.u()
@@ -2791,7 +2791,7 @@ object ScreenMetrics {
         composer: m0.p_2,
         changed: Int
     ) {
-        composer.Y(2704450)
+        composer.startRestartGroup(2704450)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.f(text)) 4 else 2) or changed
         } else {
@@ -2804,10 +2804,10 @@ object ScreenMetrics {
             dirty = dirty or (if (composer.f(contentDescription)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(onClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if ((dirty and 0x493) == 1170 && composer.D()) {
-            composer.R()
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val colors = PickerDefaults.colors(composer)
             val chip = androidx.compose.foundation.a_2.b(
@@ -2817,7 +2817,7 @@ object ScreenMetrics {
                 ),
                 false, null, null, onClick, 7
             )
-            composer.W(-486659781)
+            composer.startReplaceGroup(-486659781)
             val textBits = dirty and 0xe
             // The semantics block captures both text and contentDescription and is rebuilt when
             // either changes.
@@ -2825,21 +2825,21 @@ object ScreenMetrics {
             var cachedSemantics = composer.M()
             if (semanticsChanged || cachedSemantics === m0.l_2.a) {
                 cachedSemantics = SemanticsLabel(contentDescription, 2, text)
-                composer.g0(cachedSemantics)
+                composer.updateRememberedValue(cachedSemantics)
             }
             val semantics = cachedSemantics as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             val chipModifier = androidx.compose.foundation.layout.b_2.g(b1.j_2.a(chip, semantics), 12f, 8f)
             val boxPolicy = b0.o_2.e(y0.b_2.K, false)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, chipModifier)
             val factory = U0.i_2.b
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
@@ -2853,7 +2853,7 @@ object ScreenMetrics {
                 PickerDefaults.textStyle(17.0f, 400, if (highlighted) colors.accentColor else colors.textColor, true),
                 0, false, 0, 0, composer, textBits, 506
             )
-            composer.q(true)
+            composer.endNode()
         }
         val scope = composer.u()
         if (scope != null) {
@@ -2873,13 +2873,13 @@ object ScreenMetrics {
         composer: m0.p_2,
         changed: Int
     ) {
-        composer.Y(1727439635)
+        composer.startRestartGroup(1727439635)
         val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.f(dateText)) 32 else 16) or
                 (if (composer.f(timeText)) 256 else 128) or (if (composer.g(showDatePicker)) 2048 else 1024) or
-                (if (composer.g(showTimePicker)) 16384 else 8192) or (if (composer.h(onDateClick)) 131072 else 65536) or
-                (if (composer.h(onTimeClick)) 1048576 else 524288)
-        if ((dirty and 0x92493) == 599186 && composer.D()) {
-            composer.R()
+                (if (composer.g(showTimePicker)) 16384 else 8192) or (if (composer.changedInstance(onDateClick)) 131072 else 65536) or
+                (if (composer.changedInstance(onTimeClick)) 1048576 else 524288)
+        if ((dirty and 0x92493) == 599186 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val colors = PickerDefaults.colors(composer)
             val modifierBase = androidx.compose.ui.Modifier
@@ -2890,11 +2890,11 @@ object ScreenMetrics {
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, rowModifier)
             val factory = U0.i_2.b
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(rowPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
@@ -2912,7 +2912,7 @@ object ScreenMetrics {
             // 3. In the same way, showDatePicker and onDateClick move down by 6.
             showDateField(dateText, showDatePicker, dateDescription, onDateClick, composer,
                 ((dirty shr 3) and 0xe) or (shifted and 0x70) or (shifted and 0x1c00))
-            composer.W(-139405425)
+            composer.startReplaceGroup(-139405425)
             // The time chip and its gap appear only when timeText is non-null.
             if (timeText != null) {
                 b0.c_2.b(composer, androidx.compose.foundation.layout.b_2.p(modifierBase, gap))
@@ -2921,8 +2921,8 @@ object ScreenMetrics {
                 showDateField(timeText, showTimePicker, timeDescription, onTimeClick, composer,
                     (shifted and 0xe) or (shiftedTime and 0x70) or (shiftedTime and 0x1c00))
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         }
         val scope = composer.u()
         if (scope != null) {
@@ -2932,11 +2932,11 @@ object ScreenMetrics {
 
     @JvmStatic
     fun showTimePicker(hour: Int, minute: Int, onTimeSelected: Function2<Any?, Any?, Any?>, composer: m0.p_2, changed: Int) {
-        composer.Y(2118580261)
+        composer.startRestartGroup(2118580261)
         val dirty = changed or (if (composer.d(hour)) 4 else 2) or (if (composer.d(minute)) 32 else 16) or
-                (if (composer.h(onTimeSelected)) 256 else 128)
-        if ((dirty and 0x93) == 146 && composer.D()) {
-            composer.R()
+                (if (composer.changedInstance(onTimeSelected)) 256 else 128)
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val colors = PickerDefaults.colors(composer)
             val modifierBase = androidx.compose.ui.Modifier
@@ -2948,11 +2948,11 @@ object ScreenMetrics {
             val boxLocals = composer.m()
             val boxMaterialized = y0.a_2.c(composer, boxModifier)
             val factory = U0.i_2.b
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             val setPolicy = U0.i_2.e
             m0.d_2.S(boxPolicy, composer, setPolicy)
@@ -2981,11 +2981,11 @@ object ScreenMetrics {
             val rowHash = composer.P
             val rowLocals = composer.m()
             val rowMaterialized = y0.a_2.c(composer, modifierBase)
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(rowPolicy, composer, setPolicy)
             m0.d_2.S(rowLocals, composer, setLocals)
@@ -2995,7 +2995,7 @@ object ScreenMetrics {
             m0.d_2.S(rowMaterialized, composer, setModifier)
             // Hours run from 0 to 23. Minutes are offered in steps of 5 from 0 to 55.
             val hours = (0..23).toList()
-            composer.W(873276269)
+            composer.startReplaceGroup(873276269)
             val callbackBits = dirty and 0x380
             // The hour callback captures the current minute, so it is rebuilt when minute changes.
             // The minute callback likewise captures hour.
@@ -3004,28 +3004,28 @@ object ScreenMetrics {
             val empty = m0.l_2.a
             if (hourChanged || cachedHour === empty) {
                 cachedHour = TimePartSelected(onTimeSelected, minute, 0)
-                composer.g0(cachedHour)
+                composer.updateRememberedValue(cachedHour)
             }
             val onHour = cachedHour as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             showNumberWheel(hours, hour, onHour, composer, (dirty shl 3) and 0x70)
             h0.W_2.b(":", null, PickerDefaults.textStyle(21.0f, 500, colors.textColor, false), 0, false, 0, 0, composer, 6, 506)
             val minutes = (0..55 step 5).toList()
             // The minute is rounded down to the wheel's step of 5 so it matches an entry. For
             // example, 37 shows as 35.
             val roundedMinute = minute - minute % 5
-            composer.W(873281163)
+            composer.startReplaceGroup(873281163)
             val minuteChanged = ((dirty and 0xe) == 4) or (callbackBits == 256)
             var cachedMinute = composer.M()
             if (minuteChanged || cachedMinute === empty) {
                 cachedMinute = TimePartSelected(onTimeSelected, hour, 1)
-                composer.g0(cachedMinute)
+                composer.updateRememberedValue(cachedMinute)
             }
             val onMinute = cachedMinute as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             showNumberWheel(minutes, roundedMinute, onMinute, composer, 0)
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         }
         val scope = composer.u()
         if (scope != null) {
@@ -3035,9 +3035,9 @@ object ScreenMetrics {
 
     @JvmStatic
     fun showNumberWheel(options: List<*>, value: Int, onWheel: Function1<*, *>, composer: m0.p_2, changed: Int) {
-        composer.Y(1376520500)
+        composer.startRestartGroup(1376520500)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.h(options)) 4 else 2) or changed
+            (if (composer.changedInstance(options)) 4 else 2) or changed
         } else {
             changed
         }
@@ -3045,10 +3045,10 @@ object ScreenMetrics {
             dirty = dirty or (if (composer.d(value)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(onWheel)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onWheel)) 256 else 128)
         }
-        if ((dirty and 0x93) == 146 && composer.D()) {
-            composer.R()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val colors = PickerDefaults.colors(composer)
             val itemHeight = 36f
@@ -3057,8 +3057,8 @@ object ScreenMetrics {
             // listState only takes the starting index. Later changes to value reach the list
             // through WheelScrollEffect, which is keyed on the list, options, value and callback.
             val listState = c0.y_2.a(if (selectedIndex < 0) 0 else selectedIndex, composer, 2)
-            composer.W(-342238912)
-            val listChanged = composer.f(listState) or composer.h(options)
+            composer.startReplaceGroup(-342238912)
+            val listChanged = composer.f(listState) or composer.changedInstance(options)
             val valueBits = dirty and 0x70
             val callbackBits = dirty and 0x380
             val effectChanged = listChanged or (valueBits == 32) or (callbackBits == 256)
@@ -3066,10 +3066,10 @@ object ScreenMetrics {
             val empty = m0.l_2.a
             if (effectChanged || cachedEffect === empty) {
                 cachedEffect = WheelScrollEffect(listState, options, value, onWheel, null)
-                composer.g0(cachedEffect)
+                composer.updateRememberedValue(cachedEffect)
             }
             val scrollEffect = cachedEffect as Function2<Any?, Any?, Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             m0.d_2.g(listState, composer, scrollEffect)
             // Five rows are visible: the wheel is 72 wide and 5 × 36 = 180 high.
             val wheelModifier = androidx.compose.foundation.layout.b_2.c(
@@ -3081,7 +3081,7 @@ object ScreenMetrics {
             var cachedLayout = composer.M()
             if (layoutChanged || cachedLayout === empty) {
                 cachedLayout = Z.b_2(listState, snapPosition)
-                composer.g0(cachedLayout)
+                composer.updateRememberedValue(cachedLayout)
             }
             val snapLayout = cachedLayout as Z.b_2
             val density = composer.k(V0.q0_2.f) as p1.b_2
@@ -3091,7 +3091,7 @@ object ScreenMetrics {
             if (flingChanged || cachedFling === empty) {
                 val snapAnimation = V.e_2.l(5, null)
                 cachedFling = Z.h_2(snapLayout, decayAnimation, snapAnimation)
-                composer.g0(cachedFling)
+                composer.updateRememberedValue(cachedFling)
             }
             val fling = cachedFling as Z.h_2
             // Two rows of padding above and below let the first and last options scroll into the
@@ -3100,18 +3100,18 @@ object ScreenMetrics {
             val zero = 0f
             val padding = b0.I_2(zero, edgePadding, zero, edgePadding)
             val centered = y0.b_2.X
-            composer.W(-342219534)
+            composer.startReplaceGroup(-342219534)
             // The rows capture value, colors and onWheel, so a change in any of them rebuilds the
             // item block.
-            val itemsChanged = composer.h(options) or (callbackBits == 256) or (valueBits == 32) or composer.f(colors)
+            val itemsChanged = composer.changedInstance(options) or (callbackBits == 256) or (valueBits == 32) or composer.f(colors)
             var cachedItems = composer.M()
             if (itemsChanged || cachedItems === empty) {
                 val items = WheelItems(itemHeight, value, colors, options, onWheel)
-                composer.g0(items)
+                composer.updateRememberedValue(items)
                 cachedItems = items
             }
             val itemsContent = cachedItems as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             C.l_2.f(196998, 152, fling, null, padding, listState, composer, centered, wheelModifier, itemsContent, false)
         }
         val scope = composer.u()
@@ -3122,17 +3122,17 @@ object ScreenMetrics {
 
     @JvmStatic
     fun showSurface(modifier: androidx.compose.ui.Modifier, content: u0.a_2, composer: m0.p_2, changed: Int) {
-        composer.Y(-1177876616)
+        composer.startRestartGroup(-1177876616)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.f(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(content)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && composer.D()) {
-            composer.R()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val measurePolicy = t1.e_2.b
             val keyHash = composer.P
@@ -3142,11 +3142,11 @@ object ScreenMetrics {
             // Net effect: content receives its own pair from dirty, moved down to bits 1–3 ((dirty
             // shr 3) and 0xe). For example, a content pair of 32 becomes 4.
             val contentBits = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-            composer.a0()
+            composer.startReusableNode()
             if (composer.O) {
-                composer.l(factory)
+                composer.createNode(factory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             m0.d_2.S(measurePolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
@@ -3156,7 +3156,7 @@ object ScreenMetrics {
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
             content.invoke(composer, (contentBits shr 6) and 0xe)
-            composer.q(true)
+            composer.endNode()
         }
         val scope = composer.u()
         if (scope != null) {

@@ -512,7 +512,7 @@ public abstract class QuabetiaUtils {
             // Slots 0 and 1 (state, content) pass through unchanged. The pageSize slot moves from
             // bits 7-9 to bits 10-12 because PagerSurface takes a modifier before pageSize.
             PagerSurface(state, content, null, pageSize, composer, (allFlags & 126) | ((allFlags << 3) & 7168));
-            composer.endNode(true);
+            composer.endNode();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
