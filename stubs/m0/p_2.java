@@ -2,9 +2,11 @@
 // The binding's design, for every UI file:
 // - Composer: every composer name (compose.Composer > runtime.GroupComposer > runtime.UiComposer > runtime.Composer > m0.Composer
 //   > m0.p_2) is one object, this class. Readable names carry the real method names (implemented here by delegation; a readable
-//   class declares them abstract or adds a one-line alias); the short letters call the real. O (inserting) and P (compound key
-//   hash) are refreshed after each call that moves the composer; M() turns the real Composer.Empty into m0.l_2.a. A readable
-//   composer value passed to an m0.p_2 parameter is mended at the call with m0.p_2.of(..).
+//   class declares them abstract or adds a one-line alias), and the app calls the group, node and remember methods by them. The
+//   letters left pick a changed overload (d, e, f, g) or add what the real lacks: O (inserting) and P (compound key hash) are
+//   refreshed after each call that moves the composer; M() turns the real Composer.Empty into m0.l_2.a; m, k and u hand back
+//   the app's holders; q(node) ends a node or a replace group. A readable composer value passed to an m0.p_2 parameter is
+//   mended at the call with m0.p_2.of(..).
 // - Boundaries: wherever real Compose calls app code it hands a real composer; the binding passes m0.p_2.of(c). u() registers
 //   updateScope on the real scope and runs the block the app stores in the scope's field d. Composable lambdas are u0.a_2
 //   (new(key, lambda, tracked), the app's order): a real ComposableLambda whose block wraps the composer and invokes the app's
@@ -65,7 +67,7 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
         compoundKeyHash = P;
     }
 
-    // The app's letters.
+    // The letters.
     public final void q(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }
     public final Object M() {
         Object value = real.rememberedValue();
@@ -76,7 +78,6 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     public final boolean f(Object value) { return real.changed(value); }
     public final boolean g(boolean value) { return real.changed(value); }
     public final f0_2 m() { return new f0_2(real.getCurrentCompositionLocalMap()); }
-    public final f0_2 z() { return m(); }
     /**
      * Consumes a composition local; the app's local names (m0.StaticLocal) hand on to the real local. Values come back under the
      * app's names: Density as p1.b_2, LayoutDirection as p1.k_2, FontFamily.Resolver as i1.h_2.

@@ -619,7 +619,7 @@ public final class CalendarScreen implements Function2 {
             Modifier overlayModifier = androidx.compose.foundation.layout.b_2.a(modifierCompanion);
             S0.E_2 overlayPolicy = b0.o_2.e(topStart, false);
             int overlayHash = composer.getCompoundKeyHash();
-            m0.f0_2 overlayLocals = composer.z();
+            m0.f0_2 overlayLocals = composer.m();
             Modifier overlayMaterialized = y0.a_2.c(composer, overlayModifier);
             U0.n_2 overlayFactory = U0.i_2.a();
             composer.startReusableNode();

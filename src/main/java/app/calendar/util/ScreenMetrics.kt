@@ -1570,7 +1570,7 @@ object ScreenMetrics {
             val columnAlignment = y0.b_2.W
             val sheetPolicy = b0.t_2.a(columnAlignment, composer, 0)
             val sheetHash = composer.compoundKeyHash
-            val sheetLocals = composer.z()
+            val sheetLocals = composer.m()
             val sheetMaterialized = y0.a_2.c(composer, sheetModifier)
             val sheetFactory = U0.i_2.a()
             composer.startReusableNode()
@@ -1590,7 +1590,7 @@ object ScreenMetrics {
             val centerVertically = y0.b_2.U
             val headerPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48)
             val headerHash = composer.compoundKeyHash
-            val headerLocals = composer.z()
+            val headerLocals = composer.m()
             val headerMaterialized = y0.a_2.c(composer, headerModifier)
             val headerFactory = U0.i_2.a()
             composer.startReusableNode()
@@ -1673,7 +1673,7 @@ object ScreenMetrics {
             val contentModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, horizontalPadding, 0.0f, 2)
             val contentPolicy = b0.t_2.a(columnAlignment, composer, 0)
             val contentHash = composer.compoundKeyHash
-            val contentLocals = composer.z()
+            val contentLocals = composer.m()
             val contentMaterialized = y0.a_2.c(composer, contentModifier)
             val contentFactory = U0.i_2.a()
             composer.startReusableNode()
