@@ -1,10 +1,10 @@
-// Name the app uses for Compose's SnapshotMutationPolicy (P structural, N referential) and, as m0.l_2.a, the Empty remember marker.
+// Name the app uses for Compose's SnapshotMutationPolicy (P structural, N referential).
 package m0;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class P_2 implements runtime.EmptyMarker {
+public final class P_2 {
     public static final P_2 P = new P_2(SnapshotStateKt.structuralEqualityPolicy());
     public static final P_2 N = new P_2(SnapshotStateKt.referentialEqualityPolicy());
 

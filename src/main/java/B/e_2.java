@@ -1,5 +1,6 @@
 package B;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public final class e_2 {
         }
         m0.d_2.S(measurePolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(content, composer, U0.i_2.c);
@@ -95,24 +96,24 @@ public final class e_2 {
             Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1184400311);
-            Object executor = composer.M();
-            if (executor == m0.l_2.a) {
+            Object executor = composer.rememberedValue();
+            if (executor == Composer.Companion.getEmpty()) {
                 executor = Executors.newSingleThreadExecutor();
                 composer.updateRememberedValue(executor);
             }
-            Object preview = composer.M();
-            if (preview == m0.l_2.a) {
+            Object preview = composer.rememberedValue();
+            if (preview == Composer.Companion.getEmpty()) {
                 preview = new CameraPreview(context);
                 composer.updateRememberedValue(preview);
             }
-            Object scanActive = composer.M();
-            if (scanActive == m0.l_2.a) {
+            Object scanActive = composer.rememberedValue();
+            if (scanActive == Composer.Companion.getEmpty()) {
                 scanActive = new AtomicBoolean(true);
                 composer.updateRememberedValue(scanActive);
             }
             boolean resultChanged = (dirty & 14) == 4;
-            Object cancel = composer.M();
-            if (resultChanged || cancel == m0.l_2.a) {
+            Object cancel = composer.rememberedValue();
+            if (resultChanged || cancel == Composer.Companion.getEmpty()) {
                 cancel = new PermissionRequestAction((AtomicBoolean) scanActive, context, onResult, 0);
                 composer.updateRememberedValue(cancel);
             }
@@ -155,7 +156,7 @@ public final class e_2 {
         }
         m0.d_2.S(boxPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);

@@ -1,5 +1,6 @@
 package B2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -41,8 +42,8 @@ public final class a_2 {
         } else {
             CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             composer.startReplaceGroup(-1406392101);
-            Object cached = composer.M();
-            if (composer.f(event) || cached == m0.l_2.a) {
+            Object cached = composer.rememberedValue();
+            if (composer.f(event) || cached == Composer.Companion.getEmpty()) {
                 // UTF-8 so that umlauts survive the scan, which decodes with the same character set.
                 Map hints = java.util.Collections.singletonMap(c2.c_2.CHARACTER_SET, "UTF-8");
                 try {
@@ -89,7 +90,7 @@ public final class a_2 {
         }
         m0.d_2.S(columnPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
@@ -96,7 +97,7 @@ public final class AboutContent implements Function2 {
                     U0.h_2 setKey = U0.i_2.f;
                     // The composite key is written again only when inserting or when the stored
                     // key differs from the current one.
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         A.L0_2.m(compositeKey, composer, compositeKey, setKey);
                     }
                     m0.d_2.S(materialized, composer, U0.i_2.c);
@@ -130,8 +131,8 @@ public final class AboutContent implements Function2 {
                 // The click callback is rebuilt only when the context changed or nothing is stored
                 // yet, so recomposition keeps the same instance otherwise.
                 boolean contextChanged = composer.changedInstance(context);
-                Object onClick = composer.M();
-                if (contextChanged || onClick == m0.l_2.a) {
+                Object onClick = composer.rememberedValue();
+                if (contextChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionCallback2(2, context);
 
                     composer.updateRememberedValue(onClick);
@@ -157,7 +158,7 @@ public final class AboutContent implements Function2 {
                 m0.d_2.S(measurePolicy, composer, U0.i_2.e);
                 m0.d_2.S(localMap, composer, U0.i_2.d);
                 U0.h_2 setKey = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                     A.L0_2.m(compositeKey, composer, compositeKey, setKey);
                 }
                 m0.d_2.S(materialized, composer, U0.i_2.c);
@@ -185,8 +186,8 @@ public final class AboutContent implements Function2 {
                     // Both JSON objects take part in the change check, and either one changing
                     // rebuilds the callback.
                     boolean changed = composer.changedInstance(licenseTexts) | composer.changedInstance(appInfo);
-                    Object onClick = composer.M();
-                    if (changed || onClick == m0.l_2.a) {
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new InfoLoader(licenseTexts, appInfo, (MutableState) this.third, 0);
                         composer.updateRememberedValue(onClick);
                     }

@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
@@ -33,7 +34,6 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import runtime.ComposeUtils;
-import runtime.ComposerEmpty;
 import runtime.LocalValueMap;
 import runtime.UiComposer;
 import semantics.SemanticsModifiers;
@@ -91,7 +91,7 @@ public final class AbsenceDialogContent implements Function3 {
         composer.startReplaceGroup(1594614350);
         boolean stateChanged = composer.changed(stateHolder);
         Object rememberedAbsenceSetter = composer.rememberedValue();
-        Object empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The setter is rebuilt only when the state holder instance changes or on first
         // composition; otherwise the cached one is reused.
         if (stateChanged || rememberedAbsenceSetter == empty) {

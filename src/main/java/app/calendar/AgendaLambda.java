@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import java.time.LocalDate;
@@ -49,7 +50,7 @@ public final class AgendaLambda implements Function4 {
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        m0.P_2 empty = m0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.id) {
             case 0: {
                 e0.x_2 pagerScope = (e0.x_2) receiver;
@@ -65,7 +66,7 @@ public final class AgendaLambda implements Function4 {
                 // The per-day callback is remembered and rebuilt only when the callback or the
                 // page date changes.
                 boolean changed = composer.f(onDateChange) | composer.changedInstance(pageDate);
-                Object rememberedValue = composer.M();
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new MultiCallback(onDateChange, 0, pageDate);
                     composer.updateRememberedValue(rememberedValue);
@@ -103,7 +104,7 @@ public final class AgendaLambda implements Function4 {
                     // The click action is keyed on the callback and this draft, so recycled rows
                     // do not keep another event's handler.
                     boolean clickKeysChanged = composer.f(onClickCallback) | composer.changedInstance(occurrence);
-                    Object rememberedClick = composer.M();
+                    Object rememberedClick = composer.rememberedValue();
                     if (clickKeysChanged || rememberedClick == empty) {
                         rememberedClick = new ActionCallback(onClickCallback, occurrence, 2);
                         composer.updateRememberedValue(rememberedClick);
@@ -133,7 +134,7 @@ public final class AgendaLambda implements Function4 {
                     U0.h_2 setLocalMap = U0.i_2.d;
                     m0.d_2.S(rowLocalMap, composer, setLocalMap);
                     U0.h_2 setCompositeKeyHash = U0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         A.L0_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -153,7 +154,7 @@ public final class AgendaLambda implements Function4 {
                     }
                     m0.d_2.S(timeMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(timeLocalMap, composer, setLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), timeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
                         A.L0_2.m(timeKeyHash, composer, timeKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(timeMaterialized, composer, setModifier);
@@ -205,7 +206,7 @@ public final class AgendaLambda implements Function4 {
                     }
                     m0.d_2.S(columnMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(columnLocalMap, composer, setLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         A.L0_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(columnMaterialized, composer, setModifier);

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(measurePolicy, composer, U0.i_2.e);
             m0.d_2.S(compositionScope, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(contentModifier, composer, U0.i_2.c);
@@ -118,9 +119,9 @@ public abstract class CalendarComposables {
                     (float) (visible.size() == 1 ? 6 : visible.size() * 7), 6);
             composer.startReplaceGroup(-720027438);
             boolean visibleChanged = composer.changedInstance(visible);
-            Object remembered = composer.M();
+            Object remembered = composer.rememberedValue();
             // The draw callback is rebuilt only when the list of visible dots changes.
-            if (visibleChanged || remembered == m0.l_2.a) {
+            if (visibleChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChartRenderer(0, visible);
                 composer.updateRememberedValue(remembered);
             }
@@ -147,8 +148,8 @@ public abstract class CalendarComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-428331597);
-            Object remembered = composer.M();
-            m0.P_2 empty = m0.l_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Taken once and then remembered, so the list range does not move while this
                 // composition lives, even if the real month changes.
@@ -159,7 +160,7 @@ public abstract class CalendarComposables {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-428330179);
             boolean monthChanged = composer.f(currentMonth);
-            Object rememberedWeeks = composer.M();
+            Object rememberedWeeks = composer.rememberedValue();
             if (monthChanged || rememberedWeeks == empty) {
                 Intrinsics.checkNotNull(currentMonth);
                 // A flat list of week rows covering 120 months before and after the current month.
@@ -193,7 +194,7 @@ public abstract class CalendarComposables {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-428328227);
             boolean weeksChanged = composer.f(visibleWeeks);
-            Object rememberedIndex = composer.M();
+            Object rememberedIndex = composer.rememberedValue();
             if (weeksChanged || rememberedIndex == empty) {
                 Intrinsics.checkNotNullParameter(visibleWeeks, "<this>");
                 ArrayList firstWeeks = new ArrayList();
@@ -240,7 +241,7 @@ public abstract class CalendarComposables {
             // the label height changes. The state bits count only when the caller marks them
             // changed.
             boolean scrollKeysChanged = ((dirty & 896) == 256) | composer.changedInstance(monthIndexMap) | composer.changedInstance(yearMonth) | composer.changedInstance(visibleWeeks) | composer.d(labelHeightPx);
-            Object rememberedScroll = composer.M();
+            Object rememberedScroll = composer.rememberedValue();
             if (scrollKeysChanged || rememberedScroll == empty) {
                 rememberedScroll = new MonthVersionChecker(monthIndexMap, yearMonth, visibleWeeks, state, labelHeightPx, null);
                 composer.updateRememberedValue(rememberedScroll);
@@ -250,7 +251,7 @@ public abstract class CalendarComposables {
             // Keyed on the requested month, so each new month restarts the scroll.
             m0.d_2.g(yearMonth, composer, scrollToMonth);
             composer.startReplaceGroup(-428302932);
-            Object rememberedVisible = composer.M();
+            Object rememberedVisible = composer.rememberedValue();
             if (rememberedVisible == empty) {
                 // Derived from the list state and the row list, and created only once, since
                 // neither object changes here.
@@ -262,7 +263,7 @@ public abstract class CalendarComposables {
             YearMonth visibleMonthValue = (YearMonth) visibleMonth.getValue();
             composer.startReplaceGroup(-428292385);
             boolean callbackChanged = composer.f(visibleMonthCallback);
-            Object rememberedReport = composer.M();
+            Object rememberedReport = composer.rememberedValue();
             if (callbackChanged || rememberedReport == empty) {
                 rememberedReport = new MonthPickerCoroutine(visibleMonth, visibleMonthCallback, null);
                 composer.updateRememberedValue(rememberedReport);
@@ -275,7 +276,7 @@ public abstract class CalendarComposables {
             // Reading the store version here makes a change in the store rebuild the list items.
             final int version = calendarStore.version.h();
             composer.startReplaceGroup(-428289485);
-            Object rememberedToday = composer.M();
+            Object rememberedToday = composer.rememberedValue();
             if (rememberedToday == empty) {
                 // Today is fixed for the composition's lifetime, like the current month above.
                 rememberedToday = LocalDate.now();
@@ -287,7 +288,7 @@ public abstract class CalendarComposables {
             // The item builder is rebuilt when the rows, the store, today, the version, the layout
             // mode or the day callback changes.
             boolean itemsChanged = composer.changedInstance(visibleWeeks) | ((dirty & 14) == 4) | composer.changedInstance(today) | composer.d(version) | ((dirty & 7168) == 2048) | composer.f(dayCallback);
-            Object rememberedItems = composer.M();
+            Object rememberedItems = composer.rememberedValue();
             if (itemsChanged || rememberedItems == empty) {
                 rememberedItems = new LazyMonthListBuilder(version, calendarStore, today, visibleWeeks, dayCallback, enabled);
                 composer.updateRememberedValue(rememberedItems);
@@ -315,8 +316,8 @@ public abstract class CalendarComposables {
             composer.startReplaceGroup(103535725);
             // Events are fetched again when the row data or the version parameter changes.
             boolean eventsKeysChanged = composer.f(weekRowData) | ((dirty & 7168) == 2048);
-            Object rememberedEvents = composer.M();
-            m0.P_2 empty = m0.l_2.a;
+            Object rememberedEvents = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (eventsKeysChanged || rememberedEvents == empty) {
                 // The range runs from the first day up to, but not including, the day after the
                 // last one.
@@ -331,7 +332,7 @@ public abstract class CalendarComposables {
             composer.startReplaceGroup(103539206);
             // Layout is recomputed only when the event list object changes.
             boolean layoutEventsChanged = composer.f(weekEvents);
-            Object rememberedLayout = composer.M();
+            Object rememberedLayout = composer.rememberedValue();
             if (layoutEventsChanged || rememberedLayout == empty) {
                 List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
                 final List week = weekRowData.days;
@@ -427,7 +428,7 @@ public abstract class CalendarComposables {
             composer.endReplaceGroup();
             composer.startReplaceGroup(103541441);
             boolean keyMapEventsChanged = composer.f(weekEvents);
-            Object rememberedByKey = composer.M();
+            Object rememberedByKey = composer.rememberedValue();
             if (keyMapEventsChanged || rememberedByKey == empty) {
                 // Key-to-occurrence map for drawing bars and single-day lines. If two occurrences
                 // share a key, the later one wins.
@@ -442,7 +443,7 @@ public abstract class CalendarComposables {
             composer.endReplaceGroup();
             composer.startReplaceGroup(103543603);
             boolean rowDataChanged = composer.f(weekRowData);
-            Object rememberedInMonth = composer.M();
+            Object rememberedInMonth = composer.rememberedValue();
             if (rowDataChanged || rememberedInMonth == empty) {
                 Iterable rowDays = weekRowData.days;
                 ArrayList inMonthFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowDays, 10));
@@ -472,7 +473,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(outerColumn, composer, U0.i_2.e);
             m0.d_2.S(outerScope, composer, U0.i_2.d);
             U0.h_2 setOuterKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 A.L0_2.m(outerKeyHash, composer, outerKeyHash, setOuterKeyHash);
             }
             m0.d_2.S(outerModifier, composer, U0.i_2.c);
@@ -513,7 +514,7 @@ public abstract class CalendarComposables {
                 m0.d_2.S(headerRow, composer, U0.i_2.e);
                 m0.d_2.S(headerScope, composer, U0.i_2.d);
                 U0.h_2 setHeaderKeyHash = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), headerKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     A.L0_2.m(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                 }
                 m0.d_2.S(headerContent, composer, U0.i_2.c);
@@ -560,7 +561,7 @@ public abstract class CalendarComposables {
             final U0.h_2 setLocalMap = U0.i_2.d;
             m0.d_2.S(compositionScope, composer, setLocalMap);
             final U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 A.L0_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             final U0.h_2 setModifier = U0.i_2.c;
@@ -571,7 +572,7 @@ public abstract class CalendarComposables {
             // The divider drawing depends on the in-month flags and colors, so it is rebuilt when
             // either changes.
             boolean drawKeysChanged = composer.changedInstance(inMonth) | composer.f(colors);
-            Object rememberedDraw = composer.M();
+            Object rememberedDraw = composer.rememberedValue();
             if (drawKeysChanged || rememberedDraw == empty) {
                 rememberedDraw = new MultiCallback(inMonth, 4, colors);
                 composer.updateRememberedValue(rememberedDraw);
@@ -591,7 +592,7 @@ public abstract class CalendarComposables {
             }
             m0.d_2.S(dayRow, composer, setMeasurePolicy);
             m0.d_2.S(dayRowLocals, composer, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), dayRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), dayRowKeyHash)) {
                 A.L0_2.m(dayRowKeyHash, composer, dayRowKeyHash, setKeyHash);
             }
             m0.d_2.S(dayRowModifier, composer, setModifier);
@@ -610,7 +611,7 @@ public abstract class CalendarComposables {
                 // Each day's click handler is remembered per day. It is replaced when onDayClick
                 // is marked changed or the day differs.
                 boolean clickKeysChanged = ((dirty & 458752) == 131072) | composer.changedInstance(day);
-                Object rememberedClick = composer.M();
+                Object rememberedClick = composer.rememberedValue();
                 if (clickKeysChanged || rememberedClick == empty) {
                     rememberedClick = new DateSelectAction(onDayClick, day, 3);
                     composer.updateRememberedValue(rememberedClick);
@@ -636,7 +637,7 @@ public abstract class CalendarComposables {
                 m0.d_2.S(dayColumn, composer, U0.i_2.e);
                 m0.d_2.S(columnScope, composer, U0.i_2.d);
                 U0.h_2 setDayKeyHash = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), dayKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), dayKeyHash)) {
                     A.L0_2.m(dayKeyHash, composer, dayKeyHash, setDayKeyHash);
                 }
                 m0.d_2.S(dayContent, composer, U0.i_2.c);
@@ -860,7 +861,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(row, composer, U0.i_2.e);
             m0.d_2.S(rowLocals, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(contentModifier, composer, U0.i_2.c);

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
@@ -72,7 +73,7 @@ public final class CalendarDialogContent implements Function2 {
                 U0.h_2 setCompositeKeyHash = U0.i_2.f;
                 // The key hash is set only when the node was just created or the remembered hash
                 // differs.
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                     A.L0_2.m(columnHash, composer, columnHash, setCompositeKeyHash);
                 }
                 m0.d_2.S(columnMaterialized, composer, U0.i_2.c);
@@ -90,7 +91,7 @@ public final class CalendarDialogContent implements Function2 {
                 }
                 m0.d_2.S(rowPolicy, composer, U0.i_2.e);
                 m0.d_2.S(rowLocals, composer, U0.i_2.d);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     A.L0_2.m(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 m0.d_2.S(rowMaterialized, composer, U0.i_2.c);
@@ -107,10 +108,10 @@ public final class CalendarDialogContent implements Function2 {
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1330808143);
-                Object cached = composer.M();
+                Object cached = composer.rememberedValue();
                 // The dismiss action is created only once per composition slot, since it has no
                 // key; it keeps capturing the first state instance.
-                if (cached == m0.l_2.a) {
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new FlagToggler(3, selectedState);
                     composer.updateRememberedValue(cached);
                 }

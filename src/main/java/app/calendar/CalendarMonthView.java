@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,8 +33,8 @@ public abstract class CalendarMonthView {
         } else {
             final CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             composer.startReplaceGroup(1337498335);
-            Object rememberedYear = composer.M();
-            m0.P_2 empty = m0.l_2.a;
+            Object rememberedYear = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedYear == empty) {
                 // The current year is read once and kept, so the grid's base does not move if the
                 // date changes while this is on screen.
@@ -46,7 +47,7 @@ public abstract class CalendarMonthView {
             // currentYear + 50 is the requested year; 2030 with current 2025 gives 55.
             final c0.v_2 gridState = c0.y_2.a(year - currentYear + 50, composer, 2);
             composer.startReplaceGroup(1337503194);
-            Object rememberedToday = composer.M();
+            Object rememberedToday = composer.rememberedValue();
             if (rememberedToday == empty) {
                 rememberedToday = LocalDate.now();
                 composer.updateRememberedValue(rememberedToday);
@@ -57,7 +58,7 @@ public abstract class CalendarMonthView {
             p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
             p1.k_2 layoutDirection = (p1.k_2) composer.k(V0.q0_2.l);
             boolean measurerChanged = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection);
-            Object rememberedMeasurer = composer.M();
+            Object rememberedMeasurer = composer.rememberedValue();
             if (measurerChanged || rememberedMeasurer == empty) {
                 rememberedMeasurer = new d1.D_2(fontResolver, density, layoutDirection);
                 composer.updateRememberedValue(rememberedMeasurer);
@@ -67,7 +68,7 @@ public abstract class CalendarMonthView {
             // The labels for days 1 to 31 are measured once per colour set, since drawing a cell
             // is cheaper when the text layout is already done.
             boolean dayLabelsChanged = composer.f(colors);
-            Object rememberedDayLabels = composer.M();
+            Object rememberedDayLabels = composer.rememberedValue();
             if (dayLabelsChanged || rememberedDayLabels == empty) {
                 IntProgression dayRange = new IntRange(1, 31);
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
@@ -86,7 +87,7 @@ public abstract class CalendarMonthView {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1337513838);
             boolean todayLabelChanged = composer.f(colors);
-            Object rememberedTodayLabel = composer.M();
+            Object rememberedTodayLabel = composer.rememberedValue();
             if (todayLabelChanged || rememberedTodayLabel == empty) {
                 // Today's number is measured apart from the rest, with weight 700 and a fixed
                 // colour, and it is keyed only on colors, so it stays the same if today changes
@@ -98,7 +99,7 @@ public abstract class CalendarMonthView {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1337517939);
             boolean monthLabelsChanged = composer.f(colors);
-            Object rememberedMonthLabels = composer.M();
+            Object rememberedMonthLabels = composer.rememberedValue();
             if (monthLabelsChanged || rememberedMonthLabels == empty) {
                 Iterable monthNames = PickerDefaults.monthNames();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthNames, 10));
@@ -115,7 +116,7 @@ public abstract class CalendarMonthView {
             // The content lambda is rebuilt when any label or colour input or the month callback
             // changes, so the grid never draws text measured for an old theme.
             boolean contentChanged = composer.changedInstance(today) | composer.f(colors) | composer.changedInstance(monthLabels) | composer.changedInstance(todayLabel) | composer.changedInstance(dayLabels) | composer.changedInstance(onMonth);
-            Object rememberedContent = composer.M();
+            Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 LazyDayColumnContent lazyDayColumnContent = new LazyDayColumnContent(currentYear, today, colors, onMonth, monthLabels, todayLabel, dayLabels);
                 composer.updateRememberedValue(lazyDayColumnContent);

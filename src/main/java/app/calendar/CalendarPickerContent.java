@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -79,8 +80,8 @@ public final class CalendarPickerContent implements Function2 {
                     View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                     p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
                     composer.startReplaceGroup(-154248735);
-                    Object rememberedInset = composer.M();
-                    m0.P_2 empty = m0.l_2.a;
+                    Object rememberedInset = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The bottom inset is computed once per composition slot and remembered; later
                     // recompositions reuse the stored value even if the window insets change.
                     if (rememberedInset == empty) {
@@ -118,7 +119,7 @@ public final class CalendarPickerContent implements Function2 {
                     int bottomInset = ((Number) rememberedInset).intValue();
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-154246607);
-                    Object rememberedHeight = composer.M();
+                    Object rememberedHeight = composer.rememberedValue();
                     // Height state starts at 0 and is filled in later by BottomInsetUpdater once
                     // the cancel button is positioned.
                     if (rememberedHeight == empty) {
@@ -151,7 +152,7 @@ public final class CalendarPickerContent implements Function2 {
                     U0.h_2 setKey = U0.i_2.f;
                     // The compound key is written only when inserting or when the stored key
                     // differs, which avoids redundant writes on recomposition.
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         A.L0_2.m(boxKey, composer, boxKey, setKey);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -173,7 +174,7 @@ public final class CalendarPickerContent implements Function2 {
                     }
                     m0.d_2.S(columnPolicy, composer, setPolicy);
                     m0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         A.L0_2.m(columnKey, composer, columnKey, setKey);
                     }
                     m0.d_2.S(columnModifier, composer, setModifier);
@@ -193,7 +194,7 @@ public final class CalendarPickerContent implements Function2 {
                     }
                     m0.d_2.S(cardPolicy, composer, setPolicy);
                     m0.d_2.S(cardLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), cardKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                         A.L0_2.m(cardKey, composer, cardKey, setKey);
                     }
                     m0.d_2.S(cardModifier, composer, setModifier);
@@ -238,7 +239,7 @@ public final class CalendarPickerContent implements Function2 {
                         // The click lambda is rebuilt when either the callback or the index
                         // changes, so each row reports its own position.
                         boolean selectChanged = composer.f(onSelect) | composer.d(index);
-                        Object rememberedClick = composer.M();
+                        Object rememberedClick = composer.rememberedValue();
                         if (selectChanged || rememberedClick == empty) {
                             rememberedClick = new WeeklyRepeatAction(onSelect, index);
                             composer.updateRememberedValue(rememberedClick);
@@ -260,7 +261,7 @@ public final class CalendarPickerContent implements Function2 {
                     // The positioned callback is rebuilt only when the view or density changes; a
                     // new bottomInset alone keeps the remembered instance.
                     boolean cancelChanged = composer.changedInstance(view) | composer.f(density);
-                    Object rememberedPositioned = composer.M();
+                    Object rememberedPositioned = composer.rememberedValue();
                     if (cancelChanged || rememberedPositioned == empty) {
                         rememberedPositioned = new PopupPositioner(view, bottomInset, density, heightState);
                         composer.updateRememberedValue(rememberedPositioned);
@@ -307,7 +308,7 @@ public final class CalendarPickerContent implements Function2 {
                     U0.h_2 setLocals = U0.i_2.d;
                     m0.d_2.S(columnLocals, composer, setLocals);
                     U0.h_2 setKey = U0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         A.L0_2.m(columnKey, composer, columnKey, setKey);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -329,7 +330,7 @@ public final class CalendarPickerContent implements Function2 {
                     }
                     m0.d_2.S(rowPolicy, composer, setPolicy);
                     m0.d_2.S(rowLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         A.L0_2.m(rowKey, composer, rowKey, setKey);
                     }
                     m0.d_2.S(rowModifier, composer, setModifier);

@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
@@ -56,8 +57,8 @@ public final class CalendarScreen implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1033251334);
-            Object viewModeSlot = composer.M();
-            m0.P_2 empty = m0.l_2.a;
+            Object viewModeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             m0.P_2 policy = m0.P_2.P;
             if (viewModeSlot == empty) {
                 // Each remembered value is created only while its slot still holds the empty
@@ -69,7 +70,7 @@ public final class CalendarScreen implements Function2 {
             MutableState viewModeState = (MutableState) viewModeSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1033253065);
-            Object selectedDateSlot = composer.M();
+            Object selectedDateSlot = composer.rememberedValue();
             LocalDate date = selectedDate;
             if (selectedDateSlot == empty) {
                 selectedDateSlot = m0.d_2.K(date, policy);
@@ -78,7 +79,7 @@ public final class CalendarScreen implements Function2 {
             MutableState selectedDateState = (MutableState) selectedDateSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1033254969);
-            Object visibleMonthSlot = composer.M();
+            Object visibleMonthSlot = composer.rememberedValue();
             if (visibleMonthSlot == empty) {
                 // The visible month and the header month both start at the month of the initial
                 // date but are separate states. The header can follow scrolling in the month list
@@ -89,7 +90,7 @@ public final class CalendarScreen implements Function2 {
             MutableState visibleMonthState = (MutableState) visibleMonthSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1033257593);
-            Object headerMonthSlot = composer.M();
+            Object headerMonthSlot = composer.rememberedValue();
             if (headerMonthSlot == empty) {
                 headerMonthSlot = m0.d_2.K(YearMonth.from(date), policy);
                 composer.updateRememberedValue(headerMonthSlot);
@@ -97,7 +98,7 @@ public final class CalendarScreen implements Function2 {
             MutableState headerMonthState = (MutableState) headerMonthSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1033260230);
-            Object showCalendarsSlot = composer.M();
+            Object showCalendarsSlot = composer.rememberedValue();
             if (showCalendarsSlot == empty) {
                 showCalendarsSlot = m0.d_2.K(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showCalendarsSlot);
@@ -105,7 +106,7 @@ public final class CalendarScreen implements Function2 {
             MutableState showCalendarsState = (MutableState) showCalendarsSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1033262003);
-            Object layoutSlot = composer.M();
+            Object layoutSlot = composer.rememberedValue();
             Period compact = Period.Compact;
             if (layoutSlot == empty) {
                 // Stored month layout; falls back to Compact when missing or invalid
@@ -131,7 +132,7 @@ public final class CalendarScreen implements Function2 {
             MutableState layoutState = (MutableState) layoutSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1033264294);
-            Object showLayoutDialogSlot = composer.M();
+            Object showLayoutDialogSlot = composer.rememberedValue();
             if (showLayoutDialogSlot == empty) {
                 showLayoutDialogSlot = m0.d_2.K(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showLayoutDialogSlot);
@@ -139,7 +140,7 @@ public final class CalendarScreen implements Function2 {
             MutableState showLayoutDialogState = (MutableState) showLayoutDialogSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1033269544);
-            Object editRequestSlot = composer.M();
+            Object editRequestSlot = composer.rememberedValue();
             if (editRequestSlot == empty) {
                 editRequestSlot = m0.d_2.K(dialogState, policy);
                 composer.updateRememberedValue(editRequestSlot);
@@ -147,7 +148,7 @@ public final class CalendarScreen implements Function2 {
             MutableState editRequestState = (MutableState) editRequestSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1033283922);
-            Object draftSlot = composer.M();
+            Object draftSlot = composer.rememberedValue();
             if (draftSlot == empty) {
                 // No event draft exists at first. The draft dialog further down is shown only
                 // while this state is non-null.
@@ -177,7 +178,7 @@ public final class CalendarScreen implements Function2 {
             U0.h_2 setLocals = U0.i_2.d;
             m0.d_2.S(rootLocals, composer, setLocals);
             U0.h_2 setHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 A.L0_2.m(rootHash, composer, rootHash, setHash);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -198,7 +199,7 @@ public final class CalendarScreen implements Function2 {
             }
             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
             m0.d_2.S(columnLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A.L0_2.m(columnHash, composer, columnHash, setHash);
             }
             m0.d_2.S(columnModifier, composer, setModifier);
@@ -225,7 +226,7 @@ public final class CalendarScreen implements Function2 {
             }
             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(barLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), barHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                 A.L0_2.m(barHash, composer, barHash, setHash);
             }
             m0.d_2.S(barMaterialized, composer, setModifier);
@@ -250,7 +251,7 @@ public final class CalendarScreen implements Function2 {
                     // least 12 entries.
                     String monthName = (String) PickerDefaults.monthNames().get(((LocalDate) selectedDateState.getValue()).getMonthValue() - 1);
                     composer.startReplaceGroup(1950330935);
-                    Object titleClick = composer.M();
+                    Object titleClick = composer.rememberedValue();
                     if (titleClick == empty) {
                         // Created once and kept, because it only captures state holders, not
                         // values that change.
@@ -282,7 +283,7 @@ public final class CalendarScreen implements Function2 {
                     title = String.valueOf(((YearMonth) headerMonthState.getValue()).getYear());
                 }
                 composer.startReplaceGroup(1950327769);
-                Object titleClick = composer.M();
+                Object titleClick = composer.rememberedValue();
                 if (titleClick == empty) {
                     titleClick = new FlagToggler(11, viewModeState);
                     composer.updateRememberedValue(titleClick);
@@ -311,7 +312,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 Modifier layoutButtonBackground = androidx.compose.foundation.a_2.a(buttonBackground, layoutButtonShape);
                 composer.startReplaceGroup(1950343348);
-                Object layoutClick = composer.M();
+                Object layoutClick = composer.rememberedValue();
                 if (layoutClick == empty) {
                     layoutClick = new FlagToggler(13, showLayoutDialogState);
                     composer.updateRememberedValue(layoutClick);
@@ -320,7 +321,7 @@ public final class CalendarScreen implements Function2 {
                 composer.endReplaceGroup();
                 Modifier layoutButtonClickable = androidx.compose.foundation.a_2.b(layoutButtonBackground, false, null, null, layoutAction, 7);
                 composer.startReplaceGroup(1950345012);
-                Object layoutConfigSlot = composer.M();
+                Object layoutConfigSlot = composer.rememberedValue();
                 if (layoutConfigSlot == empty) {
                     layoutConfigSlot = new CalendarLambda(3);
                     composer.updateRememberedValue(layoutConfigSlot);
@@ -340,7 +341,7 @@ public final class CalendarScreen implements Function2 {
                 }
                 m0.d_2.S(layoutBoxPolicy, composer, setMeasurePolicy);
                 m0.d_2.S(layoutLocals, composer, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), layoutHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                     A.L0_2.m(layoutHash, composer, layoutHash, setHash);
                 }
                 m0.d_2.S(layoutMaterialized, composer, setModifier);
@@ -356,7 +357,7 @@ public final class CalendarScreen implements Function2 {
             // The add action captures calendarStore, so it is rebuilt whenever the store instance
             // changes; otherwise it would write to an old store.
             boolean storeChanged = composer.changedInstance(calendarStore);
-            Object addClick = composer.M();
+            Object addClick = composer.rememberedValue();
             if (storeChanged || addClick == empty) {
                 EventSaveAction addEntryAction = new EventSaveAction(viewModeState, selectedDateState, headerMonthState, calendarStore, editRequestState);
                 composer.updateRememberedValue(addEntryAction);
@@ -366,7 +367,7 @@ public final class CalendarScreen implements Function2 {
             composer.endReplaceGroup();
             Modifier addButtonClickable = androidx.compose.foundation.a_2.b(addButtonShape, false, null, null, addAction, 7);
             composer.startReplaceGroup(1950363180);
-            Object addConfigSlot = composer.M();
+            Object addConfigSlot = composer.rememberedValue();
             if (addConfigSlot == empty) {
                 addConfigSlot = new CalendarLambda(4);
                 composer.updateRememberedValue(addConfigSlot);
@@ -386,7 +387,7 @@ public final class CalendarScreen implements Function2 {
             }
             m0.d_2.S(addBoxPolicy, composer, setMeasurePolicy);
             m0.d_2.S(addLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), addHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), addHash)) {
                 A.L0_2.m(addHash, composer, addHash, setHash);
             }
             m0.d_2.S(addMaterialized, composer, setModifier);
@@ -407,7 +408,7 @@ public final class CalendarScreen implements Function2 {
             }
             m0.d_2.S(contentPolicy, composer, setMeasurePolicy);
             m0.d_2.S(contentLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 A.L0_2.m(contentHash, composer, contentHash, setHash);
             }
             m0.d_2.S(contentMaterialized, composer, setModifier);
@@ -423,7 +424,7 @@ public final class CalendarScreen implements Function2 {
             }
             m0.d_2.S(contentColumnPolicy, composer, setMeasurePolicy);
             m0.d_2.S(contentColumnLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), contentColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), contentColumnHash)) {
                 A.L0_2.m(contentColumnHash, composer, contentColumnHash, setHash);
             }
             m0.d_2.S(contentColumnModifier, composer, setModifier);
@@ -441,7 +442,7 @@ public final class CalendarScreen implements Function2 {
                     composer.startReplaceGroup(678322088);
                     int year = ((YearMonth) headerMonthState.getValue()).getYear();
                     composer.startReplaceGroup(678323018);
-                    Object yearCallbackSlot = composer.M();
+                    Object yearCallbackSlot = composer.rememberedValue();
                     if (yearCallbackSlot == empty) {
                         // Picking a month in the year grid goes through this action, which holds
                         // the visible month, the header month and the view mode.
@@ -456,7 +457,7 @@ public final class CalendarScreen implements Function2 {
                     composer.startReplaceGroup(678317015);
                     LocalDate day = (LocalDate) selectedDateState.getValue();
                     composer.startReplaceGroup(678317936);
-                    Object daySlotDraft = composer.M();
+                    Object daySlotDraft = composer.rememberedValue();
                     if (daySlotDraft == empty) {
                         daySlotDraft = new ValueSetter(5, draftState);
                         composer.updateRememberedValue(daySlotDraft);
@@ -465,7 +466,7 @@ public final class CalendarScreen implements Function2 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(678318816);
                     boolean dayStoreChanged = composer.changedInstance(calendarStore);
-                    Object openSlot = composer.M();
+                    Object openSlot = composer.rememberedValue();
                     // Rebuilt when the store changes, for the same reason as the add action.
                     if (dayStoreChanged || openSlot == empty) {
                         openSlot = new PickerLambda(calendarStore, editRequestState, 3);
@@ -474,7 +475,7 @@ public final class CalendarScreen implements Function2 {
                     Function2 onOpen = (Function2) openSlot;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(678319898);
-                    Object dayChangeSlot = composer.M();
+                    Object dayChangeSlot = composer.rememberedValue();
                     if (dayChangeSlot == empty) {
                         dayChangeSlot = new ValueSetter(6, selectedDateState);
                         composer.updateRememberedValue(dayChangeSlot);
@@ -506,7 +507,7 @@ public final class CalendarScreen implements Function2 {
                             ? (LocalDate) selectedDateState.getValue() : ((YearMonth) headerMonthState.getValue()).atDay(1);
                     Intrinsics.checkNotNull(firstDay);
                     composer.startReplaceGroup(678305178);
-                    Object weekSelectSlot = composer.M();
+                    Object weekSelectSlot = composer.rememberedValue();
                     if (weekSelectSlot == empty) {
                         weekSelectSlot = new ValueSetter(2, selectedDateState);
                         composer.updateRememberedValue(weekSelectSlot);
@@ -514,7 +515,7 @@ public final class CalendarScreen implements Function2 {
                     Function1 weekSelect = (Function1) weekSelectSlot;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(678306416);
-                    Object weekChangeSlot = composer.M();
+                    Object weekChangeSlot = composer.rememberedValue();
                     if (weekChangeSlot == empty) {
                         weekChangeSlot = new PickerCallback(headerMonthState, visibleMonthState, 2);
                         composer.updateRememberedValue(weekChangeSlot);
@@ -522,7 +523,7 @@ public final class CalendarScreen implements Function2 {
                     Function1 weekChange = (Function1) weekChangeSlot;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(678308304);
-                    Object weekDraftSlot = composer.M();
+                    Object weekDraftSlot = composer.rememberedValue();
                     if (weekDraftSlot == empty) {
                         weekDraftSlot = new ValueSetter(3, draftState);
                         composer.updateRememberedValue(weekDraftSlot);
@@ -539,7 +540,7 @@ public final class CalendarScreen implements Function2 {
                     // as false here.
                     boolean compactLayout = (Period) layoutState.getValue() == compact;
                     composer.startReplaceGroup(678312597);
-                    Object monthSelectSlot = composer.M();
+                    Object monthSelectSlot = composer.rememberedValue();
                     if (monthSelectSlot == empty) {
                         monthSelectSlot = new ValueSetter(4, headerMonthState);
                         composer.updateRememberedValue(monthSelectSlot);
@@ -547,7 +548,7 @@ public final class CalendarScreen implements Function2 {
                     Function1 monthSelect = (Function1) monthSelectSlot;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(678313359);
-                    Object monthNavSlot = composer.M();
+                    Object monthNavSlot = composer.rememberedValue();
                     if (monthNavSlot == empty) {
                         // Tapping a day in the month grid updates both the selected date and the
                         // view mode.
@@ -582,7 +583,7 @@ public final class CalendarScreen implements Function2 {
             }
             m0.d_2.S(bottomRowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(bottomLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), bottomHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
                 A.L0_2.m(bottomHash, composer, bottomHash, setHash);
             }
             m0.d_2.S(bottomMaterialized, composer, setModifier);
@@ -590,7 +591,7 @@ public final class CalendarScreen implements Function2 {
             Modifier todayModifier = b0.N_2.a(modifierCompanion, 1.0F);
             y0.g_2 centerStart = y0.b_2.N;
             composer.startReplaceGroup(1950437412);
-            Object todaySlot = composer.M();
+            Object todaySlot = composer.rememberedValue();
             if (todaySlot == empty) {
                 // The "today" action resets the selected date, both months and the view mode
                 // together, so they stay consistent.
@@ -603,7 +604,7 @@ public final class CalendarScreen implements Function2 {
             String calendarsLabel = StringRes.translate("Kalender");
             Modifier calendarsModifier = b0.N_2.a(modifierCompanion, 1.0F);
             composer.startReplaceGroup(1950448153);
-            Object calendarsSlot = composer.M();
+            Object calendarsSlot = composer.rememberedValue();
             if (calendarsSlot == empty) {
                 calendarsSlot = new FlagToggler(14, showCalendarsState);
                 composer.updateRememberedValue(calendarsSlot);
@@ -631,14 +632,14 @@ public final class CalendarScreen implements Function2 {
             m0.d_2.S(overlayPolicy, composer, U0.i_2.c());
             m0.d_2.S(overlayLocals, composer, U0.i_2.e());
             U0.h_2 setOverlayHash = U0.i_2.b();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.M(), overlayHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
                 A.L0_2.m(overlayHash, composer, overlayHash, setOverlayHash);
             }
             m0.d_2.S(overlayMaterialized, composer, U0.i_2.d());
             composer.startReplaceGroup(664968484);
             if ((Boolean) showCalendarsState.getValue()) {
                 composer.startReplaceGroup(664969755);
-                Object closeCalendarsSlot = composer.M();
+                Object closeCalendarsSlot = composer.rememberedValue();
                 if (closeCalendarsSlot == empty) {
                     closeCalendarsSlot = new FlagToggler(15, showCalendarsState);
                     composer.updateRememberedValue(closeCalendarsSlot);
@@ -652,7 +653,7 @@ public final class CalendarScreen implements Function2 {
             if ((Boolean) showLayoutDialogState.getValue()) {
                 Period selectedLayout = (Period) layoutState.getValue();
                 composer.startReplaceGroup(664972214);
-                Object closeLayoutSlot = composer.M();
+                Object closeLayoutSlot = composer.rememberedValue();
                 if (closeLayoutSlot == empty) {
                     closeLayoutSlot = new FlagToggler(16, showLayoutDialogState);
                     composer.updateRememberedValue(closeLayoutSlot);
@@ -660,7 +661,7 @@ public final class CalendarScreen implements Function2 {
                 Function0 onCloseLayout = (Function0) closeLayoutSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(664973030);
-                Object layoutSelectSlot = composer.M();
+                Object layoutSelectSlot = composer.rememberedValue();
                 if (layoutSelectSlot == empty) {
                     // Choosing a layout updates the layout state and also touches the dialog flag,
                     // so both are handled in one action.
@@ -680,7 +681,7 @@ public final class CalendarScreen implements Function2 {
                 // Rebuilt when either the store or the draft changes; the save action captures
                 // both.
                 boolean draftChanged = composer.changedInstance(calendarStore) | composer.changedInstance(eventDraft);
-                Object saveDraftSlot = composer.M();
+                Object saveDraftSlot = composer.rememberedValue();
                 if (draftChanged || saveDraftSlot == empty) {
                     saveDraftSlot = new ActionLauncher(eventDraft, draftState, calendarStore, editRequestState);
                     composer.updateRememberedValue(saveDraftSlot);
@@ -688,7 +689,7 @@ public final class CalendarScreen implements Function2 {
                 Function0 onSaveDraft = (Function0) saveDraftSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1950464723);
-                Object dismissDraftSlot = composer.M();
+                Object dismissDraftSlot = composer.rememberedValue();
                 if (dismissDraftSlot == empty) {
                     dismissDraftSlot = new FlagToggler(12, draftState);
                     composer.updateRememberedValue(dismissDraftSlot);
@@ -705,7 +706,7 @@ public final class CalendarScreen implements Function2 {
                 // Rebuilt per request so the result handler always refers to the request currently
                 // shown.
                 boolean requestChanged = composer.changedInstance(editRequest);
-                Object requestResultSlot = composer.M();
+                Object requestResultSlot = composer.rememberedValue();
                 if (requestChanged || requestResultSlot == empty) {
                     requestResultSlot = new EntryDetailListener(editRequest, editRequestState, selectedDateState, viewModeState);
                     composer.updateRememberedValue(requestResultSlot);

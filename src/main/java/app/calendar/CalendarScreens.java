@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
@@ -67,7 +68,7 @@ public abstract class CalendarScreens {
             U0.h_2 setLocals = U0.i_2.d;
             m0.d_2.S(columnLocals, composer, setLocals);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -85,7 +86,7 @@ public abstract class CalendarScreens {
             }
             m0.d_2.S(rowPolicy, composer, setPolicy);
             m0.d_2.S(rowLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 A.L0_2.m(rowKey, composer, rowKey, setKey);
             }
             m0.d_2.S(rowModifier, composer, setModifier);
@@ -113,8 +114,8 @@ public abstract class CalendarScreens {
                 // The click action is rebuilt only when the day or the callback changes, so
                 // unchanged cells keep the same lambda across recompositions.
                 boolean keysChanged = composer.changedInstance(day) | ((dirty & 112) == 32);
-                Object onClick = composer.M();
-                if (keysChanged || onClick == m0.l_2.a) {
+                Object onClick = composer.rememberedValue();
+                if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DateSelectAction(callback, day, 0);
                     composer.updateRememberedValue(onClick);
                 }
@@ -138,7 +139,7 @@ public abstract class CalendarScreens {
                 U0.h_2 setCellLocals = U0.i_2.d;
                 m0.d_2.S(cellLocals, composer, setCellLocals);
                 U0.h_2 setCellKey = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(cellKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cellKey))) {
                     A.L0_2.m(cellKey, composer, cellKey, setCellKey);
                 }
                 U0.h_2 setCellModifier = U0.i_2.c;
@@ -156,7 +157,7 @@ public abstract class CalendarScreens {
                 }
                 m0.d_2.S(circlePolicy, composer, setCellPolicy);
                 m0.d_2.S(circleLocals, composer, setCellLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(circleKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(circleKey))) {
                     A.L0_2.m(circleKey, composer, circleKey, setCellKey);
                 }
                 m0.d_2.S(circleNodeModifier, composer, setCellModifier);
@@ -195,8 +196,8 @@ public abstract class CalendarScreens {
             // The occurrence list is recomputed only when the date or the store version changes,
             // so store edits bump version to refresh it.
             boolean keysChanged = composer.f(date) | composer.d(version);
-            Object cachedOccurrences = composer.M();
-            if (keysChanged || cachedOccurrences == m0.l_2.a) {
+            Object cachedOccurrences = composer.rememberedValue();
+            if (keysChanged || cachedOccurrences == Composer.Companion.getEmpty()) {
                 LocalDate nextDay = date.plusDays(1L);
                 Intrinsics.checkNotNullExpressionValue(nextDay, "plusDays(...)");
                 // The query runs from date up to the following day, covering one full day.
@@ -223,8 +224,8 @@ public abstract class CalendarScreens {
             }
             composer.startReplaceGroup(1975212188);
             boolean listChanged = composer.f(occurrences);
-            Object cachedSpans = composer.M();
-            if (!listChanged && cachedSpans != m0.l_2.a) {
+            Object cachedSpans = composer.rememberedValue();
+            if (!listChanged && cachedSpans != Composer.Companion.getEmpty()) {
                 events = occurrences;
             } else {
                 List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
@@ -294,8 +295,8 @@ public abstract class CalendarScreens {
             p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
             composer.startReplaceGroup(1975218447);
             boolean dateChanged = composer.f(date);
-            Object cachedScrolled = composer.M();
-            if (dateChanged || cachedScrolled == m0.l_2.a) {
+            Object cachedScrolled = composer.rememberedValue();
+            if (dateChanged || cachedScrolled == Composer.Companion.getEmpty()) {
                 // Tracks whether the initial scroll to the first event has run; it resets to false
                 // whenever the date changes.
                 cachedScrolled = m0.d_2.K(Boolean.FALSE, m0.P_2.P);
@@ -306,8 +307,8 @@ public abstract class CalendarScreens {
             Integer maxScroll = Integer.valueOf(scrollState.d.h());
             composer.startReplaceGroup(1975221477);
             boolean effectKeysChanged = composer.f(scrolled) | composer.f(scrollState) | composer.changedInstance(timedSpans) | composer.changedInstance(date) | composer.f(density);
-            Object scrollEffect = composer.M();
-            if (effectKeysChanged || scrollEffect == m0.l_2.a) {
+            Object scrollEffect = composer.rememberedValue();
+            if (effectKeysChanged || scrollEffect == Composer.Companion.getEmpty()) {
                 scrollEffect = new TimelineScroller(scrollState, timedSpans, date, density, scrolled, null);
                 composer.updateRememberedValue(scrollEffect);
             }
@@ -336,7 +337,7 @@ public abstract class CalendarScreens {
             U0.h_2 setLocals = U0.i_2.d;
             m0.d_2.S(columnLocals, composer, setLocals);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -357,7 +358,7 @@ public abstract class CalendarScreens {
                 }
                 m0.d_2.S(rowPolicy, composer, setPolicy);
                 m0.d_2.S(rowLocals, composer, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                     A.L0_2.m(rowKey, composer, rowKey, setKey);
                 }
                 m0.d_2.S(rowModifier, composer, setModifier);
@@ -381,7 +382,7 @@ public abstract class CalendarScreens {
                 }
                 m0.d_2.S(chipsPolicy, composer, setPolicy);
                 m0.d_2.S(chipsLocals, composer, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(chipsKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(chipsKey))) {
                     A.L0_2.m(chipsKey, composer, chipsKey, setKey);
                 }
                 m0.d_2.S(chipsModifier, composer, setModifier);
@@ -404,8 +405,8 @@ public abstract class CalendarScreens {
                     Modifier chipPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, 0.0f, 0.0f, 2, 7);
                     composer.startReplaceGroup(1377752662);
                     boolean chipChanged = (dirty & 896) == 256 | composer.changedInstance(item);
-                    Object onChipClick = composer.M();
-                    if (chipChanged || onChipClick == m0.l_2.a) {
+                    Object onChipClick = composer.rememberedValue();
+                    if (chipChanged || onChipClick == Composer.Companion.getEmpty()) {
                         onChipClick = new ActionCallback(onEventClick, item, 0);
                         composer.updateRememberedValue(onChipClick);
                     }
@@ -440,10 +441,10 @@ public abstract class CalendarScreens {
         composer.startRestartGroup(1167106815);
         int dirty = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(day) ? 32 : 16) | (composer.changedInstance(onTimeSlot) ? 2048 : 1024);
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
-            m0.P_2 empty = m0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             composer.startReplaceGroup(-1550693681);
-            Object cachedToday = composer.M();
+            Object cachedToday = composer.rememberedValue();
             // Today is read once and kept for the lifetime of this composition, so page numbers
             // stay stable even past midnight.
             if (cachedToday == empty) {
@@ -455,7 +456,7 @@ public abstract class CalendarScreens {
             // one pager page per day, offset so that days before today have pages too
             int initialPage = ((int) ChronoUnit.DAYS.between(today, day)) + 3650;
             composer.startReplaceGroup(-1550689270);
-            Object cachedPageCount = composer.M();
+            Object cachedPageCount = composer.rememberedValue();
             if (cachedPageCount == empty) {
                 cachedPageCount = new DefaultValues(0);
                 composer.updateRememberedValue(cachedPageCount);
@@ -464,7 +465,7 @@ public abstract class CalendarScreens {
             e0.d_2 pagerState = e0.I_2.b(initialPage, composer, (Function0) cachedPageCount);
             composer.startReplaceGroup(-1550687608);
             boolean keysChanged = composer.changedInstance(today) | composer.changedInstance(day) | composer.f(pagerState);
-            Object scrollEffect = composer.M();
+            Object scrollEffect = composer.rememberedValue();
             if (keysChanged || scrollEffect == empty) {
                 scrollEffect = new DayRangeLoader(today, day, pagerState, null);
                 composer.updateRememberedValue(scrollEffect);
@@ -475,7 +476,7 @@ public abstract class CalendarScreens {
             m0.d_2.g(day, composer, (Function2) scrollEffect);
             composer.startReplaceGroup(-1550682001);
             boolean pageKeysChanged = composer.f(pagerState) | composer.changedInstance(today);
-            Object pageEffect = composer.M();
+            Object pageEffect = composer.rememberedValue();
             if (pageKeysChanged || pageEffect == empty) {
                 pageEffect = new AgendaSynchronizer(pagerState, onDay, today, null);
                 composer.updateRememberedValue(pageEffect);
@@ -501,7 +502,7 @@ public abstract class CalendarScreens {
             m0.d_2.S(columnPolicy, composer, U0.i_2.e);
             m0.d_2.S(columnLocals, composer, U0.i_2.d);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             m0.d_2.S(columnModifier, composer, U0.i_2.c);

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
@@ -71,7 +72,7 @@ public final class ContentBlock implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         try {
-            m0.P_2 empty = m0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
             CalendarColors theme = this.theme;
             MutableState expandedState = this.expandedState;
@@ -126,7 +127,7 @@ public final class ContentBlock implements Function2 {
                             b1.f_2 interactionSource = new b1.f_2();
                             composer.startReplaceGroup(417555207);
                             boolean keyChanged = composer.f(key);
-                            Object remembered = composer.M();
+                            Object remembered = composer.rememberedValue();
                             // The click handler is rebuilt only when the key changes or the slot
                             // is still empty; otherwise the remembered instance is reused between
                             // recompositions.
@@ -165,7 +166,7 @@ public final class ContentBlock implements Function2 {
                             U0.h_2 setHash = U0.i_2.f;
                             // The composite hash is written only for a new node or when the stored
                             // value differs, so an unchanged row is not rewritten.
-                            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 A.L0_2.m(columnHash, composer, columnHash, setHash);
                             }
                             U0.h_2 setModifier = U0.i_2.c;
@@ -184,7 +185,7 @@ public final class ContentBlock implements Function2 {
                             }
                             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
                             m0.d_2.S(rowLocals, composer, setLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 A.L0_2.m(rowHash, composer, rowHash, setHash);
                             }
                             m0.d_2.S(rowModifier, composer, setModifier);
@@ -227,7 +228,7 @@ public final class ContentBlock implements Function2 {
                             boolean entryChanged = composer.changedInstance(entry);
                             JSONObject licenseTexts = (JSONObject) extra;
                             boolean anyChanged = entryChanged | composer.changedInstance(licenseTexts);
-                            Object remembered = composer.M();
+                            Object remembered = composer.rememberedValue();
                             if (anyChanged || remembered == empty) {
                                 remembered = new InfoLoader(entry, licenseTexts, expandedState, 1);
                                 composer.updateRememberedValue(remembered);
@@ -256,7 +257,7 @@ public final class ContentBlock implements Function2 {
                             U0.h_2 setLocals = U0.i_2.d;
                             m0.d_2.S(rowLocals, composer, setLocals);
                             U0.h_2 setHash = U0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 A.L0_2.m(rowHash, composer, rowHash, setHash);
                             }
                             U0.h_2 setModifier = U0.i_2.c;
@@ -274,7 +275,7 @@ public final class ContentBlock implements Function2 {
                             }
                             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
                             m0.d_2.S(columnLocals, composer, setLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 A.L0_2.m(columnHash, composer, columnHash, setHash);
                             }
                             m0.d_2.S(columnModifier, composer, setModifier);

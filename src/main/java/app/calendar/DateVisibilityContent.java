@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
@@ -38,10 +39,10 @@ public final class DateVisibilityContent implements Function3 {
                 composer.startReplaceGroup(1292608355);
                 MutableState mutableState = (MutableState) this.arg;
                 boolean stateChanged = composer.f(mutableState);
-                Object remembered = composer.M();
+                Object remembered = composer.rememberedValue();
                 // The setter is rebuilt only when the state object changes or nothing is cached
                 // yet, so the picker keeps the same callback across recompositions.
-                if (stateChanged || remembered == m0.l_2.a) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ValueSetter(12, mutableState);
                     composer.updateRememberedValue(remembered);
                 }

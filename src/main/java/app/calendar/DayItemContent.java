@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.util.List;
@@ -72,7 +73,7 @@ public final class DayItemContent implements Function4 {
             m0.d_2.S(measurePolicy, composer, U0.i_2.e);
             m0.d_2.S(localMap, composer, U0.i_2.d);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 A.L0_2.m(compositeKey, composer, compositeKey, setKey);
             }
             m0.d_2.S(materialized, composer, U0.i_2.c);
@@ -95,8 +96,8 @@ public final class DayItemContent implements Function4 {
             // The pointer handler is keyed on the handler identity and the year, so scrolling
             // items get a handler for their own year.
             boolean handlerChanged = composer.f(handler) | composer.d(year);
-            Object pointerBlock = composer.M();
-            m0.P_2 empty = m0.l_2.a;
+            Object pointerBlock = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (handlerChanged || pointerBlock == empty) {
                 pointerBlock = new DeferredTaskLauncher(handler, year, null);
                 composer.updateRememberedValue(pointerBlock);
@@ -115,7 +116,7 @@ public final class DayItemContent implements Function4 {
             boolean stylesChanged = dataChanged | composer.changedInstance(styles);
             Map map = this.eventsByDay;
             boolean drawChanged = stylesChanged | composer.changedInstance(map) | composer.f(palette);
-            Object drawBlock = composer.M();
+            Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 MonthGridDrawer drawer = new MonthGridDrawer(eventList, year, date, styles, map, palette);
                 composer.updateRememberedValue(drawer);

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import java.util.List;
@@ -54,8 +55,8 @@ public final class DayNumberItem implements Function4 {
             // The click callback is rebuilt when the index, the callback or the date list changes,
             // so a tap never selects a stale date.
             boolean invalid = (changed & 112) == 32 | (goDayChanged | composer.changedInstance(dates));
-            Object rememberedValue = composer.M();
-            if (invalid || rememberedValue == m0.l_2.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectCallback(goDay, dates, index);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -76,7 +77,7 @@ public final class DayNumberItem implements Function4 {
             m0.d_2.S(boxMeasurePolicy, composer, U0.i_2.e);
             m0.d_2.S(localMap, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(materializedModifier, composer, U0.i_2.c);

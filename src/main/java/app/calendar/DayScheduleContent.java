@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -76,8 +77,8 @@ public final class DayScheduleContent implements Function3 {
             composer.startReplaceGroup(603348253);
             Function1 onTimeSlot = this.onTimeSlot;
             boolean onTimeSlotChanged = composer.f(onTimeSlot);
-            Object slotCallback = composer.M();
-            m0.P_2 empty = m0.l_2.a;
+            Object slotCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Callbacks are rebuilt only when their input changes or when nothing is remembered
             // yet. This keeps the same instance across recompositions.
             if (onTimeSlotChanged || slotCallback == empty) {
@@ -106,14 +107,14 @@ public final class DayScheduleContent implements Function3 {
             U0.h_2 keyHashSetter = U0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             m0.d_2.S(gridNodeModifier, composer, U0.i_2.c);
             composer.startReplaceGroup(1377775611);
             CalendarColors currentColors = this.colors;
             boolean gridColorsChanged = composer.f(currentColors);
-            Object gridCallback = composer.M();
+            Object gridCallback = composer.rememberedValue();
             if (gridColorsChanged || gridCallback == empty) {
                 gridCallback = new GridLineDrawer(currentColors, 0);
                 composer.updateRememberedValue(gridCallback);
@@ -203,7 +204,7 @@ public final class DayScheduleContent implements Function3 {
                 Function1 onEventClick = this.onEventClick;
                 // The click handler is rebuilt when either the callback or the occurrence changes.
                 boolean callbackChanged = composer.f(onEventClick) | composer.changedInstance(occurrence);
-                Object currentClick = composer.M();
+                Object currentClick = composer.rememberedValue();
                 if (callbackChanged || currentClick == empty) {
                     currentClick = new ActionCallback(onEventClick, occurrence, 1);
                     composer.updateRememberedValue(currentClick);
@@ -228,7 +229,7 @@ public final class DayScheduleContent implements Function3 {
                 U0.h_2 setLocals = U0.i_2.d;
                 m0.d_2.S(boxCompositionLocalMap, composer, setLocals);
                 U0.h_2 setKeyHash = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     A.L0_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U0.h_2 setModifier = U0.i_2.c;
@@ -256,7 +257,7 @@ public final class DayScheduleContent implements Function3 {
                 }
                 m0.d_2.S(columnPolicy, composer, setPolicy);
                 m0.d_2.S(columnCompositionLocalMap, composer, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     A.L0_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 m0.d_2.S(columnNodeModifier, composer, setModifier);
@@ -302,7 +303,7 @@ public final class DayScheduleContent implements Function3 {
 
                 composer.startReplaceGroup(1377853457);
                 boolean colorsChanged = composer.f(currentColors);
-                Object todayCallback = composer.M();
+                Object todayCallback = composer.rememberedValue();
                 if (colorsChanged || todayCallback == empty) {
                     todayCallback = new GridLineDrawer(currentColors, 1);
                     composer.updateRememberedValue(todayCallback);
@@ -337,7 +338,7 @@ public final class DayScheduleContent implements Function3 {
                 m0.d_2.S(clockPolicy, composer, U0.i_2.e);
                 m0.d_2.S(clockCompositionLocalMap, composer, U0.i_2.d);
                 U0.h_2 clockKeyHashSetter = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), clockKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), clockKeyHash)) {
                     A.L0_2.m(clockKeyHash, composer, clockKeyHash, clockKeyHashSetter);
                 }
                 m0.d_2.S(clockNodeModifier, composer, U0.i_2.c);

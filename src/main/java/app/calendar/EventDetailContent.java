@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.SharedPreferences;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
@@ -60,7 +61,7 @@ public final class EventDetailContent implements Function3 {
     @Override
     public final Object invoke(Object groupArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        m0.P_2 empty = m0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean readOnly = this.readOnly;
         CalendarColors colors = this.colors;
         Object source = this.source;
@@ -98,7 +99,7 @@ public final class EventDetailContent implements Function3 {
                     boolean startTimeOpen = ((DialogState) state.getValue()) == DialogState.StartTime;
                     composer.startReplaceGroup(1594492967);
                     boolean startDateStateChanged = composer.f(state);
-                    Object startDateToggleSlot = composer.M();
+                    Object startDateToggleSlot = composer.rememberedValue();
                     if (startDateStateChanged || startDateToggleSlot == empty) {
                         startDateToggleSlot = new FlagToggler(24, state);
                         composer.updateRememberedValue(startDateToggleSlot);
@@ -107,7 +108,7 @@ public final class EventDetailContent implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1594496295);
                     boolean startTimeStateChanged = composer.f(state);
-                    Object startTimeToggleSlot = composer.M();
+                    Object startTimeToggleSlot = composer.rememberedValue();
                     if (startTimeStateChanged || startTimeToggleSlot == empty) {
                         startTimeToggleSlot = new FlagToggler(25, state);
                         composer.updateRememberedValue(startTimeToggleSlot);
@@ -129,7 +130,7 @@ public final class EventDetailContent implements Function3 {
                     boolean endTimeOpen = ((DialogState) state.getValue()) == DialogState.EndTime;
                     composer.startReplaceGroup(1594522275);
                     boolean endDateStateChanged = composer.f(state);
-                    Object endDateToggleSlot = composer.M();
+                    Object endDateToggleSlot = composer.rememberedValue();
                     if (endDateStateChanged || endDateToggleSlot == empty) {
                         endDateToggleSlot = new FlagToggler(26, state);
                         composer.updateRememberedValue(endDateToggleSlot);
@@ -138,7 +139,7 @@ public final class EventDetailContent implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1594525475);
                     boolean endTimeStateChanged = composer.f(state);
-                    Object endTimeToggleSlot = composer.M();
+                    Object endTimeToggleSlot = composer.rememberedValue();
                     if (endTimeStateChanged || endTimeToggleSlot == empty) {
                         endTimeToggleSlot = new FlagToggler(27, state);
                         composer.updateRememberedValue(endTimeToggleSlot);
@@ -173,7 +174,7 @@ public final class EventDetailContent implements Function3 {
                     U0.h_2 setCompositeHash = U0.i_2.f;
                     // The composite hash is written only on insert or when it differs from the
                     // stored value.
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeHash);
                     }
                     m0.d_2.S(materializedModifier, composer, U0.i_2.c);
@@ -183,7 +184,7 @@ public final class EventDetailContent implements Function3 {
                     boolean allDay = ((CalendarEvent) eventState.getValue()).allDay;
                     composer.startReplaceGroup(1292632060);
                     boolean eventOrStateChanged = composer.f(eventState) | composer.f(state);
-                    Object allDaySwitchSlot = composer.M();
+                    Object allDaySwitchSlot = composer.rememberedValue();
                     if (eventOrStateChanged || allDaySwitchSlot == empty) {
                         allDaySwitchSlot = new PickerCallback(eventState, state, 4);
                         composer.updateRememberedValue(allDaySwitchSlot);
@@ -236,7 +237,7 @@ public final class EventDetailContent implements Function3 {
                             // The zone callback is rebuilt when the event state or the list of
                             // choices changes.
                             boolean zonesChanged = composer.f(eventState) | composer.changedInstance(zoneChoices);
-                            Object zoneSelectSlot = composer.M();
+                            Object zoneSelectSlot = composer.rememberedValue();
                             if (zonesChanged || zoneSelectSlot == empty) {
                                 zoneSelectSlot = new SelectionCallback(zoneChoices, eventState, 0);
                                 composer.updateRememberedValue(zoneSelectSlot);
@@ -284,7 +285,7 @@ public final class EventDetailContent implements Function3 {
                     }
                     composer.startReplaceGroup(1594586273);
                     boolean eventChanged = composer.f(eventState);
-                    Object repeatSelectSlot = composer.M();
+                    Object repeatSelectSlot = composer.rememberedValue();
                     if (eventChanged || repeatSelectSlot == empty) {
                         repeatSelectSlot = new ValueSetter(10, eventState);
                         composer.updateRememberedValue(repeatSelectSlot);
@@ -335,7 +336,7 @@ public final class EventDetailContent implements Function3 {
                     // The callback is rebuilt when the event state or the list of writable
                     // calendars changes.
                     boolean calendarsChanged = pickerComposer.f(state) | pickerComposer.changedInstance(cals);
-                    Object calendarSelectSlot = pickerComposer.M();
+                    Object calendarSelectSlot = pickerComposer.rememberedValue();
                     if (calendarsChanged || calendarSelectSlot == empty) {
                         calendarSelectSlot = new SelectionCallback(cals, state, 1);
                         pickerComposer.updateRememberedValue(calendarSelectSlot);

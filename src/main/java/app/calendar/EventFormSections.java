@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
@@ -70,7 +71,7 @@ public final class EventFormSections implements Function3 {
                             U0.h_2 setCompositeKeyHash = U0.i_2.f;
                             // The composite key hash is written only on insert or when it differs
                             // from the remembered one, so unchanged recompositions skip the set.
-                            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             m0.d_2.S(modifier, composer, U0.i_2.c);
@@ -109,8 +110,8 @@ public final class EventFormSections implements Function3 {
                             // The click action is remembered per state object and rebuilt only
                             // when the state instance changes or nothing was cached yet.
                             boolean changed = composer.f(state);
-                            Object cached = composer.M();
-                            if (changed || cached == m0.l_2.a) {
+                            Object cached = composer.rememberedValue();
+                            if (changed || cached == Composer.Companion.getEmpty()) {
                                 cached = new FlagToggler(23, state);
                                 composer.updateRememberedValue(cached);
                             }
@@ -236,8 +237,8 @@ public final class EventFormSections implements Function3 {
                             Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 110), 14);
                             composer.startReplaceGroup(1594767931);
                             boolean changed = composer.f(state);
-                            Object cached = composer.M();
-                            if (changed || cached == m0.l_2.a) {
+                            Object cached = composer.rememberedValue();
+                            if (changed || cached == Composer.Companion.getEmpty()) {
                                 // The value-change callback is cached like the click actions so
                                 // the text field does not get a new lambda on every recomposition.
                                 cached = new ValueSetter(15, state);
@@ -262,8 +263,8 @@ public final class EventFormSections implements Function3 {
                             composer.startReplaceGroup(1594795627);
                             MutableState state = this.nameState;
                             boolean changed = composer.f(state);
-                            Object cached = composer.M();
-                            if (changed || cached == m0.l_2.a) {
+                            Object cached = composer.rememberedValue();
+                            if (changed || cached == Composer.Companion.getEmpty()) {
                                 cached = new FlagToggler(28, state);
                                 composer.updateRememberedValue(cached);
                             }

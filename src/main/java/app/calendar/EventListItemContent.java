@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.util.List;
@@ -52,10 +53,10 @@ public final class EventListItemContent implements Function4 {
             composer.startReplaceGroup(1668183431);
             MutableState mutableState = this.state;
             boolean changed = composer.f(mutableState);
-            Object rememberedValue = composer.M();
+            Object rememberedValue = composer.rememberedValue();
             // The callback is created again only when the state object changes, so WeekRow sees a
             // stable instance.
-            if (changed || rememberedValue == m0.l_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ValueSetter(16, mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }

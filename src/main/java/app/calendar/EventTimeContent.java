@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
@@ -43,8 +44,8 @@ public final class EventTimeContent implements Function3 {
                 // The callback is rebuilt when either the state or the parsed time changes, so it
                 // never holds an outdated end time.
                 boolean inputsChanged = composer.f(eventState) | composer.changedInstance(time);
-                Object remembered = composer.M();
-                if (inputsChanged || remembered == m0.l_2.a) {
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PickerLambda(time, eventState, 6);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import java.time.LocalDateTime;
@@ -29,8 +30,8 @@ public final class EventTimeLabelContent implements Function3 {
         m0.p_2 composer = (m0.p_2) p1;
         if (kind == 0) {
             composer.startReplaceGroup(1292592021);
-            Object remembered = composer.M();
-            if (composer.f(draft) || remembered == m0.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (composer.f(draft) || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueSetter(11, draft);
                 composer.updateRememberedValue(remembered);
             }
@@ -39,8 +40,8 @@ public final class EventTimeLabelContent implements Function3 {
         } else {
             LocalDateTime time = start.time;
             composer.startReplaceGroup(1292600367);
-            Object remembered = composer.M();
-            if (composer.f(draft) || composer.changedInstance(start) || remembered == m0.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (composer.f(draft) || composer.changedInstance(start) || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PickerLambda(start, draft, 5);
                 composer.updateRememberedValue(remembered);
             }

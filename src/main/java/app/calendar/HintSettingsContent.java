@@ -3,6 +3,7 @@ package app.calendar;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.GroupScope;
-import runtime.ComposerEmpty;
 import runtime.UiComposer;
 
 /**
@@ -131,7 +131,7 @@ public final class HintSettingsContent implements Function3 {
             PermissionHost permissionHost = this.permissionLauncher;
             boolean changedAll = changed | composer.changedInstance(permissionHost);
             Object rememberedFirstHandler = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedAll || rememberedFirstHandler == empty) {
                 rememberedFirstHandler = new HintSelectionHandler(visibleOptions, context, permissionHost, stateHolder, 0);
                 composer.updateRememberedValue(rememberedFirstHandler);

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 
@@ -23,10 +24,10 @@ public final class LicensesContent implements Function2 {
         } else {
             String title = StringRes.translate("Lizenzen");
             composer.startReplaceGroup(-1900476203);
-            Object onClick = composer.M();
+            Object onClick = composer.rememberedValue();
             // The callback depends only on the state captured at construction, so it is created
             // once and then reused.
-            if (onClick == m0.l_2.a) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new FlagToggler(1, this.state);
                 composer.updateRememberedValue(onClick);
             }

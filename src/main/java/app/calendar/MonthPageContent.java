@@ -29,9 +29,7 @@ import node.UiNode;
 import pager.PagerScope;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.CompositionLocals;
-import runtime.EmptyMarker;
 import shape.RoundedShape;
 import shape.Shapes;
 import support.KeyHashSetter;
@@ -78,7 +76,7 @@ public final class MonthPageContent implements Function4 {
         // lets a store update invalidate the remembered set without a new month.
         boolean datesInvalid = composer.changed(pageMonth) | composer.changed(this.cacheKey);
         Object eventDates = composer.rememberedValue();
-        Object empty = ComposerEmpty.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Also fills the slot on first composition, when nothing has been remembered yet.
         if (datesInvalid || eventDates == empty) {
             LocalDate monthStart = pageMonth.atDay(1);

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public final class OptionListContent implements Function3 {
 
             Object remembered = composer.rememberedValue();
 
-            if (changed || remembered == m0.ComposerEmpty.marker) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectCallback(onClick, index, this.menuVisibleState);
                 composer.updateRememberedValue(remembered);
             }

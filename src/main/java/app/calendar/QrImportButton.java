@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import i18n.StringRes;
 import kotlin.Unit;
@@ -47,8 +48,8 @@ public final class QrImportButton implements Function3 {
             // The action is recreated if any of the four captured values change, so it never
             // launches with a stale context or launcher.
             boolean anyChanged = shownChanged | composer.changedInstance(resultLauncher);
-            Object rememberedAction = composer.M();
-            if (anyChanged || rememberedAction == m0.l_2.a) {
+            Object rememberedAction = composer.rememberedValue();
+            if (anyChanged || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new ActionLauncher(hostContext, resultLauncher, firstValue, secondValue);
                 composer.updateRememberedValue(rememberedAction);
             }

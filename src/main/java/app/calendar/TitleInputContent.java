@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,18 +31,18 @@ public final class TitleInputContent implements Function3 {
         }
         CalendarEvent event = (CalendarEvent) draft.getValue();
         composer.startReplaceGroup(-1489017351);
-        Object titleChange = composer.M();
-        if (composer.f(draft) || titleChange == m0.l_2.a) {
+        Object titleChange = composer.rememberedValue();
+        if (composer.f(draft) || titleChange == Composer.Companion.getEmpty()) {
             titleChange = new ValueSetter(8, draft);
             composer.updateRememberedValue(titleChange);
         }
-        Object titleSemantics = composer.M();
-        if (titleSemantics == m0.l_2.a) {
+        Object titleSemantics = composer.rememberedValue();
+        if (titleSemantics == Composer.Companion.getEmpty()) {
             titleSemantics = new CalendarLambda(6);
             composer.updateRememberedValue(titleSemantics);
         }
-        Object locationChange = composer.M();
-        if (composer.f(draft) || locationChange == m0.l_2.a) {
+        Object locationChange = composer.rememberedValue();
+        if (composer.f(draft) || locationChange == Composer.Companion.getEmpty()) {
             locationChange = new ValueSetter(9, draft);
             composer.updateRememberedValue(locationChange);
         }

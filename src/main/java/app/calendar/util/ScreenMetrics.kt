@@ -1199,8 +1199,8 @@ object ScreenMetrics {
             // The semantics block captures contentDescription, so it is rebuilt only when that
             // argument's pair reads 4.
             val descriptionChanged = (dirty2 and 0xe) == 4
-            var semanticsBlock = composer.M()
-            val empty = m0.l_2.a
+            var semanticsBlock = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (descriptionChanged || semanticsBlock === empty) {
                 semanticsBlock = SingleArgCallback(2, contentDescription)
                 composer.updateRememberedValue(semanticsBlock)
@@ -1222,7 +1222,7 @@ object ScreenMetrics {
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.M() != keyHash) {
+            if (composer.O || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -1230,7 +1230,7 @@ object ScreenMetrics {
             composer.startReplaceGroup(-716163498)
             // The draw block captures iconColor and confirm, so a change in either rebuilds it.
             val drawChanged = ((dirty2 and 0x380) == 256) or ((dirty2 and 0x1c00) == 2048)
-            var drawBlock = composer.M()
+            var drawBlock = composer.rememberedValue()
             if (drawChanged || drawBlock === empty) {
                 drawBlock = TextButtonDraw(iconColor, confirm)
                 composer.updateRememberedValue(drawBlock)
@@ -1276,8 +1276,8 @@ object ScreenMetrics {
             val currentContent = m0.d_2.O(content, composer)
             val dialogId = y.S_2.c(arrayOf<Any>(), null, t1.d_2.M, composer, 3072, 6) as UUID
             val viewOrDensityChanged = composer.f(view) or composer.f(density)
-            var cachedDialog = composer.M()
-            val empty = m0.l_2.a
+            var cachedDialog = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The dialog is built once and reused until the view or density changes. The parent
             // composition context must be set before dialogLayout.c(). Without it, a view not
             // attached to a window makes the call below throw IllegalStateException.
@@ -1297,7 +1297,7 @@ object ScreenMetrics {
             }
             val dialog = cachedDialog as t1.r_2
             val dialogChanged = composer.changedInstance(dialog)
-            var disposeBlock = composer.M()
+            var disposeBlock = composer.rememberedValue()
             // The dispose block is keyed on the dialog instance and registered through m0.d_2.d.
             if (dialogChanged || disposeBlock === empty) {
                 disposeBlock = t1.a_2(dialog, 0)
@@ -1308,7 +1308,7 @@ object ScreenMetrics {
             // dialog through this block rather than building a new one.
             val updateChanged = composer.changedInstance(dialog) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
                     composer.f(layoutDirection)
-            var updateBlock = composer.M()
+            var updateBlock = composer.rememberedValue()
             if (updateChanged || updateBlock === empty) {
                 val update = h0.F_2(dialog, onDismiss, properties, layoutDirection, 1)
                 composer.updateRememberedValue(update)
@@ -1363,8 +1363,8 @@ object ScreenMetrics {
             composer.startReplaceGroup(2012617200)
             val requestBits = dirty and 0x70
             val savedChanged = requestBits == 32 || composer.f(request)
-            var cachedSaved = composer.M()
-            val empty = m0.l_2.a
+            var cachedSaved = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             val original = request.event
             if (savedChanged || cachedSaved === empty) {
                 // The saved event is looked up by the original's id once per request. A later
@@ -1376,7 +1376,7 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012619504)
             val draftChanged = requestBits == 32 || composer.f(request)
-            var cachedDraft = composer.M()
+            var cachedDraft = composer.rememberedValue()
             val policy = m0.P_2.P
             val isNew = request.isNew
             if (draftChanged || cachedDraft === empty) {
@@ -1391,7 +1391,7 @@ object ScreenMetrics {
             val draft = cachedDraft as androidx.compose.runtime.MutableState<*>
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012624820)
-            var cachedFocus = composer.M()
+            var cachedFocus = composer.rememberedValue()
             if (cachedFocus === empty) {
                 cachedFocus = D0.q_2()
                 composer.updateRememberedValue(cachedFocus)
@@ -1400,7 +1400,7 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012627182)
             val pickerChanged = requestBits == 32 || composer.f(request)
-            var cachedPicker = composer.M()
+            var cachedPicker = composer.rememberedValue()
             if (pickerChanged || cachedPicker === empty) {
                 cachedPicker = m0.d_2.K(ActivePicker.None, policy)
                 composer.updateRememberedValue(cachedPicker)
@@ -1409,7 +1409,7 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012629608)
             val discardChanged = requestBits == 32 || composer.f(request)
-            var cachedDiscard = composer.M()
+            var cachedDiscard = composer.rememberedValue()
             if (discardChanged || cachedDiscard === empty) {
                 cachedDiscard = m0.d_2.K(java.lang.Boolean.FALSE, policy)
                 composer.updateRememberedValue(cachedDiscard)
@@ -1418,7 +1418,7 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012631816)
             val deleteChanged = requestBits == 32 || composer.f(request)
-            var cachedDelete = composer.M()
+            var cachedDelete = composer.rememberedValue()
             if (deleteChanged || cachedDelete === empty) {
                 cachedDelete = m0.d_2.K(java.lang.Boolean.FALSE, policy)
                 composer.updateRememberedValue(cachedDelete)
@@ -1440,7 +1440,7 @@ object ScreenMetrics {
             if (readOnly) {
                 val inputKey = Unit
                 composer.startReplaceGroup(2012641851)
-                var cachedConsume = composer.M()
+                var cachedConsume = composer.rememberedValue()
                 if (cachedConsume === empty) {
                     cachedConsume = ConsumeGestures(null)
                     composer.updateRememberedValue(cachedConsume)
@@ -1454,7 +1454,7 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012647880)
             val detailsChanged = requestBits == 32 || composer.f(request)
-            var cachedDetails = composer.M()
+            var cachedDetails = composer.rememberedValue()
             if (detailsChanged || cachedDetails === empty) {
                 cachedDetails = m0.d_2.K(java.lang.Boolean.FALSE, policy)
                 composer.updateRememberedValue(cachedDetails)
@@ -1463,7 +1463,7 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012649928)
             val pickerVisibleChanged = requestBits == 32 || composer.f(request)
-            var cachedPickerVisible = composer.M()
+            var cachedPickerVisible = composer.rememberedValue()
             if (pickerVisibleChanged || cachedPickerVisible === empty) {
                 cachedPickerVisible = m0.d_2.K(java.lang.Boolean.FALSE, policy)
                 composer.updateRememberedValue(cachedPickerVisible)
@@ -1472,7 +1472,7 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012651984)
             val statusChanged = requestBits == 32 || composer.f(request)
-            var cachedStatus = composer.M()
+            var cachedStatus = composer.rememberedValue()
             if (statusChanged || cachedStatus === empty) {
                 val statusState = m0.d_2.K(null, policy)
                 composer.updateRememberedValue(statusState)
@@ -1484,7 +1484,7 @@ object ScreenMetrics {
             val contract = f.a_2(1)
             composer.startReplaceGroup(2012661200)
             val resultChanged = composer.f(pickerVisible) or composer.f(statusMessage)
-            var cachedResult = composer.M()
+            var cachedResult = composer.rememberedValue()
             // The result handler captures pickerVisible and statusMessage, so it is rebuilt when
             // either state object is replaced.
             if (resultChanged || cachedResult === empty) {
@@ -1496,7 +1496,7 @@ object ScreenMetrics {
             val launcher = B.e_2.R(contract, onResult, composer)
             composer.startReplaceGroup(2012666512)
             val secondaryChanged = requestBits == 32 || composer.f(request)
-            var cachedSecondary = composer.M()
+            var cachedSecondary = composer.rememberedValue()
             if (secondaryChanged || cachedSecondary === empty) {
                 cachedSecondary = m0.d_2.K(null, policy)
                 composer.updateRememberedValue(cachedSecondary)
@@ -1506,7 +1506,7 @@ object ScreenMetrics {
             val secondContract = f.a_2(1)
             composer.startReplaceGroup(2012673770)
             val secondResultChanged = composer.f(secondaryMessage)
-            var cachedSecondResult = composer.M()
+            var cachedSecondResult = composer.rememberedValue()
             if (secondResultChanged || cachedSecondResult === empty) {
                 cachedSecondResult = ResultCallback(7, secondaryMessage)
                 composer.updateRememberedValue(cachedSecondResult)
@@ -1522,7 +1522,7 @@ object ScreenMetrics {
             // so it runs again for every new request.
             if (isNew && request.focusTitle) {
                 composer.startReplaceGroup(2012697802)
-                var cachedFocusEffect = composer.M()
+                var cachedFocusEffect = composer.rememberedValue()
                 if (cachedFocusEffect === empty) {
                     cachedFocusEffect = FocusEffect(focusRequester, null)
                     composer.updateRememberedValue(cachedFocusEffect)
@@ -1535,7 +1535,7 @@ object ScreenMetrics {
             // The scrim is made clickable with the cached NoOpAction.
             val scrim = androidx.compose.foundation.a_2.a(F0.J_2.b(1711276032), androidx.compose.foundation.layout.b_2.b)
             composer.startReplaceGroup(2012702047)
-            var cachedNoOp = composer.M()
+            var cachedNoOp = composer.rememberedValue()
             if (cachedNoOp === empty) {
                 cachedNoOp = NoOpAction(1)
                 composer.updateRememberedValue(cachedNoOp)
@@ -1557,7 +1557,7 @@ object ScreenMetrics {
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(boxLocals, composer, U0.i_2.e())
             val boxSetHash = U0.i_2.b()
-            if (composer.inserting || composer.M() != boxHash) {
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
                 A.L0_2.m(boxHash, composer, boxHash, boxSetHash)
             }
             m0.d_2.S(boxModifier, composer, U0.i_2.d())
@@ -1582,7 +1582,7 @@ object ScreenMetrics {
             m0.d_2.S(sheetPolicy, composer, U0.i_2.c())
             m0.d_2.S(sheetLocals, composer, U0.i_2.e())
             val sheetSetHash = U0.i_2.b()
-            if (composer.inserting || composer.M() != sheetHash) {
+            if (composer.inserting || composer.rememberedValue() != sheetHash) {
                 A.L0_2.m(sheetHash, composer, sheetHash, sheetSetHash)
             }
             m0.d_2.S(sheetMaterialized, composer, U0.i_2.d())
@@ -1602,7 +1602,7 @@ object ScreenMetrics {
             m0.d_2.S(headerPolicy, composer, U0.i_2.c())
             m0.d_2.S(headerLocals, composer, U0.i_2.e())
             val headerSetHash = U0.i_2.b()
-            if (composer.inserting || composer.M() != headerHash) {
+            if (composer.inserting || composer.rememberedValue() != headerHash) {
                 A.L0_2.m(headerHash, composer, headerHash, headerSetHash)
             }
             m0.d_2.S(headerMaterialized, composer, U0.i_2.d())
@@ -1620,7 +1620,7 @@ object ScreenMetrics {
             // is then rebuilt.
             val closeBits = dirty and 0x380
             val cancelChanged = cancelInputsChanged or (closeBits == 256)
-            var cachedCancel = composer.M()
+            var cachedCancel = composer.rememberedValue()
             if (cancelChanged || cachedCancel === empty) {
                 // CancelAction captures hasChanges, so it is rebuilt whenever that flag flips.
                 cachedCancel = CancelAction(hasChanges, request, onClose, discardDialog)
@@ -1656,7 +1656,7 @@ object ScreenMetrics {
                 // a change in any of them rebuilds it.
                 val saveChanged = composer.f(draft) or composer.changedInstance(savedEvent) or
                         (requestBits == 32 || composer.changedInstance(request)) or (closeBits == 256) or composer.changedInstance(state)
-                var cachedSave = composer.M()
+                var cachedSave = composer.rememberedValue()
                 if (saveChanged || cachedSave === empty) {
                     val saveAction = SaveAction(savedEvent, request, onClose, state, draft)
                     composer.updateRememberedValue(saveAction)
@@ -1685,7 +1685,7 @@ object ScreenMetrics {
             m0.d_2.S(contentPolicy, composer, U0.i_2.c())
             m0.d_2.S(contentLocals, composer, U0.i_2.e())
             val contentSetHash = U0.i_2.b()
-            if (composer.inserting || composer.M() != contentHash) {
+            if (composer.inserting || composer.rememberedValue() != contentHash) {
                 A.L0_2.m(contentHash, composer, contentHash, contentSetHash)
             }
             m0.d_2.S(contentMaterialized, composer, U0.i_2.d())
@@ -1850,7 +1850,7 @@ object ScreenMetrics {
                 val shownEvent = savedEvent ?: getEventState(draft)
                 composer.startReplaceGroup(967822127)
                 val dismissChanged = composer.f(detailsDialog)
-                var cachedDismiss = composer.M()
+                var cachedDismiss = composer.rememberedValue()
                 if (dismissChanged || cachedDismiss === empty) {
                     cachedDismiss = CalendarActions(22, detailsDialog)
                     composer.updateRememberedValue(cachedDismiss)
@@ -1864,7 +1864,7 @@ object ScreenMetrics {
             if (pickerVisible.value as Boolean) {
                 composer.startReplaceGroup(967824353)
                 val importChanged = composer.f(pickerVisible) or composer.f(draft) or composer.f(statusMessage)
-                var cachedImport = composer.M()
+                var cachedImport = composer.rememberedValue()
                 if (importChanged || cachedImport === empty) {
                     cachedImport = ImportResultHandler(pickerVisible, draft, statusMessage, 1)
                     composer.updateRememberedValue(cachedImport)
@@ -1882,7 +1882,7 @@ object ScreenMetrics {
                 val options = listOf(Pair(discardLabel, java.lang.Boolean.TRUE))
                 composer.startReplaceGroup(967845462)
                 val dismissChanged = composer.f(discardDialog)
-                var cachedDismiss = composer.M()
+                var cachedDismiss = composer.rememberedValue()
                 if (dismissChanged || cachedDismiss === empty) {
                     cachedDismiss = CalendarActions(17, discardDialog)
                     composer.updateRememberedValue(cachedDismiss)
@@ -1891,7 +1891,7 @@ object ScreenMetrics {
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(967846349)
                 val chooseChanged = closeBits == 256
-                var cachedChoose = composer.M()
+                var cachedChoose = composer.rememberedValue()
                 if (chooseChanged || cachedChoose === empty) {
                     cachedChoose = SingleArgCallback(1, onClose)
                     composer.updateRememberedValue(cachedChoose)
@@ -1919,7 +1919,7 @@ object ScreenMetrics {
                 }
                 composer.startReplaceGroup(967857333)
                 val dismissChanged = composer.f(deleteDialog)
-                var cachedDismiss = composer.M()
+                var cachedDismiss = composer.rememberedValue()
                 if (dismissChanged || cachedDismiss === empty) {
                     cachedDismiss = CalendarActions(18, deleteDialog)
                     composer.updateRememberedValue(cachedDismiss)
@@ -1931,7 +1931,7 @@ object ScreenMetrics {
                 // change in any of them rebuilds it.
                 val chooseChanged = composer.g(deleteSeries) or composer.changedInstance(state) or composer.changedInstance(savedEvent) or
                         (requestBits == 32 || composer.changedInstance(request)) or (closeBits == 256)
-                var cachedChoose = composer.M()
+                var cachedChoose = composer.rememberedValue()
                 if (chooseChanged || cachedChoose === empty) {
                     val deleteAction = DeleteAction(deleteSeries, state, savedEvent, request, onClose)
                     composer.updateRememberedValue(deleteAction)
@@ -1999,7 +1999,7 @@ object ScreenMetrics {
             m0.d_2.S(columnPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.M() != keyHash) {
+            if (composer.O || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -2094,8 +2094,8 @@ object ScreenMetrics {
                 val stateChanged = ((((stateBits and 0xe) xor 6) > 4 && composer.f(state)) || (stateBits and 6) == 4) or
                         composer.f(decayAnimation) or composer.f(snapAnimation) or composer.f(layoutInfo)
                 val flingChanged = composer.f(density) or stateChanged or composer.f(layoutDirection)
-                var cachedFling = composer.M()
-                val empty = m0.l_2.a
+                var cachedFling = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The fling behaviour is rebuilt when density, layout direction, state or either
                 // animation changes.
                 if (flingChanged || cachedFling === empty) {
@@ -2109,7 +2109,7 @@ object ScreenMetrics {
                 dirty4 = dirty3 and 0xfe3fffff.toInt()
                 val nestedBits = (dirty3 and 0xe) or 0x1b0
                 val nestedChanged = (((nestedBits and 0xe) xor 6) > 4 && composer.f(state)) || (nestedBits and 6) == 4
-                var cachedNested = composer.M()
+                var cachedNested = composer.rememberedValue()
                 if (nestedChanged || cachedNested === empty) {
                     cachedNested = e0.a_2(state)
                     composer.updateRememberedValue(cachedNested)
@@ -2154,8 +2154,8 @@ object ScreenMetrics {
             val colors = PickerDefaults.colors(composer)
             composer.startReplaceGroup(-1836934773)
             val dateChanged = composer.f(date)
-            var cachedMonth = composer.M()
-            val empty = m0.l_2.a
+            var cachedMonth = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The shown month resets to the month of date whenever date changes. The arrows change
             // only shownMonth, never date.
             if (dateChanged || cachedMonth === empty) {
@@ -2187,7 +2187,7 @@ object ScreenMetrics {
             val setLocals = U0.i_2.d
             m0.d_2.S(columnLocals, composer, setLocals)
             val setHash = U0.i_2.f
-            if (composer.O || composer.M() != columnHash) {
+            if (composer.O || composer.rememberedValue() != columnHash) {
                 A.L0_2.m(columnHash, composer, columnHash, setHash)
             }
             val setModifier = U0.i_2.c
@@ -2206,7 +2206,7 @@ object ScreenMetrics {
             }
             m0.d_2.S(headerPolicy, composer, setPolicy)
             m0.d_2.S(headerLocals, composer, setLocals)
-            if (composer.O || composer.M() != headerHash) {
+            if (composer.O || composer.rememberedValue() != headerHash) {
                 A.L0_2.m(headerHash, composer, headerHash, setHash)
             }
             m0.d_2.S(headerMaterialized, composer, setModifier)
@@ -2222,7 +2222,7 @@ object ScreenMetrics {
             val previousClip = C.l_2.r(modifierBase, circle)
             composer.startReplaceGroup(594007882)
             val previousChanged = composer.f(shownMonth)
-            var cachedPrevious = composer.M()
+            var cachedPrevious = composer.rememberedValue()
             if (previousChanged || cachedPrevious === empty) {
                 cachedPrevious = CalendarActions(20, shownMonth)
                 composer.updateRememberedValue(cachedPrevious)
@@ -2240,7 +2240,7 @@ object ScreenMetrics {
             val nextClip = C.l_2.r(modifierBase, circle)
             composer.startReplaceGroup(594013449)
             val nextChanged = composer.f(shownMonth)
-            var cachedNext = composer.M()
+            var cachedNext = composer.rememberedValue()
             if (nextChanged || cachedNext === empty) {
                 cachedNext = CalendarActions(21, shownMonth)
                 composer.updateRememberedValue(cachedNext)
@@ -2276,7 +2276,7 @@ object ScreenMetrics {
                 m0.d_2.S(weekPolicy, composer, U0.i_2.e)
                 m0.d_2.S(weekLocals, composer, U0.i_2.d)
                 val weekSetHash = U0.i_2.f
-                if (composer.O || composer.M() != weekHash) {
+                if (composer.O || composer.rememberedValue() != weekHash) {
                     A.L0_2.m(weekHash, composer, weekHash, weekSetHash)
                 }
                 m0.d_2.S(weekMaterialized, composer, U0.i_2.c)
@@ -2300,7 +2300,7 @@ object ScreenMetrics {
                     val cellSetLocals = U0.i_2.d
                     m0.d_2.S(cellLocals, composer, cellSetLocals)
                     val cellSetHash = U0.i_2.f
-                    if (composer.O || composer.M() != cellHash) {
+                    if (composer.O || composer.rememberedValue() != cellHash) {
                         A.L0_2.m(cellHash, composer, cellHash, cellSetHash)
                     }
                     val cellSetModifier = U0.i_2.c
@@ -2323,7 +2323,7 @@ object ScreenMetrics {
                         // The click block captures onDateSelected and day, so it is rebuilt when
                         // either changes.
                         val clickChanged = ((dirty and 0x70) == 32) or composer.changedInstance(day)
-                        var cachedClick = composer.M()
+                        var cachedClick = composer.rememberedValue()
                         if (clickChanged || cachedClick === empty) {
                             cachedClick = DateClick(onDateSelected, day, 1)
                             composer.updateRememberedValue(cachedClick)
@@ -2343,7 +2343,7 @@ object ScreenMetrics {
                         }
                         m0.d_2.S(dayPolicy, composer, cellSetPolicy)
                         m0.d_2.S(dayLocals, composer, cellSetLocals)
-                        if (composer.O || composer.M() != dayHash) {
+                        if (composer.O || composer.rememberedValue() != dayHash) {
                             A.L0_2.m(dayHash, composer, dayHash, cellSetHash)
                         }
                         m0.d_2.S(dayMaterialized, composer, cellSetModifier)
@@ -2396,8 +2396,8 @@ object ScreenMetrics {
             // ToggleClick captures isChecked, so it is rebuilt when the value flips as well as
             // when the callback changes.
             val clickChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-            var cachedClick = composer.M()
-            if (clickChanged || cachedClick === m0.l_2.a) {
+            var cachedClick = composer.rememberedValue()
+            if (clickChanged || cachedClick === androidx.compose.runtime.Composer.Empty) {
                 cachedClick = ToggleClick(onCheckedChange, isChecked)
                 composer.updateRememberedValue(cachedClick)
             }
@@ -2422,7 +2422,7 @@ object ScreenMetrics {
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.M() != keyHash) {
+            if (composer.O || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -2492,8 +2492,8 @@ object ScreenMetrics {
             val providerBits = stateBits or ((dirty4 shr 3) and 0x70)
             val latestContent = m0.d_2.O(content, composer)
             val providerChanged = (((providerBits and 0xe) xor 6) > 4 && composer.f(state)) || (providerBits and 6) == 4
-            var cachedProvider = composer.M()
-            val empty = m0.l_2.a
+            var cachedProvider = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // The item provider is rebuilt only when state changes. It is built from
             // latestContent, not directly from content.
             if (providerChanged || cachedProvider === empty) {
@@ -2512,13 +2512,13 @@ object ScreenMetrics {
             val semanticsStateChanged = (((semanticsBits and 0xe) xor 6) > 4 && composer.f(state)) || (semanticsBits and 6) == 4
             val semanticsChanged = ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.g(true)) || (semanticsBits and 0x30) == 32) or
                     semanticsStateChanged
-            var cachedSemantics = composer.M()
+            var cachedSemantics = composer.rememberedValue()
             if (semanticsChanged || cachedSemantics === empty) {
                 cachedSemantics = c0.d_2(state)
                 composer.updateRememberedValue(cachedSemantics)
             }
             val semanticState = cachedSemantics as d0.G_2
-            var cachedScope = composer.M()
+            var cachedScope = composer.rememberedValue()
             // The coroutine scope is created once and kept for as long as this slot lives.
             if (cachedScope === empty) {
                 val newScope = m0.d_2.x(composer)
@@ -2545,7 +2545,7 @@ object ScreenMetrics {
                     policyInputsChanged or
                     ((((policyBits and 0x70000000) xor 0x30000000) > 536870912 && composer.f(verticalArrangement)) || (policyBits and 0x30000000) == 536870912) or
                     composer.f(graphicsContext) or composer.g(notInspecting)
-            val cachedPolicy = composer.M()
+            val cachedPolicy = composer.rememberedValue()
             val measurePolicy: Any?
             if (!policyChanged && cachedPolicy !== empty) {
                 measurePolicy = cachedPolicy
@@ -2565,7 +2565,7 @@ object ScreenMetrics {
             val beyondBits = stateBits or ((dirty2 shr 18) and 0x70)
             val beyondChanged = ((((beyondBits and 0xe) xor 6) > 4 && composer.f(state)) || (beyondBits and 6) == 4) or
                     (((beyondBits and 0x70) xor 0x30) > 32 && composer.d(0))
-            var cachedBeyond = composer.M()
+            var cachedBeyond = composer.rememberedValue()
             if (beyondChanged || cachedBeyond === empty) {
                 cachedBeyond = c0.e_2(state)
                 composer.updateRememberedValue(cachedBeyond)
@@ -2641,8 +2641,8 @@ object ScreenMetrics {
             }
             val colors = PickerDefaults.colors(composer)
             composer.startReplaceGroup(682761352)
-            var cachedExpanded = composer.M()
-            val empty = m0.l_2.a
+            var cachedExpanded = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // expanded is remembered without a key, so it survives changes to value and options.
             if (cachedExpanded === empty) {
                 cachedExpanded = m0.d_2.K(java.lang.Boolean.FALSE, m0.P_2.P)
@@ -2667,14 +2667,14 @@ object ScreenMetrics {
             val setLocals = U0.i_2.d
             m0.d_2.S(columnLocals, composer, setLocals)
             val setHash = U0.i_2.f
-            if (composer.O || composer.M() != columnHash) {
+            if (composer.O || composer.rememberedValue() != columnHash) {
                 A.L0_2.m(columnHash, composer, columnHash, setHash)
             }
             val setModifier = U0.i_2.c
             m0.d_2.S(columnMaterialized, composer, setModifier)
             val columnScope = b0.w_2.a
             composer.startReplaceGroup(398730133)
-            var cachedToggle = composer.M()
+            var cachedToggle = composer.rememberedValue()
             if (cachedToggle === empty) {
                 cachedToggle = CalendarActions(19, expanded)
                 composer.updateRememberedValue(cachedToggle)
@@ -2699,7 +2699,7 @@ object ScreenMetrics {
             }
             m0.d_2.S(rowPolicy, composer, setPolicy)
             m0.d_2.S(rowLocals, composer, setLocals)
-            if (composer.O || composer.M() != rowHash) {
+            if (composer.O || composer.rememberedValue() != rowHash) {
                 A.L0_2.m(rowHash, composer, rowHash, setHash)
             }
             m0.d_2.S(rowMaterialized, composer, setModifier)
@@ -2721,7 +2721,7 @@ object ScreenMetrics {
             }
             m0.d_2.S(valueRowPolicy, composer, setPolicy)
             m0.d_2.S(valueRowLocals, composer, setLocals)
-            if (composer.O || composer.M() != valueRowHash) {
+            if (composer.O || composer.rememberedValue() != valueRowHash) {
                 A.L0_2.m(valueRowHash, composer, valueRowHash, setHash)
             }
             m0.d_2.S(valueRowMaterialized, composer, setModifier)
@@ -2822,8 +2822,8 @@ object ScreenMetrics {
             // The semantics block captures both text and contentDescription and is rebuilt when
             // either changes.
             val semanticsChanged = (textBits == 4) or ((dirty and 0x380) == 256)
-            var cachedSemantics = composer.M()
-            if (semanticsChanged || cachedSemantics === m0.l_2.a) {
+            var cachedSemantics = composer.rememberedValue()
+            if (semanticsChanged || cachedSemantics === androidx.compose.runtime.Composer.Empty) {
                 cachedSemantics = SemanticsLabel(contentDescription, 2, text)
                 composer.updateRememberedValue(cachedSemantics)
             }
@@ -2844,7 +2844,7 @@ object ScreenMetrics {
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.M() != keyHash) {
+            if (composer.O || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -2899,7 +2899,7 @@ object ScreenMetrics {
             m0.d_2.S(rowPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.M() != keyHash) {
+            if (composer.O || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -2959,7 +2959,7 @@ object ScreenMetrics {
             val setLocals = U0.i_2.d
             m0.d_2.S(boxLocals, composer, setLocals)
             val setHash = U0.i_2.f
-            if (composer.O || composer.M() != boxHash) {
+            if (composer.O || composer.rememberedValue() != boxHash) {
                 A.L0_2.m(boxHash, composer, boxHash, setHash)
             }
             val setModifier = U0.i_2.c
@@ -2989,7 +2989,7 @@ object ScreenMetrics {
             }
             m0.d_2.S(rowPolicy, composer, setPolicy)
             m0.d_2.S(rowLocals, composer, setLocals)
-            if (composer.O || composer.M() != rowHash) {
+            if (composer.O || composer.rememberedValue() != rowHash) {
                 A.L0_2.m(rowHash, composer, rowHash, setHash)
             }
             m0.d_2.S(rowMaterialized, composer, setModifier)
@@ -3000,8 +3000,8 @@ object ScreenMetrics {
             // The hour callback captures the current minute, so it is rebuilt when minute changes.
             // The minute callback likewise captures hour.
             val hourChanged = ((dirty and 0x70) == 32) or (callbackBits == 256)
-            var cachedHour = composer.M()
-            val empty = m0.l_2.a
+            var cachedHour = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (hourChanged || cachedHour === empty) {
                 cachedHour = TimePartSelected(onTimeSelected, minute, 0)
                 composer.updateRememberedValue(cachedHour)
@@ -3016,7 +3016,7 @@ object ScreenMetrics {
             val roundedMinute = minute - minute % 5
             composer.startReplaceGroup(873281163)
             val minuteChanged = ((dirty and 0xe) == 4) or (callbackBits == 256)
-            var cachedMinute = composer.M()
+            var cachedMinute = composer.rememberedValue()
             if (minuteChanged || cachedMinute === empty) {
                 cachedMinute = TimePartSelected(onTimeSelected, hour, 1)
                 composer.updateRememberedValue(cachedMinute)
@@ -3062,8 +3062,8 @@ object ScreenMetrics {
             val valueBits = dirty and 0x70
             val callbackBits = dirty and 0x380
             val effectChanged = listChanged or (valueBits == 32) or (callbackBits == 256)
-            var cachedEffect = composer.M()
-            val empty = m0.l_2.a
+            var cachedEffect = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (effectChanged || cachedEffect === empty) {
                 cachedEffect = WheelScrollEffect(listState, options, value, onWheel, null)
                 composer.updateRememberedValue(cachedEffect)
@@ -3078,7 +3078,7 @@ object ScreenMetrics {
             )
             val snapPosition = Z.m_2.b
             val layoutChanged = composer.f(listState)
-            var cachedLayout = composer.M()
+            var cachedLayout = composer.rememberedValue()
             if (layoutChanged || cachedLayout === empty) {
                 cachedLayout = Z.b_2(listState, snapPosition)
                 composer.updateRememberedValue(cachedLayout)
@@ -3087,7 +3087,7 @@ object ScreenMetrics {
             val density = composer.k(V0.q0_2.f) as p1.b_2
             val decayAnimation = U.F_2.a(composer)
             val flingChanged = composer.f(snapLayout) or composer.f(decayAnimation) or composer.f(density)
-            var cachedFling = composer.M()
+            var cachedFling = composer.rememberedValue()
             if (flingChanged || cachedFling === empty) {
                 val snapAnimation = V.e_2.l(5, null)
                 cachedFling = Z.h_2(snapLayout, decayAnimation, snapAnimation)
@@ -3104,7 +3104,7 @@ object ScreenMetrics {
             // The rows capture value, colors and onWheel, so a change in any of them rebuilds the
             // item block.
             val itemsChanged = composer.changedInstance(options) or (callbackBits == 256) or (valueBits == 32) or composer.f(colors)
-            var cachedItems = composer.M()
+            var cachedItems = composer.rememberedValue()
             if (itemsChanged || cachedItems === empty) {
                 val items = WheelItems(itemHeight, value, colors, options, onWheel)
                 composer.updateRememberedValue(items)
@@ -3151,7 +3151,7 @@ object ScreenMetrics {
             m0.d_2.S(measurePolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.M() != keyHash) {
+            if (composer.O || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
