@@ -6,8 +6,6 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 public abstract class Composer {
-    public boolean inserting;
-    public int compoundKeyHash;
 
     public abstract androidx.compose.runtime.Composer startRestartGroup(int key);
     public abstract RecomposeScope endRestartGroup();
@@ -17,6 +15,8 @@ public abstract class Composer {
     public abstract boolean changed(float value);
     public abstract boolean changedInstance(Object value);
     public abstract boolean getSkipping();
+    public abstract boolean getInserting();
+    public abstract int getCompoundKeyHash();
     public abstract void skipToGroupEnd();
     public abstract Object rememberedValue();
     public abstract void updateRememberedValue(Object value);

@@ -3,9 +3,9 @@
 // - Composer: every composer name (compose.Composer > runtime.GroupComposer > runtime.UiComposer > runtime.Composer > m0.Composer
 //   > m0.p_2) is one object, this class. Readable names carry the real method names (implemented here by delegation; a readable
 //   class declares them abstract or adds a one-line alias), and the app calls the group, node and remember methods by them. The
-//   letters left pick a changed overload (d, e, f, g) or add what the real lacks: O (inserting) and P (compound key hash) are
-//   refreshed after each call that moves the composer; m, k and u hand back the app's holders; q(node) ends a node or a
-//   replace group. A readable composer value passed to an m0.p_2 parameter is mended at the call with m0.p_2.of(..).
+//   letters left pick a changed overload (d, e, f, g) or add what the real lacks: m, k and u hand back the app's holders;
+//   q(node) ends a node or a replace group. A readable composer value passed to an m0.p_2 parameter is mended at the call
+//   with m0.p_2.of(..).
 // - Boundaries: wherever real Compose calls app code it hands a real composer; the binding passes m0.p_2.of(c). u() registers
 //   updateScope on the real scope and runs the block the app stores in the scope's field d. Composable lambdas are u0.a_2
 //   (new(key, lambda, tracked), the app's order): a real ComposableLambda whose block wraps the composer and invokes the app's
@@ -46,12 +46,9 @@ import kotlin.jvm.functions.Function2;
 
 public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
-    public boolean O;
-    public int P;
 
     protected p_2(androidx.compose.runtime.Composer real) {
         this.real = real;
-        sync();
     }
 
     /** The app's composer for a composer real Compose hands over (itself when it is one already). */
@@ -59,15 +56,8 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
         return composer instanceof p_2 ? (p_2) composer : new p_2((androidx.compose.runtime.Composer) composer);
     }
 
-    private void sync() {
-        O = real.getInserting();
-        P = real.getCompoundKeyHash();
-        inserting = O;
-        compoundKeyHash = P;
-    }
-
     // The letters.
-    public final void q(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }
+    public final void q(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); }
     public final boolean d(int value) { return real.changed(value); }
     public final boolean e(long value) { return real.changed(value); }
     public final boolean f(Object value) { return real.changed(value); }
@@ -91,7 +81,6 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     }
     public final j0_2 u() {
         ScopeUpdateScope scope = real.endRestartGroup();
-        sync();
         if (scope == null) {
             return null;
         }
@@ -125,45 +114,45 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
     public RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
-    public void startReplaceableGroup(int p0) { real.startReplaceableGroup(p0); sync(); }
-    public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
-    public void startReplaceGroup(int p0) { real.startReplaceGroup(p0); sync(); }
-    public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
-    public void startMovableGroup(int p0, Object p1) { real.startMovableGroup(p0, p1); sync(); }
-    public void endMovableGroup() { real.endMovableGroup(); sync(); }
-    public void startDefaults() { real.startDefaults(); sync(); }
-    public void endDefaults() { real.endDefaults(); sync(); }
-    public androidx.compose.runtime.Composer startRestartGroup(int p0) { real.startRestartGroup(p0); sync(); return this; }
-    public compose.RecomposeScope endRestartGroup() { ScopeUpdateScope s = real.endRestartGroup(); sync(); return s == null ? null : new compose.RecomposeScope(s); }
+    public void startReplaceableGroup(int p0) { real.startReplaceableGroup(p0); }
+    public void endReplaceableGroup() { real.endReplaceableGroup(); }
+    public void startReplaceGroup(int p0) { real.startReplaceGroup(p0); }
+    public void endReplaceGroup() { real.endReplaceGroup(); }
+    public void startMovableGroup(int p0, Object p1) { real.startMovableGroup(p0, p1); }
+    public void endMovableGroup() { real.endMovableGroup(); }
+    public void startDefaults() { real.startDefaults(); }
+    public void endDefaults() { real.endDefaults(); }
+    public androidx.compose.runtime.Composer startRestartGroup(int p0) { real.startRestartGroup(p0); return this; }
+    public compose.RecomposeScope endRestartGroup() { ScopeUpdateScope s = real.endRestartGroup(); return s == null ? null : new compose.RecomposeScope(s); }
     public void insertMovableContent(MovableContent<?> p0, Object p1) { real.insertMovableContent(p0, p1); }
     public void insertMovableContentReferences(java.util.List<Pair<MovableContentStateReference, MovableContentStateReference>> p0) { real.insertMovableContentReferences(p0); }
     public void sourceInformation(String p0) { real.sourceInformation(p0); }
     public void sourceInformationMarkerStart(int p0, String p1) { real.sourceInformationMarkerStart(p0, p1); }
     public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
-    public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
-    public void deactivateToEndGroup(boolean p0) { real.deactivateToEndGroup(p0); sync(); }
-    public void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
-    public void startNode() { real.startNode(); sync(); }
-    public void startReusableNode() { real.startReusableNode(); sync(); }
-    public <T> void createNode(Function0<? extends T> p0) { real.createNode(p0); sync(); }
-    public void useNode() { real.useNode(); sync(); }
-    public void endNode() { real.endNode(); sync(); }
-    public void startReusableGroup(int p0, Object p1) { real.startReusableGroup(p0, p1); sync(); }
-    public void endReusableGroup() { real.endReusableGroup(); sync(); }
+    public void skipToGroupEnd() { real.skipToGroupEnd(); }
+    public void deactivateToEndGroup(boolean p0) { real.deactivateToEndGroup(p0); }
+    public void skipCurrentGroup() { real.skipCurrentGroup(); }
+    public void startNode() { real.startNode(); }
+    public void startReusableNode() { real.startReusableNode(); }
+    public <T> void createNode(Function0<? extends T> p0) { real.createNode(p0); }
+    public void useNode() { real.useNode(); }
+    public void endNode() { real.endNode(); }
+    public void startReusableGroup(int p0, Object p1) { real.startReusableGroup(p0, p1); }
+    public void endReusableGroup() { real.endReusableGroup(); }
     public void disableReusing() { real.disableReusing(); }
     public void enableReusing() { real.enableReusing(); }
     public int getCurrentMarker() { return real.getCurrentMarker(); }
-    public void endToMarker(int p0) { real.endToMarker(p0); sync(); }
+    public void endToMarker(int p0) { real.endToMarker(p0); }
     public Object joinKey(Object p0, Object p1) { return real.joinKey(p0, p1); }
     public Object rememberedValue() { return real.rememberedValue(); }
     public void updateRememberedValue(Object p0) { real.updateRememberedValue(p0); }
     public void recordUsed(RecomposeScope p0) { real.recordUsed(p0); }
     public void recordSideEffect(Function0<Unit> p0) { real.recordSideEffect(p0); }
     public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
-    public void startProviders(ProvidedValue<?>[] p0) { real.startProviders(p0); sync(); }
-    public void endProviders() { real.endProviders(); sync(); }
-    public void startProvider(ProvidedValue<?> p0) { real.startProvider(p0); sync(); }
-    public void endProvider() { real.endProvider(); sync(); }
+    public void startProviders(ProvidedValue<?>[] p0) { real.startProviders(p0); }
+    public void endProviders() { real.endProviders(); }
+    public void startProvider(ProvidedValue<?> p0) { real.startProvider(p0); }
+    public void endProvider() { real.endProvider(); }
     public CompositionData getCompositionData() { return real.getCompositionData(); }
     public void collectParameterInformation() { real.collectParameterInformation(); }
     public CompositionContext buildContext() { return real.buildContext(); }

@@ -1,11 +1,10 @@
-// Name the app uses for Compose's composer under its readable member names (the real's names, inserting, compoundKeyHash,
-// changedInt, currentLocals); one link of the chain ending in m0.p_2.
+// Name the app uses for Compose's composer under its readable member names (the real's names, currentLocals); one link of
+// the chain ending in m0.p_2.
 package runtime;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class Composer extends UiComposer {
-    // inserting and compoundKeyHash are compose.Composer's fields, changedInt is runtime.UiComposer's (kept current by m0.p_2 after each call).
 
     public abstract void startReplaceGroup(int key);
 

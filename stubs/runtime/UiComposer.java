@@ -1,5 +1,5 @@
 // Name the app uses for Compose's composer (node calls); one link of the chain ending in m0.p_2, which hands on to the real composer.
-// Readable members: inserting and compoundKeyHash are fields (declared in compose.Composer) m0.p_2 refreshes after each call; the rest hand on to m0.p_2.
+// Readable members hand on to m0.p_2.
 package runtime;
 
 import kotlin.jvm.functions.Function0;

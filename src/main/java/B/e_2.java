@@ -54,18 +54,18 @@ public final class e_2 {
         boolean recurring = (defaults & 32) == 0 && mark;
         Modifier boxModifier = androidx.compose.foundation.a_2.a(color, C.l_2.r(androidx.compose.foundation.layout.b_2.c(base, height), g0.e_2.a(4)));
         S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.N, false);
-        int keyHash = composer.P;
+        int keyHash = composer.getCompoundKeyHash();
         m0.f0_2 locals = composer.m();
         Modifier content = y0.a_2.c(composer, boxModifier);
         composer.startReusableNode();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.createNode(U0.i_2.b);
         } else {
             composer.useNode();
         }
         m0.d_2.S(measurePolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(content, composer, U0.i_2.c);
@@ -145,18 +145,18 @@ public final class e_2 {
         Modifier modifierCompanion = Modifier.Companion;
         Modifier boxModifier = androidx.compose.foundation.a_2.a(F0.v_2.b, androidx.compose.foundation.layout.b_2.b);
         S0.E_2 boxPolicy = b0.o_2.e(y0.b_2.K, false);
-        int keyHash = composer.P;
+        int keyHash = composer.getCompoundKeyHash();
         m0.f0_2 locals = composer.m();
         Modifier materialized = y0.a_2.c(composer, boxModifier);
         composer.startReusableNode();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.createNode(U0.i_2.b);
         } else {
             composer.useNode();
         }
         m0.d_2.S(boxPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);

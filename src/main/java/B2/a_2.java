@@ -79,18 +79,18 @@ public final class a_2 {
         Modifier modifierCompanion = Modifier.Companion;
         Modifier cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(F0.v_2.c, C.l_2.r(modifierCompanion, g0.e_2.a(26))), 20);
         b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.X, composer, 48);
-        int keyHash = composer.P;
+        int keyHash = composer.getCompoundKeyHash();
         m0.f0_2 locals = composer.m();
         Modifier materialized = y0.a_2.c(composer, cardModifier);
         composer.startReusableNode();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.createNode(U0.i_2.b);
         } else {
             composer.useNode();
         }
         m0.d_2.S(columnPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);

@@ -39,18 +39,18 @@ public final class a_2 {
         }
         Modifier card = androidx.compose.foundation.a_2.a(F0.J_2.c(colors.dark ? 4280032286L : 4294967295L), C.l_2.r(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 16, 8), g0.e_2.a(12)));
         b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-        int keyHash = composer.P;
+        int keyHash = composer.getCompoundKeyHash();
         m0.f0_2 locals = composer.m();
         Modifier materialized = y0.a_2.c(composer, card);
         composer.startReusableNode();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.createNode(U0.i_2.b);
         } else {
             composer.useNode();
         }
         m0.d_2.S(columnPolicy, composer, U0.i_2.e);
         m0.d_2.S(locals, composer, U0.i_2.d);
-        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             A.L0_2.m(keyHash, composer, keyHash, U0.i_2.f);
         }
         m0.d_2.S(materialized, composer, U0.i_2.c);

@@ -79,7 +79,7 @@ public final class AboutContent implements Function2 {
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.d(fillElement, 44, Float.NaN), horizontalPadding, 0.0f, 2);
 
                     b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     m0.f0_2 localMap = composer.m();
                     Modifier materialized = y0.a_2.c(composer, rowModifier);
                     U0.j_2.I.getClass();
@@ -87,7 +87,7 @@ public final class AboutContent implements Function2 {
                     composer.startReusableNode();
                     // A node is created while inserting and reused otherwise; the measure policy,
                     // locals, key and modifier must be set in this order after that choice.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -97,7 +97,7 @@ public final class AboutContent implements Function2 {
                     U0.h_2 setKey = U0.i_2.f;
                     // The composite key is written again only when inserting or when the stored
                     // key differs from the current one.
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         A.L0_2.m(compositeKey, composer, compositeKey, setKey);
                     }
                     m0.d_2.S(materialized, composer, U0.i_2.c);
@@ -144,13 +144,13 @@ public final class AboutContent implements Function2 {
 
                 y0.f_2 verticalAlignment = y0.b_2.U;
                 b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
-                int compositeKey = composer.P;
+                int compositeKey = composer.getCompoundKeyHash();
                 m0.f0_2 localMap = composer.m();
                 Modifier materialized = y0.a_2.c(composer, linkModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 nodeFactory = U0.i_2.b;
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -158,7 +158,7 @@ public final class AboutContent implements Function2 {
                 m0.d_2.S(measurePolicy, composer, U0.i_2.e);
                 m0.d_2.S(localMap, composer, U0.i_2.d);
                 U0.h_2 setKey = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                     A.L0_2.m(compositeKey, composer, compositeKey, setKey);
                 }
                 m0.d_2.S(materialized, composer, U0.i_2.c);

@@ -114,7 +114,7 @@ public final class AbsenceDialogContent implements Function3 {
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillElement, horizontalPadding, 12);
             AxisAlignment alignment = Alignments.CENTER;
             LayoutPolicy rowPolicy = LinearLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
@@ -122,7 +122,7 @@ public final class AbsenceDialogContent implements Function3 {
             // Node emission follows a fixed order: start the node, create it on insert or reuse it
             // otherwise, apply the setters, then end it with endGroup(true) after the children.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -134,7 +134,7 @@ public final class AbsenceDialogContent implements Function3 {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged nodes skip the write.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -182,18 +182,18 @@ public final class AbsenceDialogContent implements Function3 {
             // Chips are spaced 8 apart, and each one fills width with weight 1, so the four share
             // the row equally.
             LayoutPolicy chipsPolicy = LinearLayouts.measurePolicy(new SpacedBy(8.0f, true, ItemAlignments.DEFAULT), Alignments.TOP, composer, 6);
-            int chipsKeyHash = composer.compoundKeyHash;
+            int chipsKeyHash = composer.getCompoundKeyHash();
             LocalValueMap chipsLocalMap = composer.currentLocalMap();
             Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.update(chipsPolicy, composer, setPolicy);
             ComposeUtils.update(chipsLocalMap, composer, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
                 CompositionHelpers.applyKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             ComposeUtils.update(chipsMaterialized, composer, setModifier);

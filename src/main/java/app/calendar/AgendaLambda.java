@@ -119,12 +119,12 @@ public final class AgendaLambda implements Function4 {
                             verticalPadding, horizontalPadding, verticalPadding);
                     y0.f_2 centerVertically = y0.b_2.U;
                     b0.M_2 rowMeasurePolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
-                    int rowKeyHash = composer.P;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     m0.f0_2 rowLocalMap = composer.m();
                     Modifier rowMaterialized = y0.a_2.c(composer, rowModifier);
                     U0.n_2 constructor = U0.i_2.b;
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -134,7 +134,7 @@ public final class AgendaLambda implements Function4 {
                     U0.h_2 setLocalMap = U0.i_2.d;
                     m0.d_2.S(rowLocalMap, composer, setLocalMap);
                     U0.h_2 setCompositeKeyHash = U0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         A.L0_2.m(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -143,18 +143,18 @@ public final class AgendaLambda implements Function4 {
                     Modifier timeModifier = androidx.compose.foundation.layout.b_2.p(modifier, 56);
                     y0.e_2 start = y0.b_2.W;
                     b0.v_2 timeMeasurePolicy = b0.t_2.a(start, composer, 0);
-                    int timeKeyHash = composer.P;
+                    int timeKeyHash = composer.getCompoundKeyHash();
                     m0.f0_2 timeLocalMap = composer.m();
                     Modifier timeMaterialized = y0.a_2.c(composer, timeModifier);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     m0.d_2.S(timeMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(timeLocalMap, composer, setLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
                         A.L0_2.m(timeKeyHash, composer, timeKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(timeMaterialized, composer, setModifier);
@@ -195,18 +195,18 @@ public final class AgendaLambda implements Function4 {
                     Modifier columnModifier = b0.N_2.a(androidx.compose.foundation.layout.b_2.j(modifier, 10, 0.0F, 0.0F, 0.0F, 14),
                             1.0F);
                     b0.v_2 columnMeasurePolicy = b0.t_2.a(start, composer, 0);
-                    int columnKeyHash = composer.P;
+                    int columnKeyHash = composer.getCompoundKeyHash();
                     m0.f0_2 columnLocalMap = composer.m();
                     Modifier columnMaterialized = y0.a_2.c(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     m0.d_2.S(columnMeasurePolicy, composer, setMeasurePolicy);
                     m0.d_2.S(columnLocalMap, composer, setLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         A.L0_2.m(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     m0.d_2.S(columnMaterialized, composer, setModifier);

@@ -70,13 +70,13 @@ public abstract class CalendarComposables {
             Modifier modifier = androidx.compose.foundation.a_2.a(
                     day.equals(selectedDate) ? colors.accent : F0.v_2.f, cellModifier);
             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.O, false);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 compositionScope = composer.m();
             Modifier contentModifier = y0.a_2.c(composer, modifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -84,7 +84,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(measurePolicy, composer, U0.i_2.e);
             m0.d_2.S(compositionScope, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(contentModifier, composer, U0.i_2.c);
@@ -459,13 +459,13 @@ public abstract class CalendarComposables {
             List inMonth = (List) rememberedInMonth;
             composer.endReplaceGroup();
             b0.v_2 outerColumn = b0.t_2.a(y0.b_2.W, composer, 0);
-            int outerKeyHash = composer.P;
+            int outerKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 outerScope = composer.m();
             Modifier outerModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
             U0.j_2.I.getClass();
             U0.n_2 outerConstructor = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(outerConstructor);
             } else {
                 composer.useNode();
@@ -473,7 +473,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(outerColumn, composer, U0.i_2.e);
             m0.d_2.S(outerScope, composer, U0.i_2.d);
             U0.h_2 setOuterKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 A.L0_2.m(outerKeyHash, composer, outerKeyHash, setOuterKeyHash);
             }
             m0.d_2.S(outerModifier, composer, U0.i_2.c);
@@ -500,13 +500,13 @@ public abstract class CalendarComposables {
                 Modifier headerModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, IconSize), 0.0f, 2, startsOnWeekend ? 10.0f : 0.0f, 0.0f, 9);
                 y0.f_2 bottom = y0.b_2.V;
                 b0.M_2 headerRow = b0.L_2.a(b0.j_2.a, bottom, composer, 48);
-                int headerKeyHash = composer.P;
+                int headerKeyHash = composer.getCompoundKeyHash();
                 m0.f0_2 headerScope = composer.m();
                 Modifier headerContent = y0.a_2.c(composer, headerModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 headerConstructor = U0.i_2.b;
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(headerConstructor);
                 } else {
                     composer.useNode();
@@ -514,7 +514,7 @@ public abstract class CalendarComposables {
                 m0.d_2.S(headerRow, composer, U0.i_2.e);
                 m0.d_2.S(headerScope, composer, U0.i_2.d);
                 U0.h_2 setHeaderKeyHash = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     A.L0_2.m(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                 }
                 m0.d_2.S(headerContent, composer, U0.i_2.c);
@@ -545,13 +545,13 @@ public abstract class CalendarComposables {
             // Compact rows (enabled) use CellSize. Rows with bars use RowWidth.
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, enabled ? CellSize : RowWidth);
             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.K, false);
-            int boxKeyHash = composer.P;
+            int boxKeyHash = composer.getCompoundKeyHash();
             final m0.f0_2 compositionScope = composer.m();
             Modifier boxContent = y0.a_2.c(composer, boxModifier);
             U0.j_2.I.getClass();
             final U0.n_2 nodeConstructor = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -561,7 +561,7 @@ public abstract class CalendarComposables {
             final U0.h_2 setLocalMap = U0.i_2.d;
             m0.d_2.S(compositionScope, composer, setLocalMap);
             final U0.h_2 setKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 A.L0_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             final U0.h_2 setModifier = U0.i_2.c;
@@ -581,18 +581,18 @@ public abstract class CalendarComposables {
             composer.endReplaceGroup();
             C.l_2.a(6, composer, dividerModifier, drawDivider);
             b0.M_2 dayRow = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
-            int dayRowKeyHash = composer.P;
+            int dayRowKeyHash = composer.getCompoundKeyHash();
             final m0.f0_2 dayRowLocals = composer.m();
             Modifier dayRowModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.b);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             m0.d_2.S(dayRow, composer, setMeasurePolicy);
             m0.d_2.S(dayRowLocals, composer, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), dayRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayRowKeyHash)) {
                 A.L0_2.m(dayRowKeyHash, composer, dayRowKeyHash, setKeyHash);
             }
             m0.d_2.S(dayRowModifier, composer, setModifier);
@@ -623,13 +623,13 @@ public abstract class CalendarComposables {
                 y0.e_2 centerHorizontally = y0.b_2.X;
                 b0.b_2 verticalArrangement = b0.j_2.a;
                 b0.v_2 dayColumn = b0.t_2.a(centerHorizontally, composer, 48);
-                int dayKeyHash = composer.P;
+                int dayKeyHash = composer.getCompoundKeyHash();
                 m0.f0_2 columnScope = composer.m();
                 Modifier dayContent = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 dayConstructor = U0.i_2.b;
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(dayConstructor);
                 } else {
                     composer.useNode();
@@ -637,7 +637,7 @@ public abstract class CalendarComposables {
                 m0.d_2.S(dayColumn, composer, U0.i_2.e);
                 m0.d_2.S(columnScope, composer, U0.i_2.d);
                 U0.h_2 setDayKeyHash = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), dayKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayKeyHash)) {
                     A.L0_2.m(dayKeyHash, composer, dayKeyHash, setDayKeyHash);
                 }
                 m0.d_2.S(dayContent, composer, U0.i_2.c);
@@ -847,13 +847,13 @@ public abstract class CalendarComposables {
             final CalendarColors colors = PickerDefaults.currentColors(composer);
             Modifier modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 3, 1);
             b0.M_2 row = b0.L_2.a(b0.j_2.e, y0.b_2.T, composer, 6);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 rowLocals = composer.m();
             Modifier contentModifier = y0.a_2.c(composer, modifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -861,7 +861,7 @@ public abstract class CalendarComposables {
             m0.d_2.S(row, composer, U0.i_2.e);
             m0.d_2.S(rowLocals, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(contentModifier, composer, U0.i_2.c);

@@ -57,13 +57,13 @@ public final class CalendarDialogContent implements Function2 {
                 Modifier columnModifier = a.a_2.U(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(F0.J_2.c(calendarColors.dark ? 4280032286L : 4294111991L), clipped), 0.0f, 14, 1), a.a_2.M(composer));
                 b0.b_2 arrangement = b0.j_2.a;
                 b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-                int columnHash = composer.P;
+                int columnHash = composer.getCompoundKeyHash();
                 m0.f0_2 columnLocals = composer.m();
                 Modifier columnMaterialized = y0.a_2.c(composer, columnModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 nodeFactory = U0.i_2.b;
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -73,25 +73,25 @@ public final class CalendarDialogContent implements Function2 {
                 U0.h_2 setCompositeKeyHash = U0.i_2.f;
                 // The key hash is set only when the node was just created or the remembered hash
                 // differs.
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                     A.L0_2.m(columnHash, composer, columnHash, setCompositeKeyHash);
                 }
                 m0.d_2.S(columnMaterialized, composer, U0.i_2.c);
                 Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 20, 6);
                 y0.f_2 verticalAlignment = y0.b_2.U;
                 b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
-                int rowHash = composer.P;
+                int rowHash = composer.getCompoundKeyHash();
                 m0.f0_2 rowLocals = composer.m();
                 Modifier rowMaterialized = y0.a_2.c(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 m0.d_2.S(rowPolicy, composer, U0.i_2.e);
                 m0.d_2.S(rowLocals, composer, U0.i_2.d);
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     A.L0_2.m(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 m0.d_2.S(rowMaterialized, composer, U0.i_2.c);

@@ -134,13 +134,13 @@ public final class CalendarPickerContent implements Function2 {
                     Modifier dismissArea = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.b, false,
                             null, null, this.onClose, 7);
                     S0.E_2 boxPolicy = b0.o_2.e(y0.b_2.R, false);
-                    int boxKey = composer.P;
+                    int boxKey = composer.getCompoundKeyHash();
                     m0.f0_2 boxLocals = composer.m();
                     Modifier boxModifier = y0.a_2.c(composer, dismissArea);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -152,7 +152,7 @@ public final class CalendarPickerContent implements Function2 {
                     U0.h_2 setKey = U0.i_2.f;
                     // The compound key is written only when inserting or when the stored key
                     // differs, which avoids redundant writes on recomposition.
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         A.L0_2.m(boxKey, composer, boxKey, setKey);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -163,18 +163,18 @@ public final class CalendarPickerContent implements Function2 {
                     b0.b_2 arrangement = b0.j_2.a;
                     y0.e_2 start = y0.b_2.W;
                     b0.v_2 columnPolicy = b0.t_2.a(start, composer, 0);
-                    int columnKey = composer.P;
+                    int columnKey = composer.getCompoundKeyHash();
                     m0.f0_2 columnLocals = composer.m();
                     Modifier columnModifier = y0.a_2.c(composer, paddedColumn);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     m0.d_2.S(columnPolicy, composer, setPolicy);
                     m0.d_2.S(columnLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         A.L0_2.m(columnKey, composer, columnKey, setKey);
                     }
                     m0.d_2.S(columnModifier, composer, setModifier);
@@ -183,18 +183,18 @@ public final class CalendarPickerContent implements Function2 {
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
                     Modifier cardBackground = androidx.compose.foundation.a_2.a(background, C.l_2.r(fillWidth, cardShape));
                     b0.v_2 cardPolicy = b0.t_2.a(start, composer, 0);
-                    int cardKey = composer.P;
+                    int cardKey = composer.getCompoundKeyHash();
                     m0.f0_2 cardLocals = composer.m();
                     Modifier cardModifier = y0.a_2.c(composer, cardBackground);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     m0.d_2.S(cardPolicy, composer, setPolicy);
                     m0.d_2.S(cardLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                         A.L0_2.m(cardKey, composer, cardKey, setKey);
                     }
                     m0.d_2.S(cardModifier, composer, setModifier);
@@ -292,13 +292,13 @@ public final class CalendarPickerContent implements Function2 {
                     Modifier columnPadding = androidx.compose.foundation.layout.b_2.j(insetScreen, 0.0f, 0.0f, 0.0f, iconSize, 7);
                     b0.b_2 arrangement = b0.j_2.a;
                     b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-                    int columnKey = composer.P;
+                    int columnKey = composer.getCompoundKeyHash();
                     m0.f0_2 columnLocals = composer.m();
                     Modifier columnModifier = y0.a_2.c(composer, columnPadding);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -308,7 +308,7 @@ public final class CalendarPickerContent implements Function2 {
                     U0.h_2 setLocals = U0.i_2.d;
                     m0.d_2.S(columnLocals, composer, setLocals);
                     U0.h_2 setKey = U0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         A.L0_2.m(columnKey, composer, columnKey, setKey);
                     }
                     U0.h_2 setModifier = U0.i_2.c;
@@ -319,18 +319,18 @@ public final class CalendarPickerContent implements Function2 {
                     Modifier backPadding = androidx.compose.foundation.layout.b_2.j(backButton, smallPadding, 0.0f, 12, 0.0f, 10);
                     y0.f_2 centerVertically = y0.b_2.U;
                     b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
-                    int rowKey = composer.P;
+                    int rowKey = composer.getCompoundKeyHash();
                     m0.f0_2 rowLocals = composer.m();
                     Modifier rowModifier = y0.a_2.c(composer, backPadding);
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     m0.d_2.S(rowPolicy, composer, setPolicy);
                     m0.d_2.S(rowLocals, composer, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         A.L0_2.m(rowKey, composer, rowKey, setKey);
                     }
                     m0.d_2.S(rowModifier, composer, setModifier);

@@ -161,14 +161,14 @@ public final class CalendarScreen implements Function2 {
             Modifier modifierCompanion = Modifier.Companion;
             y0.g_2 topStart = y0.b_2.K;
             S0.E_2 rootPolicy = b0.o_2.e(topStart, false);
-            int rootHash = composer.P;
+            int rootHash = composer.getCompoundKeyHash();
             m0.f0_2 rootLocals = composer.m();
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             Modifier rootModifier = y0.a_2.c(composer, fillMaxSize);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -178,7 +178,7 @@ public final class CalendarScreen implements Function2 {
             U0.h_2 setLocals = U0.i_2.d;
             m0.d_2.S(rootLocals, composer, setLocals);
             U0.h_2 setHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 A.L0_2.m(rootHash, composer, rootHash, setHash);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -188,18 +188,18 @@ public final class CalendarScreen implements Function2 {
             b0.b_2 topArrangement = b0.j_2.a;
             y0.e_2 startAlignment = y0.b_2.W;
             b0.v_2 columnPolicy = b0.t_2.a(startAlignment, composer, 0);
-            int columnHash = composer.P;
+            int columnHash = composer.getCompoundKeyHash();
             m0.f0_2 columnLocals = composer.m();
             Modifier columnModifier = y0.a_2.c(composer, columnBackground);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
             m0.d_2.S(columnLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A.L0_2.m(columnHash, composer, columnHash, setHash);
             }
             m0.d_2.S(columnModifier, composer, setModifier);
@@ -215,18 +215,18 @@ public final class CalendarScreen implements Function2 {
             y0.f_2 centerVertically = y0.b_2.U;
             b0.b_2 rowArrangement = b0.j_2.a;
             b0.M_2 rowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
-            int barHash = composer.P;
+            int barHash = composer.getCompoundKeyHash();
             m0.f0_2 barLocals = composer.m();
             Modifier barMaterialized = y0.a_2.c(composer, barModifier);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(barLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                 A.L0_2.m(barHash, composer, barHash, setHash);
             }
             m0.d_2.S(barMaterialized, composer, setModifier);
@@ -330,18 +330,18 @@ public final class CalendarScreen implements Function2 {
                 composer.endReplaceGroup();
                 Modifier layoutButtonModifier = b1.j_2.a(layoutButtonClickable, layoutConfig);
                 S0.E_2 layoutBoxPolicy = b0.o_2.e(center, false);
-                int layoutHash = composer.P;
+                int layoutHash = composer.getCompoundKeyHash();
                 m0.f0_2 layoutLocals = composer.m();
                 Modifier layoutMaterialized = y0.a_2.c(composer, layoutButtonModifier);
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 m0.d_2.S(layoutBoxPolicy, composer, setMeasurePolicy);
                 m0.d_2.S(layoutLocals, composer, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
                     A.L0_2.m(layoutHash, composer, layoutHash, setHash);
                 }
                 m0.d_2.S(layoutMaterialized, composer, setModifier);
@@ -376,18 +376,18 @@ public final class CalendarScreen implements Function2 {
             composer.endReplaceGroup();
             Modifier addButtonModifier = b1.j_2.a(addButtonClickable, addConfig);
             S0.E_2 addBoxPolicy = b0.o_2.e(center, false);
-            int addHash = composer.P;
+            int addHash = composer.getCompoundKeyHash();
             m0.f0_2 addLocals = composer.m();
             Modifier addMaterialized = y0.a_2.c(composer, addButtonModifier);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             m0.d_2.S(addBoxPolicy, composer, setMeasurePolicy);
             m0.d_2.S(addLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), addHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addHash)) {
                 A.L0_2.m(addHash, composer, addHash, setHash);
             }
             m0.d_2.S(addMaterialized, composer, setModifier);
@@ -397,34 +397,34 @@ public final class CalendarScreen implements Function2 {
             // The content box takes the remaining height between the top bar and the bottom bar.
             Modifier contentWeight = b0.w_2.a().then(fillMaxWidth);
             S0.E_2 contentPolicy = b0.o_2.e(topStart, false);
-            int contentHash = composer.P;
+            int contentHash = composer.getCompoundKeyHash();
             m0.f0_2 contentLocals = composer.m();
             Modifier contentMaterialized = y0.a_2.c(composer, contentWeight);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             m0.d_2.S(contentPolicy, composer, setMeasurePolicy);
             m0.d_2.S(contentLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 A.L0_2.m(contentHash, composer, contentHash, setHash);
             }
             m0.d_2.S(contentMaterialized, composer, setModifier);
             b0.v_2 contentColumnPolicy = b0.t_2.a(startAlignment, composer, 0);
-            int contentColumnHash = composer.P;
+            int contentColumnHash = composer.getCompoundKeyHash();
             m0.f0_2 contentColumnLocals = composer.m();
             Modifier contentColumnModifier = y0.a_2.c(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             m0.d_2.S(contentColumnPolicy, composer, setMeasurePolicy);
             m0.d_2.S(contentColumnLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), contentColumnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentColumnHash)) {
                 A.L0_2.m(contentColumnHash, composer, contentColumnHash, setHash);
             }
             m0.d_2.S(contentColumnModifier, composer, setModifier);
@@ -572,18 +572,18 @@ public final class CalendarScreen implements Function2 {
             Modifier bottomBarModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.c(b0.V_2.a(androidx.compose.foundation.a_2.a(colors.success,
                     fillMaxWidth), b0.b_2.e(composer).e), 50), barPadding, 0.0F, 2);
             b0.M_2 bottomRowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
-            int bottomHash = composer.P;
+            int bottomHash = composer.getCompoundKeyHash();
             m0.f0_2 bottomLocals = composer.m();
             Modifier bottomMaterialized = y0.a_2.c(composer, bottomBarModifier);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             m0.d_2.S(bottomRowPolicy, composer, setMeasurePolicy);
             m0.d_2.S(bottomLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
                 A.L0_2.m(bottomHash, composer, bottomHash, setHash);
             }
             m0.d_2.S(bottomMaterialized, composer, setModifier);

@@ -52,13 +52,13 @@ public abstract class CalendarScreens {
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 8, 0.0f, 2);
             b0.b_2 arrangement = b0.j_2.a;
             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             m0.f0_2 columnLocals = composer.m();
             Modifier columnModifier = y0.a_2.c(composer, paddedModifier);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -68,25 +68,25 @@ public abstract class CalendarScreens {
             U0.h_2 setLocals = U0.i_2.d;
             m0.d_2.S(columnLocals, composer, setLocals);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
             m0.d_2.S(columnModifier, composer, setModifier);
             CalendarComposables.WeekdayHeader(null, composer, 0);
             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
-            int rowKey = composer.P;
+            int rowKey = composer.getCompoundKeyHash();
             m0.f0_2 rowLocals = composer.m();
             Modifier rowModifier = y0.a_2.c(composer, fillElement);
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             m0.d_2.S(rowPolicy, composer, setPolicy);
             m0.d_2.S(rowLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 A.L0_2.m(rowKey, composer, rowKey, setKey);
             }
             m0.d_2.S(rowModifier, composer, setModifier);
@@ -123,13 +123,13 @@ public abstract class CalendarScreens {
                 Modifier clickableModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c(weightModifier, 40), false, null, null, (Function0) onClick, 7);
                 y0.g_2 center = y0.b_2.O;
                 S0.E_2 cellPolicy = b0.o_2.e(center, false);
-                int cellKey = composer.P;
+                int cellKey = composer.getCompoundKeyHash();
                 m0.f0_2 cellLocals = composer.m();
                 Modifier cellModifier = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 cellFactory = U0.i_2.b;
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(cellFactory);
                 } else {
                     composer.useNode();
@@ -139,25 +139,25 @@ public abstract class CalendarScreens {
                 U0.h_2 setCellLocals = U0.i_2.d;
                 m0.d_2.S(cellLocals, composer, setCellLocals);
                 U0.h_2 setCellKey = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cellKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cellKey))) {
                     A.L0_2.m(cellKey, composer, cellKey, setCellKey);
                 }
                 U0.h_2 setCellModifier = U0.i_2.c;
                 m0.d_2.S(cellModifier, composer, setCellModifier);
                 Modifier circleModifier = androidx.compose.foundation.a_2.a(background, C.l_2.r(androidx.compose.foundation.layout.b_2.l(modifierBase, 32), g0.e_2.a));
                 S0.E_2 circlePolicy = b0.o_2.e(center, false);
-                int circleKey = composer.P;
+                int circleKey = composer.getCompoundKeyHash();
                 m0.f0_2 circleLocals = composer.m();
                 Modifier circleNodeModifier = y0.a_2.c(composer, circleModifier);
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(cellFactory);
                 } else {
                     composer.useNode();
                 }
                 m0.d_2.S(circlePolicy, composer, setCellPolicy);
                 m0.d_2.S(circleLocals, composer, setCellLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(circleKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(circleKey))) {
                     A.L0_2.m(circleKey, composer, circleKey, setCellKey);
                 }
                 m0.d_2.S(circleNodeModifier, composer, setCellModifier);
@@ -320,14 +320,14 @@ public abstract class CalendarScreens {
             b0.b_2 arrangement = b0.j_2.a;
             y0.e_2 startAlignment = y0.b_2.W;
             b0.v_2 columnPolicy = b0.t_2.a(startAlignment, composer, 0);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             m0.f0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.b;
             Modifier columnModifier = y0.a_2.c(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -337,7 +337,7 @@ public abstract class CalendarScreens {
             U0.h_2 setLocals = U0.i_2.d;
             m0.d_2.S(columnLocals, composer, setLocals);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             U0.h_2 setModifier = U0.i_2.c;
@@ -347,18 +347,18 @@ public abstract class CalendarScreens {
                 float padding = 4;
                 Modifier rowPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.a, 0.0f, padding, 10, padding, 1);
                 b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
-                int rowKey = composer.P;
+                int rowKey = composer.getCompoundKeyHash();
                 m0.f0_2 rowLocals = composer.m();
                 Modifier rowModifier = y0.a_2.c(composer, rowPadding);
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 m0.d_2.S(rowPolicy, composer, setPolicy);
                 m0.d_2.S(rowLocals, composer, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                     A.L0_2.m(rowKey, composer, rowKey, setKey);
                 }
                 m0.d_2.S(rowModifier, composer, setModifier);
@@ -371,18 +371,18 @@ public abstract class CalendarScreens {
                 h0.W_2.b(allDayLabel, labelModifier, labelStyle, 0, false, 1, 0, composer, 1769520, 408);
                 Modifier chipsPadding = androidx.compose.foundation.layout.b_2.j(b0.N_2.a(modifierBase, 1.0f), 6, 0.0f, 0.0f, 0.0f, 14);
                 b0.v_2 chipsPolicy = b0.t_2.a(startAlignment, composer, 0);
-                int chipsKey = composer.P;
+                int chipsKey = composer.getCompoundKeyHash();
                 m0.f0_2 chipsLocals = composer.m();
                 Modifier chipsModifier = y0.a_2.c(composer, chipsPadding);
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 m0.d_2.S(chipsPolicy, composer, setPolicy);
                 m0.d_2.S(chipsLocals, composer, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(chipsKey))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(chipsKey))) {
                     A.L0_2.m(chipsKey, composer, chipsKey, setKey);
                 }
                 m0.d_2.S(chipsModifier, composer, setModifier);
@@ -487,14 +487,14 @@ public abstract class CalendarScreens {
             m0.d_2.g(pagerState, composer, (Function2) pageEffect);
             b0.b_2 arrangement = b0.j_2.a;
             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             m0.f0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.b;
             Modifier columnModifier = y0.a_2.c(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -502,7 +502,7 @@ public abstract class CalendarScreens {
             m0.d_2.S(columnPolicy, composer, U0.i_2.e);
             m0.d_2.S(columnLocals, composer, U0.i_2.d);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 A.L0_2.m(columnKey, composer, columnKey, setKey);
             }
             m0.d_2.S(columnModifier, composer, U0.i_2.c);

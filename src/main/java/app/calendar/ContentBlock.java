@@ -146,15 +146,15 @@ public final class ContentBlock implements Function2 {
                             Modifier padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontal, 12);
                             b0.b_2 arrangement = b0.j_2.a;
                             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-                            int columnHash = composer.P;
+                            int columnHash = composer.getCompoundKeyHash();
                             m0.f0_2 columnLocals = composer.m();
                             Modifier columnModifier = y0.a_2.c(composer, padded);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeConstructor = U0.i_2.b;
                             composer.startReusableNode();
-                            // When composer.O is set the Column node is created new; otherwise the
+                            // When composer.getInserting() is set the Column node is created new; otherwise the
                             // existing node is reused, and the setters below update it in place.
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -166,7 +166,7 @@ public final class ContentBlock implements Function2 {
                             U0.h_2 setHash = U0.i_2.f;
                             // The composite hash is written only for a new node or when the stored
                             // value differs, so an unchanged row is not rewritten.
-                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 A.L0_2.m(columnHash, composer, columnHash, setHash);
                             }
                             U0.h_2 setModifier = U0.i_2.c;
@@ -174,18 +174,18 @@ public final class ContentBlock implements Function2 {
                             b0.w_2 columnScope = b0.w_2.a;
                             y0.f_2 centerVertically = y0.b_2.U;
                             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
-                            int rowHash = composer.P;
+                            int rowHash = composer.getCompoundKeyHash();
                             m0.f0_2 rowLocals = composer.m();
                             Modifier rowModifier = y0.a_2.c(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
                             m0.d_2.S(rowPolicy, composer, setMeasurePolicy);
                             m0.d_2.S(rowLocals, composer, setLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 A.L0_2.m(rowHash, composer, rowHash, setHash);
                             }
                             m0.d_2.S(rowModifier, composer, setModifier);
@@ -241,13 +241,13 @@ public final class ContentBlock implements Function2 {
                             Modifier padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontal, 10);
                             y0.f_2 centerVertically = y0.b_2.U;
                             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
-                            int rowHash = composer.P;
+                            int rowHash = composer.getCompoundKeyHash();
                             m0.f0_2 rowLocals = composer.m();
                             Modifier rowModifier = y0.a_2.c(composer, padded);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeConstructor = U0.i_2.b;
                             composer.startReusableNode();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -257,25 +257,25 @@ public final class ContentBlock implements Function2 {
                             U0.h_2 setLocals = U0.i_2.d;
                             m0.d_2.S(rowLocals, composer, setLocals);
                             U0.h_2 setHash = U0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 A.L0_2.m(rowHash, composer, rowHash, setHash);
                             }
                             U0.h_2 setModifier = U0.i_2.c;
                             m0.d_2.S(rowModifier, composer, setModifier);
                             Modifier weighted = b0.N_2.a(modifier, 1.0F);
                             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-                            int columnHash = composer.P;
+                            int columnHash = composer.getCompoundKeyHash();
                             m0.f0_2 columnLocals = composer.m();
                             Modifier columnModifier = y0.a_2.c(composer, weighted);
                             composer.startReusableNode();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
                             m0.d_2.S(columnPolicy, composer, setMeasurePolicy);
                             m0.d_2.S(columnLocals, composer, setLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 A.L0_2.m(columnHash, composer, columnHash, setHash);
                             }
                             m0.d_2.S(columnModifier, composer, setModifier);

@@ -59,13 +59,13 @@ public final class DayItemContent implements Function4 {
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(fillElement, f, 0.0f, 2);
             b0.b_2 arrangement = b0.j_2.a;
             b0.v_2 measurePolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             m0.f0_2 localMap = composer.m();
             Modifier materialized = y0.a_2.c(composer, columnModifier);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -73,7 +73,7 @@ public final class DayItemContent implements Function4 {
             m0.d_2.S(measurePolicy, composer, U0.i_2.e);
             m0.d_2.S(localMap, composer, U0.i_2.d);
             U0.h_2 setKey = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 A.L0_2.m(compositeKey, composer, compositeKey, setKey);
             }
             m0.d_2.S(materialized, composer, U0.i_2.c);

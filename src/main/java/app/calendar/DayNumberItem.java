@@ -64,12 +64,12 @@ public final class DayNumberItem implements Function4 {
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.b(modifier, false, null, null, onClick, 7);
             S0.E_2 boxMeasurePolicy = b0.o_2.e(y0.b_2.O, false);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 localMap = composer.m();
             Modifier materializedModifier = y0.a_2.c(composer, clickable);
             U0.n_2 constructor = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -77,7 +77,7 @@ public final class DayNumberItem implements Function4 {
             m0.d_2.S(boxMeasurePolicy, composer, U0.i_2.e);
             m0.d_2.S(localMap, composer, U0.i_2.d);
             U0.h_2 setCompositeKeyHash = U0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2.S(materializedModifier, composer, U0.i_2.c);

@@ -91,13 +91,13 @@ public final class DayScheduleContent implements Function3 {
             Modifier gridModifier = O0.A_2.a(heightModifier, date, pointerHandler);
             y0.g_2 topStart = y0.b_2.K;
             S0.E_2 boxMeasurePolicy = b0.o_2.e(topStart, false);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 compositionLocal = composer.m();
             Modifier gridNodeModifier = y0.a_2.c(composer, gridModifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.startReusableNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -107,7 +107,7 @@ public final class DayScheduleContent implements Function3 {
             U0.h_2 keyHashSetter = U0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             m0.d_2.S(gridNodeModifier, composer, U0.i_2.c);
@@ -213,13 +213,13 @@ public final class DayScheduleContent implements Function3 {
                 composer.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.a_2.b(backgroundModifier, false, null, null, clickCallback, 7);
                 S0.E_2 boxPolicy = b0.o_2.e(topStart, false);
-                int keyHash = composer.P;
+                int keyHash = composer.getCompoundKeyHash();
                 m0.f0_2 boxCompositionLocalMap = composer.m();
                 Modifier boxModifier = y0.a_2.c(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 boxFactory = U0.i_2.b;
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
@@ -229,7 +229,7 @@ public final class DayScheduleContent implements Function3 {
                 U0.h_2 setLocals = U0.i_2.d;
                 m0.d_2.S(boxCompositionLocalMap, composer, setLocals);
                 U0.h_2 setKeyHash = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     A.L0_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U0.h_2 setModifier = U0.i_2.c;
@@ -246,18 +246,18 @@ public final class DayScheduleContent implements Function3 {
                 Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, 9, 3, markerWidth, 0.0F, 8);
                 b0.b_2 verticalArrangement = b0.j_2.a;
                 b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
-                int columnKeyHash = composer.P;
+                int columnKeyHash = composer.getCompoundKeyHash();
                 m0.f0_2 columnCompositionLocalMap = composer.m();
                 Modifier columnNodeModifier = y0.a_2.c(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
                 m0.d_2.S(columnPolicy, composer, setPolicy);
                 m0.d_2.S(columnCompositionLocalMap, composer, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     A.L0_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 m0.d_2.S(columnNodeModifier, composer, setModifier);
@@ -324,13 +324,13 @@ public final class DayScheduleContent implements Function3 {
                 );
 
                 S0.E_2 clockPolicy = b0.o_2.e(topStart, false);
-                int clockKeyHash = composer.P;
+                int clockKeyHash = composer.getCompoundKeyHash();
                 m0.f0_2 clockCompositionLocalMap = composer.m();
                 Modifier clockNodeModifier = y0.a_2.c(composer, clockBackgroundShape);
                 U0.j_2.I.getClass();
                 U0.n_2 clockFactory = U0.i_2.b;
                 composer.startReusableNode();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.createNode(clockFactory);
                 } else {
                     composer.useNode();
@@ -338,7 +338,7 @@ public final class DayScheduleContent implements Function3 {
                 m0.d_2.S(clockPolicy, composer, U0.i_2.e);
                 m0.d_2.S(clockCompositionLocalMap, composer, U0.i_2.d);
                 U0.h_2 clockKeyHashSetter = U0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), clockKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clockKeyHash)) {
                     A.L0_2.m(clockKeyHash, composer, clockKeyHash, clockKeyHashSetter);
                 }
                 m0.d_2.S(clockNodeModifier, composer, U0.i_2.c);

@@ -156,7 +156,7 @@ public final class EventDetailContent implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 14, 8);
                     y0.f_2 alignment = y0.b_2.U;
                     b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, alignment, composer, 48);
-                    int compositeKeyHash = composer.P;
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     m0.f0_2 localMap = composer.m();
                     Modifier materializedModifier = y0.a_2.c(composer, rowModifier);
                     U0.j_2.I.getClass();
@@ -164,7 +164,7 @@ public final class EventDetailContent implements Function3 {
                     // Either creates a new row node or reuses the existing one, then updates its
                     // measure policy, locals, hash and modifier in that order.
                     composer.startReusableNode();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -174,7 +174,7 @@ public final class EventDetailContent implements Function3 {
                     U0.h_2 setCompositeHash = U0.i_2.f;
                     // The composite hash is written only on insert or when it differs from the
                     // stored value.
-                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeHash);
                     }
                     m0.d_2.S(materializedModifier, composer, U0.i_2.c);

@@ -53,7 +53,7 @@ public final class EventFormSections implements Function3 {
                             // Box layout whose content is not propagated as min size; the
                             // placeholder and the inner field are stacked in it.
                             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.K, false);
-                            int compositeKeyHash = composer.P;
+                            int compositeKeyHash = composer.getCompoundKeyHash();
                             m0.f0_2 localMap = composer.m();
                             Modifier modifier = y0.a_2.c(composer, modifierCompanion);
                             U0.j_2.I.getClass();
@@ -61,7 +61,7 @@ public final class EventFormSections implements Function3 {
                             composer.startReusableNode();
                             // While inserting, a fresh node must be created; otherwise the
                             // existing node is reused and only its properties are updated below.
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -71,7 +71,7 @@ public final class EventFormSections implements Function3 {
                             U0.h_2 setCompositeKeyHash = U0.i_2.f;
                             // The composite key hash is written only on insert or when it differs
                             // from the remembered one, so unchanged recompositions skip the set.
-                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                                 A.L0_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             m0.d_2.S(modifier, composer, U0.i_2.c);

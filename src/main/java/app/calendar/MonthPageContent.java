@@ -105,13 +105,13 @@ public final class MonthPageContent implements Function4 {
         composer.endReplaceGroup();
         Modifier modifier = Modifier.Companion;
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.START, composer, 0);
-        int keyHash = composer.compoundKeyHash;
+        int keyHash = composer.getCompoundKeyHash();
         CompositionLocals locals = composer.currentLocals();
         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
         UiNode.COMPANION.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -121,7 +121,7 @@ public final class MonthPageContent implements Function4 {
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         // The key hash is written only on insertion or when it differs from the remembered value,
         // avoiding a redundant node update.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashSetter.apply(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.update(materialized, composer, NodeSetters.SET_MODIFIER);
@@ -139,13 +139,13 @@ public final class MonthPageContent implements Function4 {
             // Each week row has a fixed height of 50.
             Modifier weekModifier = androidx.compose.foundation.layout.b_2.c(fillWidth, 50);
             LayoutPolicy weekPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int weekKeyHash = composer.compoundKeyHash;
+            int weekKeyHash = composer.getCompoundKeyHash();
             CompositionLocals weekLocals = composer.currentLocals();
             Modifier weekMaterialized = ModifierMaterializer.materialize(composer, weekModifier);
             UiNode.COMPANION.getClass();
             NodeFactory weekFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(weekFactory);
             } else {
                 composer.useNode();
@@ -155,7 +155,7 @@ public final class MonthPageContent implements Function4 {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             ComposeUtils.update(weekLocals, composer, setLocals);
             NodeSetter setWeekKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
                 KeyHashSetter.apply(weekKeyHash, composer, weekKeyHash, setWeekKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -177,19 +177,19 @@ public final class MonthPageContent implements Function4 {
             // Draws the week's lines under the row of day cells.
             DrawUtils.canvas(6, composer, linesModifier, onDraw);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocals rowLocals = composer.currentLocals();
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.b_2.b;
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(weekFactory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.update(rowPolicy, composer, setMeasurePolicy);
             ComposeUtils.update(rowLocals, composer, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashSetter.apply(rowKeyHash, composer, rowKeyHash, setWeekKeyHash);
             }
             ComposeUtils.update(rowMaterialized, composer, setModifier);
@@ -224,13 +224,13 @@ public final class MonthPageContent implements Function4 {
                 Modifier paddedCell = androidx.compose.foundation.layout.b_2.j(clickableCell, 0.0F, spacing, 0.0F, 0.0F, 13);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(centerHorizontally, composer, 48);
-                int cellKeyHash = composer.compoundKeyHash;
+                int cellKeyHash = composer.getCompoundKeyHash();
                 CompositionLocals cellLocals = composer.currentLocals();
                 Modifier cellMaterialized = ModifierMaterializer.materialize(composer, paddedCell);
                 UiNode.COMPANION.getClass();
                 NodeFactory cellFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(cellFactory);
                 } else {
                     composer.useNode();
@@ -240,7 +240,7 @@ public final class MonthPageContent implements Function4 {
                 NodeSetter cellSetLocals = NodeSetters.SET_LOCALS;
                 ComposeUtils.update(cellLocals, composer, cellSetLocals);
                 NodeSetter cellSetKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                     KeyHashSetter.apply(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                 }
                 NodeSetter cellSetModifier = NodeSetters.SET_MODIFIER;
@@ -274,18 +274,18 @@ public final class MonthPageContent implements Function4 {
                     RoundedShape circle = Shapes.CIRCLE;
                     Modifier circleBackground = androidx.compose.foundation.a_2.a(background, DrawUtils.clip(circleSize, circle));
                     LayoutPolicy circlePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                    int circleKeyHash = composer.compoundKeyHash;
+                    int circleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocals circleLocals = composer.currentLocals();
                     Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circleBackground);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.update(circlePolicy, composer, cellSetMeasurePolicy);
                     ComposeUtils.update(circleLocals, composer, cellSetLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), circleKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), circleKeyHash)) {
                         KeyHashSetter.apply(circleKeyHash, composer, circleKeyHash, cellSetKeyHash);
                     }
                     ComposeUtils.update(circleMaterialized, composer, cellSetModifier);

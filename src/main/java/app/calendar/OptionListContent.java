@@ -45,7 +45,7 @@ public final class OptionListContent implements Function3 {
         final Modifier rootModifier = androidx.compose.foundation.layout.b_2.j(baseModifier, (float)14, (float)0, (float)0, (float)0, 14);
         b0.ArrangementSpec topArrangement = b0.Arrangements.defaultArrangement;
         b0.ColumnPolicy columnPolicy = b0.ColumnLayout.measurePolicy(y0.Alignments.columnAlignment, composer, 0);
-        int keyHash = composer.compoundKeyHash;
+        int keyHash = composer.getCompoundKeyHash();
         m0.LocalMap localMap = composer.currentLocalMap();
 
         Modifier materializedRoot = y0.Modifiers.materialize(composer, rootModifier);
@@ -55,7 +55,7 @@ public final class OptionListContent implements Function3 {
 
         composer.startReusableNode();
 
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -69,7 +69,7 @@ public final class OptionListContent implements Function3 {
 
         // The key hash is written again only when the node is new or the remembered hash differs,
         // so recomposition skips redundant updates.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A.Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
 
@@ -115,7 +115,7 @@ public final class OptionListContent implements Function3 {
             y0.VerticalAlignment rowAlignment = y0.Alignments.rowAlignment;
 
             b0.RowPolicy rowPolicy = b0.RowLayout.measurePolicy(b0.Arrangements.defaultArrangement, rowAlignment, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             m0.LocalMap rowLocalMap = composer.currentLocalMap();
             Modifier materializedRow = y0.Modifiers.materialize(composer, rowModifier);
             U0.UiNode.companion.getClass();
@@ -123,7 +123,7 @@ public final class OptionListContent implements Function3 {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
@@ -133,7 +133,7 @@ public final class OptionListContent implements Function3 {
             m0.ComposeUtils.set(rowLocalMap, composer, U0.NodeSetters.setLocalMap);
 
             U0.NodeSetter rowKeyHashSetter = U0.NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }
 

@@ -1209,12 +1209,12 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             val withSemantics = b1.j_2.a(buttonModifier, semantics)
             val boxPolicy = b0.o_2.e(y0.b_2.O, false)
-            val keyHash = composer.P
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, withSemantics)
             val factory = U0.i_2.b
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -1222,7 +1222,7 @@ object ScreenMetrics {
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -1544,12 +1544,12 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             val scrimModifier = androidx.compose.foundation.a_2.b(scrim, false, null, null, scrimClick, 6)
             val boxPolicy = b0.o_2.e(y0.b_2.K, false)
-            val boxHash = composer.P
+            val boxHash = composer.compoundKeyHash
             val boxLocals = composer.m()
             val boxModifier = y0.a_2.c(composer, scrimModifier)
             val boxFactory = U0.i_2.b
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(boxFactory)
             } else {
                 composer.useNode()
@@ -1986,12 +1986,12 @@ object ScreenMetrics {
                 C.l_2.r(androidx.compose.foundation.layout.b_2.a, shape)
             ).then(actualModifier!!)
             val columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0)
-            val keyHash = composer.P
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, boxModifier)
             val factory = U0.i_2.b
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -1999,7 +1999,7 @@ object ScreenMetrics {
             m0.d_2.S(columnPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -2172,12 +2172,12 @@ object ScreenMetrics {
             val fillWidth: FillElement = androidx.compose.foundation.layout.b_2.a
             val columnModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 10f, gap)
             val columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0)
-            val columnHash = composer.P
+            val columnHash = composer.compoundKeyHash
             val columnLocals = composer.m()
             val columnMaterialized = y0.a_2.c(composer, columnModifier)
             val factory = U0.i_2.b
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -2187,7 +2187,7 @@ object ScreenMetrics {
             val setLocals = U0.i_2.d
             m0.d_2.S(columnLocals, composer, setLocals)
             val setHash = U0.i_2.f
-            if (composer.O || composer.rememberedValue() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 A.L0_2.m(columnHash, composer, columnHash, setHash)
             }
             val setModifier = U0.i_2.c
@@ -2195,18 +2195,18 @@ object ScreenMetrics {
             val headerModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, gap, 0.0f, 2)
             val centerVertically = y0.b_2.U
             val headerPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48)
-            val headerHash = composer.P
+            val headerHash = composer.compoundKeyHash
             val headerLocals = composer.m()
             val headerMaterialized = y0.a_2.c(composer, headerModifier)
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
             m0.d_2.S(headerPolicy, composer, setPolicy)
             m0.d_2.S(headerLocals, composer, setLocals)
-            if (composer.O || composer.rememberedValue() != headerHash) {
+            if (composer.inserting || composer.rememberedValue() != headerHash) {
                 A.L0_2.m(headerHash, composer, headerHash, setHash)
             }
             m0.d_2.S(headerMaterialized, composer, setModifier)
@@ -2263,12 +2263,12 @@ object ScreenMetrics {
                 (shownMonth.value as YearMonth).monthValue
             ) as ArrayList<*>) {
                 val weekPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0)
-                val weekHash = composer.P
+                val weekHash = composer.compoundKeyHash
                 val weekLocals = composer.m()
                 val weekMaterialized = y0.a_2.c(composer, fillWidth)
                 val weekFactory = U0.i_2.b
                 composer.startReusableNode()
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.createNode(weekFactory)
                 } else {
                     composer.useNode()
@@ -2276,7 +2276,7 @@ object ScreenMetrics {
                 m0.d_2.S(weekPolicy, composer, U0.i_2.e)
                 m0.d_2.S(weekLocals, composer, U0.i_2.d)
                 val weekSetHash = U0.i_2.f
-                if (composer.O || composer.rememberedValue() != weekHash) {
+                if (composer.inserting || composer.rememberedValue() != weekHash) {
                     A.L0_2.m(weekHash, composer, weekHash, weekSetHash)
                 }
                 m0.d_2.S(weekMaterialized, composer, U0.i_2.c)
@@ -2285,12 +2285,12 @@ object ScreenMetrics {
                     val cellModifier = androidx.compose.foundation.layout.b_2.c(b0.N_2.a(modifierBase, 1.0f), 42f)
                     val center = y0.b_2.O
                     val cellPolicy = b0.o_2.e(center, false)
-                    val cellHash = composer.P
+                    val cellHash = composer.compoundKeyHash
                     val cellLocals = composer.m()
                     val cellMaterialized = y0.a_2.c(composer, cellModifier)
                     val cellFactory = U0.i_2.b
                     composer.startReusableNode()
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.createNode(cellFactory)
                     } else {
                         composer.useNode()
@@ -2300,7 +2300,7 @@ object ScreenMetrics {
                     val cellSetLocals = U0.i_2.d
                     m0.d_2.S(cellLocals, composer, cellSetLocals)
                     val cellSetHash = U0.i_2.f
-                    if (composer.O || composer.rememberedValue() != cellHash) {
+                    if (composer.inserting || composer.rememberedValue() != cellHash) {
                         A.L0_2.m(cellHash, composer, cellHash, cellSetHash)
                     }
                     val cellSetModifier = U0.i_2.c
@@ -2332,18 +2332,18 @@ object ScreenMetrics {
                         composer.endReplaceGroup()
                         val dayClickable = androidx.compose.foundation.a_2.b(dayBackground, false, null, null, onClick, 7)
                         val dayPolicy = b0.o_2.e(center, false)
-                        val dayHash = composer.P
+                        val dayHash = composer.compoundKeyHash
                         val dayLocals = composer.m()
                         val dayMaterialized = y0.a_2.c(composer, dayClickable)
                         composer.startReusableNode()
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.createNode(cellFactory)
                         } else {
                             composer.useNode()
                         }
                         m0.d_2.S(dayPolicy, composer, cellSetPolicy)
                         m0.d_2.S(dayLocals, composer, cellSetLocals)
-                        if (composer.O || composer.rememberedValue() != dayHash) {
+                        if (composer.inserting || composer.rememberedValue() != dayHash) {
                             A.L0_2.m(dayHash, composer, dayHash, cellSetHash)
                         }
                         m0.d_2.S(dayMaterialized, composer, cellSetModifier)
@@ -2409,12 +2409,12 @@ object ScreenMetrics {
             )
             // The thumb's alignment in the track follows isChecked.
             val boxPolicy = b0.o_2.e(if (isChecked) y0.b_2.P else y0.b_2.N, false)
-            val keyHash = composer.P
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, trackModifier)
             val factory = U0.i_2.b
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -2422,7 +2422,7 @@ object ScreenMetrics {
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -2652,12 +2652,12 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             val modifierBase = androidx.compose.ui.Modifier
             val columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0)
-            val columnHash = composer.P
+            val columnHash = composer.compoundKeyHash
             val columnLocals = composer.m()
             val columnMaterialized = y0.a_2.c(composer, modifierBase)
             val factory = U0.i_2.b
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -2667,7 +2667,7 @@ object ScreenMetrics {
             val setLocals = U0.i_2.d
             m0.d_2.S(columnLocals, composer, setLocals)
             val setHash = U0.i_2.f
-            if (composer.O || composer.rememberedValue() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 A.L0_2.m(columnHash, composer, columnHash, setHash)
             }
             val setModifier = U0.i_2.c
@@ -2688,18 +2688,18 @@ object ScreenMetrics {
             val rowModifier = androidx.compose.foundation.layout.b_2.g(rowClickable, rowPadding, rowPadding)
             val centerVertically = y0.b_2.U
             val rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48)
-            val rowHash = composer.P
+            val rowHash = composer.compoundKeyHash
             val rowLocals = composer.m()
             val rowMaterialized = y0.a_2.c(composer, rowModifier)
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
             m0.d_2.S(rowPolicy, composer, setPolicy)
             m0.d_2.S(rowLocals, composer, setLocals)
-            if (composer.O || composer.rememberedValue() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 A.L0_2.m(rowHash, composer, rowHash, setHash)
             }
             m0.d_2.S(rowMaterialized, composer, setModifier)
@@ -2710,18 +2710,18 @@ object ScreenMetrics {
             val startPadding = 12f
             val valueRowModifier = androidx.compose.foundation.layout.b_2.j(weighted, startPadding, 0.0f, 0.0f, 0.0f, 14)
             val valueRowPolicy = b0.L_2.a(b0.j_2.b, centerVertically, composer, 54)
-            val valueRowHash = composer.P
+            val valueRowHash = composer.compoundKeyHash
             val valueRowLocals = composer.m()
             val valueRowMaterialized = y0.a_2.c(composer, valueRowModifier)
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
             m0.d_2.S(valueRowPolicy, composer, setPolicy)
             m0.d_2.S(valueRowLocals, composer, setLocals)
-            if (composer.O || composer.rememberedValue() != valueRowHash) {
+            if (composer.inserting || composer.rememberedValue() != valueRowHash) {
                 A.L0_2.m(valueRowHash, composer, valueRowHash, setHash)
             }
             m0.d_2.S(valueRowMaterialized, composer, setModifier)
@@ -2831,12 +2831,12 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             val chipModifier = androidx.compose.foundation.layout.b_2.g(b1.j_2.a(chip, semantics), 12f, 8f)
             val boxPolicy = b0.o_2.e(y0.b_2.K, false)
-            val keyHash = composer.P
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, chipModifier)
             val factory = U0.i_2.b
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -2844,7 +2844,7 @@ object ScreenMetrics {
             m0.d_2.S(boxPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -2886,12 +2886,12 @@ object ScreenMetrics {
             val gap = 8f
             val rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.a, 14f, gap)
             val rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.U, composer, 48)
-            val keyHash = composer.P
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, rowModifier)
             val factory = U0.i_2.b
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -2899,7 +2899,7 @@ object ScreenMetrics {
             m0.d_2.S(rowPolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)
@@ -2944,12 +2944,12 @@ object ScreenMetrics {
             // The height of 180 equals five wheel rows of 36.
             val boxModifier = androidx.compose.foundation.layout.b_2.c(fillWidth, 180f)
             val boxPolicy = b0.o_2.e(y0.b_2.O, false)
-            val boxHash = composer.P
+            val boxHash = composer.compoundKeyHash
             val boxLocals = composer.m()
             val boxMaterialized = y0.a_2.c(composer, boxModifier)
             val factory = U0.i_2.b
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -2959,7 +2959,7 @@ object ScreenMetrics {
             val setLocals = U0.i_2.d
             m0.d_2.S(boxLocals, composer, setLocals)
             val setHash = U0.i_2.f
-            if (composer.O || composer.rememberedValue() != boxHash) {
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
                 A.L0_2.m(boxHash, composer, boxHash, setHash)
             }
             val setModifier = U0.i_2.c
@@ -2978,18 +2978,18 @@ object ScreenMetrics {
                 0
             )
             val rowPolicy = b0.L_2.a(b0.j_2.d, y0.b_2.U, composer, 54)
-            val rowHash = composer.P
+            val rowHash = composer.compoundKeyHash
             val rowLocals = composer.m()
             val rowMaterialized = y0.a_2.c(composer, modifierBase)
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
             m0.d_2.S(rowPolicy, composer, setPolicy)
             m0.d_2.S(rowLocals, composer, setLocals)
-            if (composer.O || composer.rememberedValue() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 A.L0_2.m(rowHash, composer, rowHash, setHash)
             }
             m0.d_2.S(rowMaterialized, composer, setModifier)
@@ -3135,7 +3135,7 @@ object ScreenMetrics {
             composer.skipToGroupEnd()
         } else {
             val measurePolicy = t1.e_2.b
-            val keyHash = composer.P
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.m()
             val materialized = y0.a_2.c(composer, modifier)
             val factory = U0.i_2.b
@@ -3143,7 +3143,7 @@ object ScreenMetrics {
             // shr 3) and 0xe). For example, a content pair of 32 becomes 4.
             val contentBits = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
             composer.startReusableNode()
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -3151,7 +3151,7 @@ object ScreenMetrics {
             m0.d_2.S(measurePolicy, composer, U0.i_2.e)
             m0.d_2.S(localMap, composer, U0.i_2.d)
             val setHash = U0.i_2.f
-            if (composer.O || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 A.L0_2.m(keyHash, composer, keyHash, setHash)
             }
             m0.d_2.S(materialized, composer, U0.i_2.c)

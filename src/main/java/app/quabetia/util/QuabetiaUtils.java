@@ -485,14 +485,14 @@ public abstract class QuabetiaUtils {
             // Pager gestures are attached only while user scrolling is enabled.
             Modifier cardInfoX = userScrollEnabled ? Calendar.pointerInput(cardInfo2, PointerKeys.KEY, new PagerGestures(state, null)) : cardInfo2;
             MeasurePolicy measurePolicy = BoxMeasure.rememberMeasurePolicy(Alignments.TOP_START, true);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = Materialize.materialize(composer, cardInfoX);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created when inserting. Otherwise the node already at this position is
             // reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -502,7 +502,7 @@ public abstract class QuabetiaUtils {
             KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUtils.set(materialized, composer, NodeSetters.SET_MODIFIER);
