@@ -5,7 +5,6 @@ import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
 import runtime.Composer;
 
 import java.time.LocalDate;

@@ -5,7 +5,6 @@ import app.calendar.util.ScreenMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
 import runtime.Composer;
 
 /** Restarts {@link ScreenMetrics#toggleSection} on recomposition. */

@@ -2,7 +2,6 @@ package app.quabetia.util;
 
 import format.StringFormat;
 
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
