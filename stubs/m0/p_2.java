@@ -3,9 +3,8 @@
 // - Composer: every composer name (compose.Composer > runtime.GroupComposer > runtime.UiComposer > runtime.Composer > m0.Composer
 //   > m0.p_2) is one object, this class. Readable names carry the real method names (implemented here by delegation; a readable
 //   class declares them abstract or adds a one-line alias), and the app calls the group, node and remember methods by them. The
-//   letters left pick a changed overload (d, e, f, g) or add what the real lacks: m, k and u hand back the app's holders;
-//   q(node) ends a node or a replace group. A readable composer value passed to an m0.p_2 parameter is mended at the call
-//   with m0.p_2.of(..).
+//   letters left add what the real lacks: m, k and u hand back the app's holders; q(node) ends a node or a replace group. A
+//   readable composer value passed to an m0.p_2 parameter is mended at the call with m0.p_2.of(..).
 // - Boundaries: wherever real Compose calls app code it hands a real composer; the binding passes m0.p_2.of(c). u() registers
 //   updateScope on the real scope and runs the block the app stores in the scope's field d. Composable lambdas are u0.a_2
 //   (new(key, lambda, tracked), the app's order): a real ComposableLambda whose block wraps the composer and invokes the app's
@@ -58,10 +57,6 @@ public class p_2 extends Composer implements androidx.compose.runtime.Composer {
 
     // The letters.
     public final void q(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); }
-    public final boolean d(int value) { return real.changed(value); }
-    public final boolean e(long value) { return real.changed(value); }
-    public final boolean f(Object value) { return real.changed(value); }
-    public final boolean g(boolean value) { return real.changed(value); }
     public final f0_2 m() { return new f0_2(real.getCurrentCompositionLocalMap()); }
     /**
      * Consumes a composition local; the app's local names (m0.StaticLocal) hand on to the real local. Values come back under the

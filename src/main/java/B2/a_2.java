@@ -32,7 +32,7 @@ public final class a_2 {
         composer.startRestartGroup(-1406393213);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.f(event) ? 4 : 2;
+            dirty |= composer.changed(event) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
@@ -43,7 +43,7 @@ public final class a_2 {
             CalendarColors colors = PickerDefaults.getCurrentColors(composer);
             composer.startReplaceGroup(-1406392101);
             Object cached = composer.rememberedValue();
-            if (composer.f(event) || cached == Composer.Companion.getEmpty()) {
+            if (composer.changed(event) || cached == Composer.Companion.getEmpty()) {
                 // UTF-8 so that umlauts survive the scan, which decodes with the same character set.
                 Map hints = java.util.Collections.singletonMap(c2.c_2.CHARACTER_SET, "UTF-8");
                 try {

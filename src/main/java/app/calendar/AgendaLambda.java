@@ -65,7 +65,7 @@ public final class AgendaLambda implements Function4 {
                 Function2 onDateChange = (Function2) this.extra;
                 // The per-day callback is remembered and rebuilt only when the callback or the
                 // page date changes.
-                boolean changed = composer.f(onDateChange) | composer.changedInstance(pageDate);
+                boolean changed = composer.changed(onDateChange) | composer.changedInstance(pageDate);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new MultiCallback(onDateChange, 0, pageDate);
@@ -84,7 +84,7 @@ public final class AgendaLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // Same skip rule as other list cells: the row is skipped only when the index is
                 // unchanged and the composer allows skipping.
-                if ((((changed & 48) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 145) == 144
+                if ((((changed & 48) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 145) == 144
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -103,7 +103,7 @@ public final class AgendaLambda implements Function4 {
                     Function1 onClickCallback = this.onEventClick;
                     // The click action is keyed on the callback and this draft, so recycled rows
                     // do not keep another event's handler.
-                    boolean clickKeysChanged = composer.f(onClickCallback) | composer.changedInstance(occurrence);
+                    boolean clickKeysChanged = composer.changed(onClickCallback) | composer.changedInstance(occurrence);
                     Object rememberedClick = composer.rememberedValue();
                     if (clickKeysChanged || rememberedClick == empty) {
                         rememberedClick = new ActionCallback(onClickCallback, occurrence, 2);

@@ -53,10 +53,10 @@ public abstract class CalendarComposables {
             dirty |= composer.changedInstance(selectedDate) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(colors) ? 256 : 128;
+            dirty |= composer.changed(colors) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         // The body is skipped only when every parameter is reported unchanged and the composer
         // allows skipping.
@@ -143,7 +143,7 @@ public abstract class CalendarComposables {
         Intrinsics.checkNotNullParameter(onVisibleMonth, "onVisibleMonth");
         Intrinsics.checkNotNullParameter(onDay, "onDay");
         composer.startRestartGroup(-1649255540);
-        int dirty = (composer.f(calendarStore) ? 4 : 2) | changed | (composer.changedInstance(yearMonth) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
+        int dirty = (composer.changed(calendarStore) ? 4 : 2) | changed | (composer.changedInstance(yearMonth) ? 32 : 16) | (composer.changed(state) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024);
         if ((dirty & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -159,7 +159,7 @@ public abstract class CalendarComposables {
             final YearMonth currentMonth = (YearMonth) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-428330179);
-            boolean monthChanged = composer.f(currentMonth);
+            boolean monthChanged = composer.changed(currentMonth);
             Object rememberedWeeks = composer.rememberedValue();
             if (monthChanged || rememberedWeeks == empty) {
                 Intrinsics.checkNotNull(currentMonth);
@@ -193,7 +193,7 @@ public abstract class CalendarComposables {
             final List visibleWeeks = (List) rememberedWeeks;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-428328227);
-            boolean weeksChanged = composer.f(visibleWeeks);
+            boolean weeksChanged = composer.changed(visibleWeeks);
             Object rememberedIndex = composer.rememberedValue();
             if (weeksChanged || rememberedIndex == empty) {
                 Intrinsics.checkNotNullParameter(visibleWeeks, "<this>");
@@ -240,7 +240,7 @@ public abstract class CalendarComposables {
             // The scroll effect is rebuilt whenever the target month, the row list, the index or
             // the label height changes. The state bits count only when the caller marks them
             // changed.
-            boolean scrollKeysChanged = ((dirty & 896) == 256) | composer.changedInstance(monthIndexMap) | composer.changedInstance(yearMonth) | composer.changedInstance(visibleWeeks) | composer.d(labelHeightPx);
+            boolean scrollKeysChanged = ((dirty & 896) == 256) | composer.changedInstance(monthIndexMap) | composer.changedInstance(yearMonth) | composer.changedInstance(visibleWeeks) | composer.changed(labelHeightPx);
             Object rememberedScroll = composer.rememberedValue();
             if (scrollKeysChanged || rememberedScroll == empty) {
                 rememberedScroll = new MonthVersionChecker(monthIndexMap, yearMonth, visibleWeeks, state, labelHeightPx, null);
@@ -262,7 +262,7 @@ public abstract class CalendarComposables {
             composer.endReplaceGroup();
             YearMonth visibleMonthValue = (YearMonth) visibleMonth.getValue();
             composer.startReplaceGroup(-428292385);
-            boolean callbackChanged = composer.f(visibleMonthCallback);
+            boolean callbackChanged = composer.changed(visibleMonthCallback);
             Object rememberedReport = composer.rememberedValue();
             if (callbackChanged || rememberedReport == empty) {
                 rememberedReport = new MonthPickerCoroutine(visibleMonth, visibleMonthCallback, null);
@@ -287,7 +287,7 @@ public abstract class CalendarComposables {
             composer.startReplaceGroup(-428286305);
             // The item builder is rebuilt when the rows, the store, today, the version, the layout
             // mode or the day callback changes.
-            boolean itemsChanged = composer.changedInstance(visibleWeeks) | ((dirty & 14) == 4) | composer.changedInstance(today) | composer.d(version) | ((dirty & 7168) == 2048) | composer.f(dayCallback);
+            boolean itemsChanged = composer.changedInstance(visibleWeeks) | ((dirty & 14) == 4) | composer.changedInstance(today) | composer.changed(version) | ((dirty & 7168) == 2048) | composer.changed(dayCallback);
             Object rememberedItems = composer.rememberedValue();
             if (itemsChanged || rememberedItems == empty) {
                 rememberedItems = new LazyMonthListBuilder(version, calendarStore, today, visibleWeeks, dayCallback, enabled);
@@ -308,14 +308,14 @@ public abstract class CalendarComposables {
             final int version, boolean enabled, final Function1 onDayClick,
             m0.p_2 composer, final int changed) {
         composer.startRestartGroup(1401520981);
-        int dirty = (composer.changedInstance(calendarStore) ? 4 : 2) | changed | (composer.changedInstance(weekRowData) ? 32 : 16) | (composer.changedInstance(date) ? 256 : 128) | (composer.d(version) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192) | (composer.changedInstance(onDayClick) ? 131072 : 65536);
+        int dirty = (composer.changedInstance(calendarStore) ? 4 : 2) | changed | (composer.changedInstance(weekRowData) ? 32 : 16) | (composer.changedInstance(date) ? 256 : 128) | (composer.changed(version) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192) | (composer.changedInstance(onDayClick) ? 131072 : 65536);
         if ((74899 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final CalendarColors colors = PickerDefaults.currentColors(composer);
             composer.startReplaceGroup(103535725);
             // Events are fetched again when the row data or the version parameter changes.
-            boolean eventsKeysChanged = composer.f(weekRowData) | ((dirty & 7168) == 2048);
+            boolean eventsKeysChanged = composer.changed(weekRowData) | ((dirty & 7168) == 2048);
             Object rememberedEvents = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (eventsKeysChanged || rememberedEvents == empty) {
@@ -331,7 +331,7 @@ public abstract class CalendarComposables {
             composer.endReplaceGroup();
             composer.startReplaceGroup(103539206);
             // Layout is recomputed only when the event list object changes.
-            boolean layoutEventsChanged = composer.f(weekEvents);
+            boolean layoutEventsChanged = composer.changed(weekEvents);
             Object rememberedLayout = composer.rememberedValue();
             if (layoutEventsChanged || rememberedLayout == empty) {
                 List weekdayCodes = RecurrenceExpander.WEEKDAY_CODES;
@@ -427,7 +427,7 @@ public abstract class CalendarComposables {
             final WeekLayout weekLayout = (WeekLayout) rememberedLayout;
             composer.endReplaceGroup();
             composer.startReplaceGroup(103541441);
-            boolean keyMapEventsChanged = composer.f(weekEvents);
+            boolean keyMapEventsChanged = composer.changed(weekEvents);
             Object rememberedByKey = composer.rememberedValue();
             if (keyMapEventsChanged || rememberedByKey == empty) {
                 // Key-to-occurrence map for drawing bars and single-day lines. If two occurrences
@@ -442,7 +442,7 @@ public abstract class CalendarComposables {
             final Map occurrencesByKey = (Map) rememberedByKey;
             composer.endReplaceGroup();
             composer.startReplaceGroup(103543603);
-            boolean rowDataChanged = composer.f(weekRowData);
+            boolean rowDataChanged = composer.changed(weekRowData);
             Object rememberedInMonth = composer.rememberedValue();
             if (rowDataChanged || rememberedInMonth == empty) {
                 Iterable rowDays = weekRowData.days;
@@ -571,7 +571,7 @@ public abstract class CalendarComposables {
             composer.startReplaceGroup(-1617181537);
             // The divider drawing depends on the in-month flags and colors, so it is rebuilt when
             // either changes.
-            boolean drawKeysChanged = composer.changedInstance(inMonth) | composer.f(colors);
+            boolean drawKeysChanged = composer.changedInstance(inMonth) | composer.changed(colors);
             Object rememberedDraw = composer.rememberedValue();
             if (drawKeysChanged || rememberedDraw == empty) {
                 rememberedDraw = new MultiCallback(inMonth, 4, colors);

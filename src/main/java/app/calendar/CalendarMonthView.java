@@ -28,7 +28,7 @@ public abstract class CalendarMonthView {
         composer.startRestartGroup(25657441);
         // Bit 4 or 2 records whether year changed, and 0x13 masked to 18 means no input changed,
         // so the previous output is reused.
-        if ((((composer.d(year) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((composer.changed(year) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final CalendarColors colors = PickerDefaults.getCurrentColors(composer);
@@ -57,7 +57,7 @@ public abstract class CalendarMonthView {
             i1.h_2 fontResolver = (i1.h_2) composer.k(V0.q0_2.i);
             p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
             p1.k_2 layoutDirection = (p1.k_2) composer.k(V0.q0_2.l);
-            boolean measurerChanged = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection);
+            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection);
             Object rememberedMeasurer = composer.rememberedValue();
             if (measurerChanged || rememberedMeasurer == empty) {
                 rememberedMeasurer = new d1.D_2(fontResolver, density, layoutDirection);
@@ -67,7 +67,7 @@ public abstract class CalendarMonthView {
             composer.startReplaceGroup(1337509179);
             // The labels for days 1 to 31 are measured once per colour set, since drawing a cell
             // is cheaper when the text layout is already done.
-            boolean dayLabelsChanged = composer.f(colors);
+            boolean dayLabelsChanged = composer.changed(colors);
             Object rememberedDayLabels = composer.rememberedValue();
             if (dayLabelsChanged || rememberedDayLabels == empty) {
                 IntProgression dayRange = new IntRange(1, 31);
@@ -86,7 +86,7 @@ public abstract class CalendarMonthView {
             Map dayLabels = (Map) rememberedDayLabels;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1337513838);
-            boolean todayLabelChanged = composer.f(colors);
+            boolean todayLabelChanged = composer.changed(colors);
             Object rememberedTodayLabel = composer.rememberedValue();
             if (todayLabelChanged || rememberedTodayLabel == empty) {
                 // Today's number is measured apart from the rest, with weight 700 and a fixed
@@ -98,7 +98,7 @@ public abstract class CalendarMonthView {
             final d1.B_2 todayLabel = (d1.B_2) rememberedTodayLabel;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1337517939);
-            boolean monthLabelsChanged = composer.f(colors);
+            boolean monthLabelsChanged = composer.changed(colors);
             Object rememberedMonthLabels = composer.rememberedValue();
             if (monthLabelsChanged || rememberedMonthLabels == empty) {
                 Iterable monthNames = PickerDefaults.monthNames();
@@ -115,7 +115,7 @@ public abstract class CalendarMonthView {
             composer.startReplaceGroup(1337524999);
             // The content lambda is rebuilt when any label or colour input or the month callback
             // changes, so the grid never draws text measured for an old theme.
-            boolean contentChanged = composer.changedInstance(today) | composer.f(colors) | composer.changedInstance(monthLabels) | composer.changedInstance(todayLabel) | composer.changedInstance(dayLabels) | composer.changedInstance(onMonth);
+            boolean contentChanged = composer.changedInstance(today) | composer.changed(colors) | composer.changedInstance(monthLabels) | composer.changedInstance(todayLabel) | composer.changedInstance(dayLabels) | composer.changedInstance(onMonth);
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 LazyDayColumnContent lazyDayColumnContent = new LazyDayColumnContent(currentYear, today, colors, onMonth, monthLabels, todayLabel, dayLabels);

@@ -238,7 +238,7 @@ public final class CalendarPickerContent implements Function2 {
                         Function1 onSelect = (Function1) payloadValue;
                         // The click lambda is rebuilt when either the callback or the index
                         // changes, so each row reports its own position.
-                        boolean selectChanged = composer.f(onSelect) | composer.d(index);
+                        boolean selectChanged = composer.changed(onSelect) | composer.changed(index);
                         Object rememberedClick = composer.rememberedValue();
                         if (selectChanged || rememberedClick == empty) {
                             rememberedClick = new WeeklyRepeatAction(onSelect, index);
@@ -260,7 +260,7 @@ public final class CalendarPickerContent implements Function2 {
                     composer.startReplaceGroup(1569932517);
                     // The positioned callback is rebuilt only when the view or density changes; a
                     // new bottomInset alone keeps the remembered instance.
-                    boolean cancelChanged = composer.changedInstance(view) | composer.f(density);
+                    boolean cancelChanged = composer.changedInstance(view) | composer.changed(density);
                     Object rememberedPositioned = composer.rememberedValue();
                     if (cancelChanged || rememberedPositioned == empty) {
                         rememberedPositioned = new PopupPositioner(view, bottomInset, density, heightState);

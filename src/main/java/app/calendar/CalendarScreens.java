@@ -195,7 +195,7 @@ public abstract class CalendarScreens {
             composer.startReplaceGroup(1975206507);
             // The occurrence list is recomputed only when the date or the store version changes,
             // so store edits bump version to refresh it.
-            boolean keysChanged = composer.f(date) | composer.d(version);
+            boolean keysChanged = composer.changed(date) | composer.changed(version);
             Object cachedOccurrences = composer.rememberedValue();
             if (keysChanged || cachedOccurrences == Composer.Companion.getEmpty()) {
                 LocalDate nextDay = date.plusDays(1L);
@@ -223,7 +223,7 @@ public abstract class CalendarScreens {
                 allDayItems.add(item);
             }
             composer.startReplaceGroup(1975212188);
-            boolean listChanged = composer.f(occurrences);
+            boolean listChanged = composer.changed(occurrences);
             Object cachedSpans = composer.rememberedValue();
             if (!listChanged && cachedSpans != Composer.Companion.getEmpty()) {
                 events = occurrences;
@@ -294,7 +294,7 @@ public abstract class CalendarScreens {
             W.u0_2 scrollState = new W.u0_2(a.a_2.M(composer));
             p1.b_2 density = (p1.b_2) composer.k(V0.q0_2.f);
             composer.startReplaceGroup(1975218447);
-            boolean dateChanged = composer.f(date);
+            boolean dateChanged = composer.changed(date);
             Object cachedScrolled = composer.rememberedValue();
             if (dateChanged || cachedScrolled == Composer.Companion.getEmpty()) {
                 // Tracks whether the initial scroll to the first event has run; it resets to false
@@ -306,7 +306,7 @@ public abstract class CalendarScreens {
             composer.endReplaceGroup();
             Integer maxScroll = Integer.valueOf(scrollState.d.h());
             composer.startReplaceGroup(1975221477);
-            boolean effectKeysChanged = composer.f(scrolled) | composer.f(scrollState) | composer.changedInstance(timedSpans) | composer.changedInstance(date) | composer.f(density);
+            boolean effectKeysChanged = composer.changed(scrolled) | composer.changed(scrollState) | composer.changedInstance(timedSpans) | composer.changedInstance(date) | composer.changed(density);
             Object scrollEffect = composer.rememberedValue();
             if (effectKeysChanged || scrollEffect == Composer.Companion.getEmpty()) {
                 scrollEffect = new TimelineScroller(scrollState, timedSpans, date, density, scrolled, null);
@@ -464,7 +464,7 @@ public abstract class CalendarScreens {
             composer.endReplaceGroup();
             e0.d_2 pagerState = e0.I_2.b(initialPage, composer, (Function0) cachedPageCount);
             composer.startReplaceGroup(-1550687608);
-            boolean keysChanged = composer.changedInstance(today) | composer.changedInstance(day) | composer.f(pagerState);
+            boolean keysChanged = composer.changedInstance(today) | composer.changedInstance(day) | composer.changed(pagerState);
             Object scrollEffect = composer.rememberedValue();
             if (keysChanged || scrollEffect == empty) {
                 scrollEffect = new DayRangeLoader(today, day, pagerState, null);
@@ -475,7 +475,7 @@ public abstract class CalendarScreens {
             // Moves the pager whenever day changes from outside, such as a tap in the week strip.
             m0.d_2.g(day, composer, (Function2) scrollEffect);
             composer.startReplaceGroup(-1550682001);
-            boolean pageKeysChanged = composer.f(pagerState) | composer.changedInstance(today);
+            boolean pageKeysChanged = composer.changed(pagerState) | composer.changedInstance(today);
             Object pageEffect = composer.rememberedValue();
             if (pageKeysChanged || pageEffect == empty) {
                 pageEffect = new AgendaSynchronizer(pagerState, onDay, today, null);

@@ -126,7 +126,7 @@ public final class ContentBlock implements Function2 {
                             Modifier modifier = Modifier.Companion;
                             b1.f_2 interactionSource = new b1.f_2();
                             composer.startReplaceGroup(417555207);
-                            boolean keyChanged = composer.f(key);
+                            boolean keyChanged = composer.changed(key);
                             Object remembered = composer.rememberedValue();
                             // The click handler is rebuilt only when the key changes or the slot
                             // is still empty; otherwise the remembered instance is reused between

@@ -38,7 +38,7 @@ public final class DateVisibilityContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 composer.startReplaceGroup(1292608355);
                 MutableState mutableState = (MutableState) this.arg;
-                boolean stateChanged = composer.f(mutableState);
+                boolean stateChanged = composer.changed(mutableState);
                 Object remembered = composer.rememberedValue();
                 // The setter is rebuilt only when the state object changes or nothing is cached
                 // yet, so the picker keeps the same callback across recompositions.

@@ -42,7 +42,7 @@ public final class DayItemContent implements Function4 {
         // Index stability is only checked when the caller has not already supplied bits for it: 32
         // means changed, 16 means unchanged.
         if ((changedFlags & 0x30) == 0) {
-            flags = changedFlags | (composer.d(index) ? 32 : 16);
+            flags = changedFlags | (composer.changed(index) ? 32 : 16);
         } else {
             flags = changedFlags;
         }
@@ -95,7 +95,7 @@ public final class DayItemContent implements Function4 {
             Function1 handler = this.clickHandler;
             // The pointer handler is keyed on the handler identity and the year, so scrolling
             // items get a handler for their own year.
-            boolean handlerChanged = composer.f(handler) | composer.d(year);
+            boolean handlerChanged = composer.changed(handler) | composer.changed(year);
             Object pointerBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (handlerChanged || pointerBlock == empty) {
@@ -111,11 +111,11 @@ public final class DayItemContent implements Function4 {
             List eventList = this.events;
             // The drawer captures events, year, date, styles, the per-day map and the palette, and
             // any change to one of them rebuilds it.
-            boolean dataChanged = composer.changedInstance(eventList) | composer.d(year) | composer.changedInstance(date);
+            boolean dataChanged = composer.changedInstance(eventList) | composer.changed(year) | composer.changedInstance(date);
             d1.B_2 styles = this.textStyles;
             boolean stylesChanged = dataChanged | composer.changedInstance(styles);
             Map map = this.eventsByDay;
-            boolean drawChanged = stylesChanged | composer.changedInstance(map) | composer.f(palette);
+            boolean drawChanged = stylesChanged | composer.changedInstance(map) | composer.changed(palette);
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 MonthGridDrawer drawer = new MonthGridDrawer(eventList, year, date, styles, map, palette);

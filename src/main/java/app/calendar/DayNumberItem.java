@@ -39,7 +39,7 @@ public final class DayNumberItem implements Function4 {
         // Bit 32 means the index changed and 16 that it is unchanged; the check is only done when
         // the caller left both bits clear.
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // With the index unchanged (bits 144 set, bit 1 clear) and the composer allowing it, the
         // whole cell is skipped.
@@ -50,7 +50,7 @@ public final class DayNumberItem implements Function4 {
                     .then(androidx.compose.foundation.layout.b_2.a);
             composer.startReplaceGroup(1210300540);
             Function1 goDay = this.$goDay;
-            boolean goDayChanged = composer.f(goDay);
+            boolean goDayChanged = composer.changed(goDay);
             List dates = this.$dates;
             // The click callback is rebuilt when the index, the callback or the date list changes,
             // so a tap never selects a stale date.

@@ -58,7 +58,7 @@ public final class DayScheduleContent implements Function3 {
         Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
         // If the caller did not supply change flags for the box, they are derived from whether the
         // box changed. When nothing changed and skipping is allowed, the whole body is skipped.
-        int changed = (composeFlags & 6) == 0 ? composeFlags | (composer.f(box) ? 4 : 2) : composeFlags;
+        int changed = (composeFlags & 6) == 0 ? composeFlags | (composer.changed(box) ? 4 : 2) : composeFlags;
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -76,7 +76,7 @@ public final class DayScheduleContent implements Function3 {
             Modifier heightModifier = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, contentHeight);
             composer.startReplaceGroup(603348253);
             Function1 onTimeSlot = this.onTimeSlot;
-            boolean onTimeSlotChanged = composer.f(onTimeSlot);
+            boolean onTimeSlotChanged = composer.changed(onTimeSlot);
             Object slotCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Callbacks are rebuilt only when their input changes or when nothing is remembered
@@ -113,7 +113,7 @@ public final class DayScheduleContent implements Function3 {
             m0.d_2.S(gridNodeModifier, composer, U0.i_2.c);
             composer.startReplaceGroup(1377775611);
             CalendarColors currentColors = this.colors;
-            boolean gridColorsChanged = composer.f(currentColors);
+            boolean gridColorsChanged = composer.changed(currentColors);
             Object gridCallback = composer.rememberedValue();
             if (gridColorsChanged || gridCallback == empty) {
                 gridCallback = new GridLineDrawer(currentColors, 0);
@@ -203,7 +203,7 @@ public final class DayScheduleContent implements Function3 {
                 composer.startReplaceGroup(1377822838);
                 Function1 onEventClick = this.onEventClick;
                 // The click handler is rebuilt when either the callback or the occurrence changes.
-                boolean callbackChanged = composer.f(onEventClick) | composer.changedInstance(occurrence);
+                boolean callbackChanged = composer.changed(onEventClick) | composer.changedInstance(occurrence);
                 Object currentClick = composer.rememberedValue();
                 if (callbackChanged || currentClick == empty) {
                     currentClick = new ActionCallback(onEventClick, occurrence, 1);
@@ -302,7 +302,7 @@ public final class DayScheduleContent implements Function3 {
                 );
 
                 composer.startReplaceGroup(1377853457);
-                boolean colorsChanged = composer.f(currentColors);
+                boolean colorsChanged = composer.changed(currentColors);
                 Object todayCallback = composer.rememberedValue();
                 if (colorsChanged || todayCallback == empty) {
                     todayCallback = new GridLineDrawer(currentColors, 1);

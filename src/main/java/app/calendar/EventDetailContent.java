@@ -75,7 +75,7 @@ public final class EventDetailContent implements Function3 {
                 // Record whether the group scope changed.
                 if ((changed & 6) == 0) {
                     // Sets bit 4 if the group changed and bit 2 if it did not.
-                    changed |= composer.f(group) ? 4 : 2;
+                    changed |= composer.changed(group) ? 4 : 2;
                 }
                 // The whole group is skipped only when no input changed and the composer allows
                 // skipping.
@@ -98,7 +98,7 @@ public final class EventDetailContent implements Function3 {
                     boolean startDateOpen = ((DialogState) state.getValue()) == DialogState.StartDate;
                     boolean startTimeOpen = ((DialogState) state.getValue()) == DialogState.StartTime;
                     composer.startReplaceGroup(1594492967);
-                    boolean startDateStateChanged = composer.f(state);
+                    boolean startDateStateChanged = composer.changed(state);
                     Object startDateToggleSlot = composer.rememberedValue();
                     if (startDateStateChanged || startDateToggleSlot == empty) {
                         startDateToggleSlot = new FlagToggler(24, state);
@@ -107,7 +107,7 @@ public final class EventDetailContent implements Function3 {
                     Function0 toggleStartDate = (Function0) startDateToggleSlot;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1594496295);
-                    boolean startTimeStateChanged = composer.f(state);
+                    boolean startTimeStateChanged = composer.changed(state);
                     Object startTimeToggleSlot = composer.rememberedValue();
                     if (startTimeStateChanged || startTimeToggleSlot == empty) {
                         startTimeToggleSlot = new FlagToggler(25, state);
@@ -129,7 +129,7 @@ public final class EventDetailContent implements Function3 {
                     boolean endDateOpen = ((DialogState) state.getValue()) == DialogState.EndDate;
                     boolean endTimeOpen = ((DialogState) state.getValue()) == DialogState.EndTime;
                     composer.startReplaceGroup(1594522275);
-                    boolean endDateStateChanged = composer.f(state);
+                    boolean endDateStateChanged = composer.changed(state);
                     Object endDateToggleSlot = composer.rememberedValue();
                     if (endDateStateChanged || endDateToggleSlot == empty) {
                         endDateToggleSlot = new FlagToggler(26, state);
@@ -138,7 +138,7 @@ public final class EventDetailContent implements Function3 {
                     Function0 toggleEndDate = (Function0) endDateToggleSlot;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1594525475);
-                    boolean endTimeStateChanged = composer.f(state);
+                    boolean endTimeStateChanged = composer.changed(state);
                     Object endTimeToggleSlot = composer.rememberedValue();
                     if (endTimeStateChanged || endTimeToggleSlot == empty) {
                         endTimeToggleSlot = new FlagToggler(27, state);
@@ -183,7 +183,7 @@ public final class EventDetailContent implements Function3 {
                     h0.W_2.b(allDayLabel, b0.N_2.a(modifierCompanion, 1.0f), textStyle, 0, false, 0, 0, composer, 0, 504);
                     boolean allDay = ((CalendarEvent) eventState.getValue()).allDay;
                     composer.startReplaceGroup(1292632060);
-                    boolean eventOrStateChanged = composer.f(eventState) | composer.f(state);
+                    boolean eventOrStateChanged = composer.changed(eventState) | composer.changed(state);
                     Object allDaySwitchSlot = composer.rememberedValue();
                     if (eventOrStateChanged || allDaySwitchSlot == empty) {
                         allDaySwitchSlot = new PickerCallback(eventState, state, 4);
@@ -236,7 +236,7 @@ public final class EventDetailContent implements Function3 {
                             composer.startReplaceGroup(1594578987);
                             // The zone callback is rebuilt when the event state or the list of
                             // choices changes.
-                            boolean zonesChanged = composer.f(eventState) | composer.changedInstance(zoneChoices);
+                            boolean zonesChanged = composer.changed(eventState) | composer.changedInstance(zoneChoices);
                             Object zoneSelectSlot = composer.rememberedValue();
                             if (zonesChanged || zoneSelectSlot == empty) {
                                 zoneSelectSlot = new SelectionCallback(zoneChoices, eventState, 0);
@@ -284,7 +284,7 @@ public final class EventDetailContent implements Function3 {
                         repeatLabels.add((String) ((Pair) labelIt.next()).getSecond());
                     }
                     composer.startReplaceGroup(1594586273);
-                    boolean eventChanged = composer.f(eventState);
+                    boolean eventChanged = composer.changed(eventState);
                     Object repeatSelectSlot = composer.rememberedValue();
                     if (eventChanged || repeatSelectSlot == empty) {
                         repeatSelectSlot = new ValueSetter(10, eventState);
@@ -335,7 +335,7 @@ public final class EventDetailContent implements Function3 {
                     pickerComposer.startReplaceGroup(1594701302);
                     // The callback is rebuilt when the event state or the list of writable
                     // calendars changes.
-                    boolean calendarsChanged = pickerComposer.f(state) | pickerComposer.changedInstance(cals);
+                    boolean calendarsChanged = pickerComposer.changed(state) | pickerComposer.changedInstance(cals);
                     Object calendarSelectSlot = pickerComposer.rememberedValue();
                     if (calendarsChanged || calendarSelectSlot == empty) {
                         calendarSelectSlot = new SelectionCallback(cals, state, 1);

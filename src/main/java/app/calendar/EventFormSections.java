@@ -109,7 +109,7 @@ public final class EventFormSections implements Function3 {
                             MutableState state = this.nameState;
                             // The click action is remembered per state object and rebuilt only
                             // when the state instance changes or nothing was cached yet.
-                            boolean changed = composer.f(state);
+                            boolean changed = composer.changed(state);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == Composer.Companion.getEmpty()) {
                                 cached = new FlagToggler(23, state);
@@ -236,7 +236,7 @@ public final class EventFormSections implements Function3 {
                             // area.
                             Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 110), 14);
                             composer.startReplaceGroup(1594767931);
-                            boolean changed = composer.f(state);
+                            boolean changed = composer.changed(state);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == Composer.Companion.getEmpty()) {
                                 // The value-change callback is cached like the click actions so
@@ -262,7 +262,7 @@ public final class EventFormSections implements Function3 {
                             d1.F_2 textStyle = PickerDefaults.createTextStyle(17.0f, 400, calendarColors.error, false);
                             composer.startReplaceGroup(1594795627);
                             MutableState state = this.nameState;
-                            boolean changed = composer.f(state);
+                            boolean changed = composer.changed(state);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == Composer.Companion.getEmpty()) {
                                 cached = new FlagToggler(28, state);

@@ -43,7 +43,7 @@ public final class EventListItemContent implements Function4 {
         int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Skips recomposition when the index is unchanged and the composer allows skipping.
-        if ((((changedFlags & 48) == 0 ? (composer.d(index) ? 32 : 16) | changedFlags : changedFlags) & 145) == 144 && composer.getSkipping()) {
+        if ((((changedFlags & 48) == 0 ? (composer.changed(index) ? 32 : 16) | changedFlags : changedFlags) & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index must lie within cells.
@@ -52,7 +52,7 @@ public final class EventListItemContent implements Function4 {
             Intrinsics.checkNotNull(localDate);
             composer.startReplaceGroup(1668183431);
             MutableState mutableState = this.state;
-            boolean changed = composer.f(mutableState);
+            boolean changed = composer.changed(mutableState);
             Object rememberedValue = composer.rememberedValue();
             // The callback is created again only when the state object changes, so WeekRow sees a
             // stable instance.

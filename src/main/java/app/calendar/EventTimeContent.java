@@ -43,7 +43,7 @@ public final class EventTimeContent implements Function3 {
                 composer.startReplaceGroup(1292617359);
                 // The callback is rebuilt when either the state or the parsed time changes, so it
                 // never holds an outdated end time.
-                boolean inputsChanged = composer.f(eventState) | composer.changedInstance(time);
+                boolean inputsChanged = composer.changed(eventState) | composer.changedInstance(time);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PickerLambda(time, eventState, 6);

@@ -31,7 +31,7 @@ public final class EventTimeLabelContent implements Function3 {
         if (kind == 0) {
             composer.startReplaceGroup(1292592021);
             Object remembered = composer.rememberedValue();
-            if (composer.f(draft) || remembered == Composer.Companion.getEmpty()) {
+            if (composer.changed(draft) || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueSetter(11, draft);
                 composer.updateRememberedValue(remembered);
             }
@@ -41,7 +41,7 @@ public final class EventTimeLabelContent implements Function3 {
             LocalDateTime time = start.time;
             composer.startReplaceGroup(1292600367);
             Object remembered = composer.rememberedValue();
-            if (composer.f(draft) || composer.changedInstance(start) || remembered == Composer.Companion.getEmpty()) {
+            if (composer.changed(draft) || composer.changedInstance(start) || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PickerLambda(start, draft, 5);
                 composer.updateRememberedValue(remembered);
             }

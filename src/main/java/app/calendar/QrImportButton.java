@@ -39,11 +39,11 @@ public final class QrImportButton implements Function3 {
             d1.F_2 labelStyle = PickerDefaults.createTextStyle(17.0f, 400, this.colors.error, false);
             composer.startReplaceGroup(1594422369);
             MutableState firstValue = this.valueState;
-            boolean valueChanged = composer.f(firstValue);
+            boolean valueChanged = composer.changed(firstValue);
             Context hostContext = this.context;
             boolean contextChanged = valueChanged | composer.changedInstance(hostContext);
             MutableState secondValue = this.shownState;
-            boolean shownChanged = contextChanged | composer.f(secondValue);
+            boolean shownChanged = contextChanged | composer.changed(secondValue);
             c.i_2 resultLauncher = this.launcher;
             // The action is recreated if any of the four captured values change, so it never
             // launches with a stale context or launcher.

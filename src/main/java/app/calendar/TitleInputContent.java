@@ -32,7 +32,7 @@ public final class TitleInputContent implements Function3 {
         CalendarEvent event = (CalendarEvent) draft.getValue();
         composer.startReplaceGroup(-1489017351);
         Object titleChange = composer.rememberedValue();
-        if (composer.f(draft) || titleChange == Composer.Companion.getEmpty()) {
+        if (composer.changed(draft) || titleChange == Composer.Companion.getEmpty()) {
             titleChange = new ValueSetter(8, draft);
             composer.updateRememberedValue(titleChange);
         }
@@ -42,7 +42,7 @@ public final class TitleInputContent implements Function3 {
             composer.updateRememberedValue(titleSemantics);
         }
         Object locationChange = composer.rememberedValue();
-        if (composer.f(draft) || locationChange == Composer.Companion.getEmpty()) {
+        if (composer.changed(draft) || locationChange == Composer.Companion.getEmpty()) {
             locationChange = new ValueSetter(9, draft);
             composer.updateRememberedValue(locationChange);
         }

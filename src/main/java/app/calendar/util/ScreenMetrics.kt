@@ -1130,7 +1130,7 @@ object ScreenMetrics {
         }
         // With bit 4 of defaults set, the title argument is ignored and null is used.
         val titleDefault = defaults and 4
-        val dirty2 = (if (titleDefault != 0) dirty or 0x180 else dirty or (if (composer.f(title)) 256 else 128)) or
+        val dirty2 = (if (titleDefault != 0) dirty or 0x180 else dirty or (if (composer.changed(title)) 256 else 128)) or
                 (if (composer.changedInstance(onChoose)) 2048 else 1024)
         val actualTitle: String?
         if ((dirty2 and 0x493) == 1170 && composer.skipping) {
@@ -1168,16 +1168,16 @@ object ScreenMetrics {
         // The bit pairs work as in showSelectionDialog. The test against 9362 (2 + 16 + 128 + 1024
         // + 8192) requires all five arguments unchanged.
         composer.startRestartGroup(149603358)
-        var dirty = (if (composer.f(contentDescription)) 4 else 2) or changed or (if (composer.e(backgroundColor)) 32 else 16)
+        var dirty = (if (composer.changed(contentDescription)) 4 else 2) or changed or (if (composer.changed(backgroundColor)) 32 else 16)
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.e(iconColor)) 256 else 128)
+            dirty = dirty or (if (composer.changed(iconColor)) 256 else 128)
         }
         val confirmDefault = defaults and 8
         // Bit 8 of defaults forces confirm to false, whatever isConfirm says.
         if (confirmDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(isConfirm)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(isConfirm)) 2048 else 1024)
         }
         val dirty2 = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
         var confirm = isConfirm
@@ -1263,7 +1263,7 @@ object ScreenMetrics {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(properties)) 32 else 16)
+            dirty = dirty or (if (composer.changed(properties)) 32 else 16)
         }
         val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
         if ((dirty2 and 0x93) == 146 && composer.skipping) {
@@ -1275,7 +1275,7 @@ object ScreenMetrics {
             val parentComposition = m0.d_2.N(composer)
             val currentContent = m0.d_2.O(content, composer)
             val dialogId = y.S_2.c(arrayOf<Any>(), null, t1.d_2.M, composer, 3072, 6) as UUID
-            val viewOrDensityChanged = composer.f(view) or composer.f(density)
+            val viewOrDensityChanged = composer.changed(view) or composer.changed(density)
             var cachedDialog = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // The dialog is built once and reused until the view or density changes. The parent
@@ -1307,7 +1307,7 @@ object ScreenMetrics {
             // Changes to onDismiss, properties and layoutDirection are pushed into the existing
             // dialog through this block rather than building a new one.
             val updateChanged = composer.changedInstance(dialog) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
-                    composer.f(layoutDirection)
+                    composer.changed(layoutDirection)
             var updateBlock = composer.rememberedValue()
             if (updateChanged || updateBlock === empty) {
                 val update = h0.F_2(dialog, onDismiss, properties, layoutDirection, 1)
@@ -1325,7 +1325,7 @@ object ScreenMetrics {
     @JvmStatic
     fun drawCircleIndicator(colors: CalendarColors, composer: m0.p_2, changed: Int) {
         composer.startRestartGroup(2080020351)
-        if ((((if (composer.f(colors)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
+        if ((((if (composer.changed(colors)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val lineModifier = androidx.compose.foundation.layout.b_2.c(
@@ -1351,7 +1351,7 @@ object ScreenMetrics {
     ) {
         // Every state holder below (saved event, draft, active picker, dialog flags, messages) is
         // recreated for each request. That happens when the request's pair reads 32 or
-        // composer.f(request) reports a change. The focus requester, the gesture block and the
+        // composer.changed(request) reports a change. The focus requester, the gesture block and the
         // no-op action are not keyed on request.
         composer.startRestartGroup(123720378)
         val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(request)) 32 else 16) or
@@ -1362,7 +1362,7 @@ object ScreenMetrics {
             val colors = PickerDefaults.colors(composer)
             composer.startReplaceGroup(2012617200)
             val requestBits = dirty and 0x70
-            val savedChanged = requestBits == 32 || composer.f(request)
+            val savedChanged = requestBits == 32 || composer.changed(request)
             var cachedSaved = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             val original = request.event
@@ -1375,7 +1375,7 @@ object ScreenMetrics {
             val savedEvent = cachedSaved as CalendarEvent?
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012619504)
-            val draftChanged = requestBits == 32 || composer.f(request)
+            val draftChanged = requestBits == 32 || composer.changed(request)
             var cachedDraft = composer.rememberedValue()
             val policy = m0.P_2.P
             val isNew = request.isNew
@@ -1399,7 +1399,7 @@ object ScreenMetrics {
             val focusRequester = cachedFocus as D0.q_2
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012627182)
-            val pickerChanged = requestBits == 32 || composer.f(request)
+            val pickerChanged = requestBits == 32 || composer.changed(request)
             var cachedPicker = composer.rememberedValue()
             if (pickerChanged || cachedPicker === empty) {
                 cachedPicker = m0.d_2.K(ActivePicker.None, policy)
@@ -1408,7 +1408,7 @@ object ScreenMetrics {
             val activePicker = cachedPicker as androidx.compose.runtime.MutableState<*>
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012629608)
-            val discardChanged = requestBits == 32 || composer.f(request)
+            val discardChanged = requestBits == 32 || composer.changed(request)
             var cachedDiscard = composer.rememberedValue()
             if (discardChanged || cachedDiscard === empty) {
                 cachedDiscard = m0.d_2.K(java.lang.Boolean.FALSE, policy)
@@ -1417,7 +1417,7 @@ object ScreenMetrics {
             val discardDialog = cachedDiscard as androidx.compose.runtime.MutableState<*>
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012631816)
-            val deleteChanged = requestBits == 32 || composer.f(request)
+            val deleteChanged = requestBits == 32 || composer.changed(request)
             var cachedDelete = composer.rememberedValue()
             if (deleteChanged || cachedDelete === empty) {
                 cachedDelete = m0.d_2.K(java.lang.Boolean.FALSE, policy)
@@ -1453,7 +1453,7 @@ object ScreenMetrics {
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012647880)
-            val detailsChanged = requestBits == 32 || composer.f(request)
+            val detailsChanged = requestBits == 32 || composer.changed(request)
             var cachedDetails = composer.rememberedValue()
             if (detailsChanged || cachedDetails === empty) {
                 cachedDetails = m0.d_2.K(java.lang.Boolean.FALSE, policy)
@@ -1462,7 +1462,7 @@ object ScreenMetrics {
             val detailsDialog = cachedDetails as androidx.compose.runtime.MutableState<*>
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012649928)
-            val pickerVisibleChanged = requestBits == 32 || composer.f(request)
+            val pickerVisibleChanged = requestBits == 32 || composer.changed(request)
             var cachedPickerVisible = composer.rememberedValue()
             if (pickerVisibleChanged || cachedPickerVisible === empty) {
                 cachedPickerVisible = m0.d_2.K(java.lang.Boolean.FALSE, policy)
@@ -1471,7 +1471,7 @@ object ScreenMetrics {
             val pickerVisible = cachedPickerVisible as androidx.compose.runtime.MutableState<*>
             composer.endReplaceGroup()
             composer.startReplaceGroup(2012651984)
-            val statusChanged = requestBits == 32 || composer.f(request)
+            val statusChanged = requestBits == 32 || composer.changed(request)
             var cachedStatus = composer.rememberedValue()
             if (statusChanged || cachedStatus === empty) {
                 val statusState = m0.d_2.K(null, policy)
@@ -1483,7 +1483,7 @@ object ScreenMetrics {
             val context = composer.k(LocalContext) as Context
             val contract = f.a_2(1)
             composer.startReplaceGroup(2012661200)
-            val resultChanged = composer.f(pickerVisible) or composer.f(statusMessage)
+            val resultChanged = composer.changed(pickerVisible) or composer.changed(statusMessage)
             var cachedResult = composer.rememberedValue()
             // The result handler captures pickerVisible and statusMessage, so it is rebuilt when
             // either state object is replaced.
@@ -1495,7 +1495,7 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             val launcher = B.e_2.R(contract, onResult, composer)
             composer.startReplaceGroup(2012666512)
-            val secondaryChanged = requestBits == 32 || composer.f(request)
+            val secondaryChanged = requestBits == 32 || composer.changed(request)
             var cachedSecondary = composer.rememberedValue()
             if (secondaryChanged || cachedSecondary === empty) {
                 cachedSecondary = m0.d_2.K(null, policy)
@@ -1505,7 +1505,7 @@ object ScreenMetrics {
             composer.endReplaceGroup()
             val secondContract = f.a_2(1)
             composer.startReplaceGroup(2012673770)
-            val secondResultChanged = composer.f(secondaryMessage)
+            val secondResultChanged = composer.changed(secondaryMessage)
             var cachedSecondResult = composer.rememberedValue()
             if (secondResultChanged || cachedSecondResult === empty) {
                 cachedSecondResult = ResultCallback(7, secondaryMessage)
@@ -1614,8 +1614,8 @@ object ScreenMetrics {
             }
             val cancelColor = colors.titleColor
             composer.startReplaceGroup(-1928598775)
-            val cancelInputsChanged = composer.g(hasChanges) or (requestBits == 32 || composer.changedInstance(request)) or
-                    composer.f(discardDialog)
+            val cancelInputsChanged = composer.changed(hasChanges) or (requestBits == 32 || composer.changedInstance(request)) or
+                    composer.changed(discardDialog)
             // closeBits reads 256 when onClose changed. Every cached action that captures onClose
             // is then rebuilt.
             val closeBits = dirty and 0x380
@@ -1654,7 +1654,7 @@ object ScreenMetrics {
                 composer.startReplaceGroup(-1928583036)
                 // SaveAction captures the draft holder, savedEvent, request, onClose and state, so
                 // a change in any of them rebuilds it.
-                val saveChanged = composer.f(draft) or composer.changedInstance(savedEvent) or
+                val saveChanged = composer.changed(draft) or composer.changedInstance(savedEvent) or
                         (requestBits == 32 || composer.changedInstance(request)) or (closeBits == 256) or composer.changedInstance(state)
                 var cachedSave = composer.rememberedValue()
                 if (saveChanged || cachedSave === empty) {
@@ -1849,7 +1849,7 @@ object ScreenMetrics {
                 // none was found.
                 val shownEvent = savedEvent ?: getEventState(draft)
                 composer.startReplaceGroup(967822127)
-                val dismissChanged = composer.f(detailsDialog)
+                val dismissChanged = composer.changed(detailsDialog)
                 var cachedDismiss = composer.rememberedValue()
                 if (dismissChanged || cachedDismiss === empty) {
                     cachedDismiss = CalendarActions(22, detailsDialog)
@@ -1863,7 +1863,7 @@ object ScreenMetrics {
             composer.startReplaceGroup(967823609)
             if (pickerVisible.value as Boolean) {
                 composer.startReplaceGroup(967824353)
-                val importChanged = composer.f(pickerVisible) or composer.f(draft) or composer.f(statusMessage)
+                val importChanged = composer.changed(pickerVisible) or composer.changed(draft) or composer.changed(statusMessage)
                 var cachedImport = composer.rememberedValue()
                 if (importChanged || cachedImport === empty) {
                     cachedImport = ImportResultHandler(pickerVisible, draft, statusMessage, 1)
@@ -1881,7 +1881,7 @@ object ScreenMetrics {
                 val discardLabel = i18n.StringRes.translate("\u00c4nderungen verwerfen")
                 val options = listOf(Pair(discardLabel, java.lang.Boolean.TRUE))
                 composer.startReplaceGroup(967845462)
-                val dismissChanged = composer.f(discardDialog)
+                val dismissChanged = composer.changed(discardDialog)
                 var cachedDismiss = composer.rememberedValue()
                 if (dismissChanged || cachedDismiss === empty) {
                     cachedDismiss = CalendarActions(17, discardDialog)
@@ -1918,7 +1918,7 @@ object ScreenMetrics {
                     options = listOf(Pair(deleteLabel, java.lang.Boolean.TRUE))
                 }
                 composer.startReplaceGroup(967857333)
-                val dismissChanged = composer.f(deleteDialog)
+                val dismissChanged = composer.changed(deleteDialog)
                 var cachedDismiss = composer.rememberedValue()
                 if (dismissChanged || cachedDismiss === empty) {
                     cachedDismiss = CalendarActions(18, deleteDialog)
@@ -1929,7 +1929,7 @@ object ScreenMetrics {
                 composer.startReplaceGroup(967858378)
                 // DeleteAction captures deleteSeries, state, savedEvent, request and onClose, so a
                 // change in any of them rebuilds it.
-                val chooseChanged = composer.g(deleteSeries) or composer.changedInstance(state) or composer.changedInstance(savedEvent) or
+                val chooseChanged = composer.changed(deleteSeries) or composer.changedInstance(state) or composer.changedInstance(savedEvent) or
                         (requestBits == 32 || composer.changedInstance(request)) or (closeBits == 256)
                 var cachedChoose = composer.rememberedValue()
                 if (chooseChanged || cachedChoose === empty) {
@@ -1965,12 +1965,12 @@ object ScreenMetrics {
         defaults: Int
     ) {
         composer.startRestartGroup(-349737466)
-        val dirty = (if (composer.e(color)) 4 else 2) or changed
+        val dirty = (if (composer.changed(color)) 4 else 2) or changed
         // A null modifier is allowed only with bit 2 of defaults set. Otherwise actualModifier!!
         // throws NullPointerException.
         val modifierDefault = 2 and defaults
         var actualModifier = modifier
-        if (((if (modifierDefault != 0) dirty or 0x30 else dirty or (if (composer.f(modifier)) 32 else 16)) and 0x93) == 146 &&
+        if (((if (modifierDefault != 0) dirty or 0x30 else dirty or (if (composer.changed(modifier)) 32 else 16)) and 0x93) == 146 &&
             composer.skipping
         ) {
             composer.skipToGroupEnd()
@@ -2031,16 +2031,16 @@ object ScreenMetrics {
         userScrollEnabled: Boolean
     ) {
         composer.startRestartGroup(1870896258)
-        var dirty = (if (composer.f(state)) 4 else 2) or changed
+        var dirty = (if (composer.changed(state)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         var dirty2 = dirty or 0xd80
         val countDefault = defaults and 0x10
         if (countDefault != 0) {
             dirty2 = dirty or 0x6d80
         } else if ((changed and 0x6000) == 0) {
-            dirty2 = dirty2 or (if (composer.d(beyondViewportPageCount)) 16384 else 8192)
+            dirty2 = dirty2 or (if (composer.changed(beyondViewportPageCount)) 16384 else 8192)
         }
         val dirty3 = dirty2 or 0x365b0000
         var spacing = pageSpacing
@@ -2091,9 +2091,9 @@ object ScreenMetrics {
                 val snapAnimation = V.e_2.l(1, 1f)
                 val density = composer.k(V0.q0_2.f) as p1.b_2
                 val layoutDirection = composer.k(V0.q0_2.l) as p1.k_2
-                val stateChanged = ((((stateBits and 0xe) xor 6) > 4 && composer.f(state)) || (stateBits and 6) == 4) or
-                        composer.f(decayAnimation) or composer.f(snapAnimation) or composer.f(layoutInfo)
-                val flingChanged = composer.f(density) or stateChanged or composer.f(layoutDirection)
+                val stateChanged = ((((stateBits and 0xe) xor 6) > 4 && composer.changed(state)) || (stateBits and 6) == 4) or
+                        composer.changed(decayAnimation) or composer.changed(snapAnimation) or composer.changed(layoutInfo)
+                val flingChanged = composer.changed(density) or stateChanged or composer.changed(layoutDirection)
                 var cachedFling = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 // The fling behaviour is rebuilt when density, layout direction, state or either
@@ -2108,7 +2108,7 @@ object ScreenMetrics {
                 fling = cachedFling as Z.h_2
                 dirty4 = dirty3 and 0xfe3fffff.toInt()
                 val nestedBits = (dirty3 and 0xe) or 0x1b0
-                val nestedChanged = (((nestedBits and 0xe) xor 6) > 4 && composer.f(state)) || (nestedBits and 6) == 4
+                val nestedChanged = (((nestedBits and 0xe) xor 6) > 4 && composer.changed(state)) || (nestedBits and 6) == 4
                 var cachedNested = composer.rememberedValue()
                 if (nestedChanged || cachedNested === empty) {
                     cachedNested = e0.a_2(state)
@@ -2153,7 +2153,7 @@ object ScreenMetrics {
         } else {
             val colors = PickerDefaults.colors(composer)
             composer.startReplaceGroup(-1836934773)
-            val dateChanged = composer.f(date)
+            val dateChanged = composer.changed(date)
             var cachedMonth = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // The shown month resets to the month of date whenever date changes. The arrows change
@@ -2221,7 +2221,7 @@ object ScreenMetrics {
             val circle = g0.e_2.a
             val previousClip = C.l_2.r(modifierBase, circle)
             composer.startReplaceGroup(594007882)
-            val previousChanged = composer.f(shownMonth)
+            val previousChanged = composer.changed(shownMonth)
             var cachedPrevious = composer.rememberedValue()
             if (previousChanged || cachedPrevious === empty) {
                 cachedPrevious = CalendarActions(20, shownMonth)
@@ -2239,7 +2239,7 @@ object ScreenMetrics {
             val nextStyle = PickerDefaults.textStyle(26.0f, 500, accent, false)
             val nextClip = C.l_2.r(modifierBase, circle)
             composer.startReplaceGroup(594013449)
-            val nextChanged = composer.f(shownMonth)
+            val nextChanged = composer.changed(shownMonth)
             var cachedNext = composer.rememberedValue()
             if (nextChanged || cachedNext === empty) {
                 cachedNext = CalendarActions(21, shownMonth)
@@ -2375,7 +2375,7 @@ object ScreenMetrics {
     @JvmStatic
     fun showToggleSwitch(isChecked: Boolean, onCheckedChange: Function1<*, *>, composer: m0.p_2, changed: Int) {
         composer.startRestartGroup(-1584687939)
-        var dirty = (if (composer.g(isChecked)) 4 else 2) or changed
+        var dirty = (if (composer.changed(isChecked)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(onCheckedChange)) 32 else 16)
         }
@@ -2456,32 +2456,32 @@ object ScreenMetrics {
         composer.startRestartGroup(620764179)
         // As elsewhere, a pair the caller already filled in changed is used as given.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(state)) 32 else 16)
+            dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+            dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(true)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(true)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
         }
-        var dirty2 = (if ((changed and 0x180000) == 0) dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288) else dirty) or
+        var dirty2 = (if ((changed and 0x180000) == 0) dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288) else dirty) or
                 0xc00000
         if ((changed and 0x6000000) == 0) {
-            dirty2 = dirty2 or (if (composer.f(horizontalAlignment)) 67108864 else 33554432)
+            dirty2 = dirty2 or (if (composer.changed(horizontalAlignment)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty2 = dirty2 or (if (composer.f(verticalArrangement)) 536870912 else 268435456)
+            dirty2 = dirty2 or (if (composer.changed(verticalArrangement)) 536870912 else 268435456)
         }
         val dirty3 = changed1 or 0x36
         val dirty4 = if ((changed1 and 0x180) == 0) dirty3 or (if (composer.changedInstance(content)) 256 else 128) else dirty3
@@ -2491,7 +2491,7 @@ object ScreenMetrics {
             val stateBits = (dirty2 shr 3) and 0xe
             val providerBits = stateBits or ((dirty4 shr 3) and 0x70)
             val latestContent = m0.d_2.O(content, composer)
-            val providerChanged = (((providerBits and 0xe) xor 6) > 4 && composer.f(state)) || (providerBits and 6) == 4
+            val providerChanged = (((providerBits and 0xe) xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
             var cachedProvider = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // The item provider is rebuilt only when state changes. It is built from
@@ -2509,8 +2509,8 @@ object ScreenMetrics {
             }
             val itemProvider = cachedProvider as F2.c_2
             val semanticsBits = stateBits or ((dirty2 shr 9) and 0x70)
-            val semanticsStateChanged = (((semanticsBits and 0xe) xor 6) > 4 && composer.f(state)) || (semanticsBits and 6) == 4
-            val semanticsChanged = ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.g(true)) || (semanticsBits and 0x30) == 32) or
+            val semanticsStateChanged = (((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4
+            val semanticsChanged = ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(true)) || (semanticsBits and 0x30) == 32) or
                     semanticsStateChanged
             var cachedSemantics = composer.rememberedValue()
             if (semanticsChanged || cachedSemantics === empty) {
@@ -2534,17 +2534,17 @@ object ScreenMetrics {
             val shiftedContent = dirty4 shl 21
             val policyBits = (dirty2 and 0xfff0) or (shiftedDirty and 0x70000) or (shiftedDirty and 0x380000) or
                     (shiftedContent and 0x1c00000) or (shiftedContent and 0xe000000) or (dirty2 and 0x70000000)
-            val stateMatches = (((policyBits and 0x70) xor 0x30) > 32 && composer.f(state)) || (policyBits and 0x30) == 32
-            val policyInputsChanged = ((((policyBits and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) || (policyBits and 0x180) == 256) or
+            val stateMatches = (((policyBits and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyBits and 0x30) == 32
+            val policyInputsChanged = ((((policyBits and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (policyBits and 0x180) == 256) or
                     stateMatches or
-                    ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) || (policyBits and 0xc00) == 2048) or
-                    ((((0xe000 and policyBits) xor 0x6000) > 16384 && composer.g(true)) || (policyBits and 0x6000) == 16384) or
-                    ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.f(horizontalAlignment)) || (policyBits and 0x180000) == 1048576) or
-                    (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(null))
-            val policyChanged = (((policyBits and 0xe000000) xor 0x6000000) > 67108864 && composer.f(null)) or
+                    ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (policyBits and 0xc00) == 2048) or
+                    ((((0xe000 and policyBits) xor 0x6000) > 16384 && composer.changed(true)) || (policyBits and 0x6000) == 16384) or
+                    ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(horizontalAlignment)) || (policyBits and 0x180000) == 1048576) or
+                    (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(null))
+            val policyChanged = (((policyBits and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(null)) or
                     policyInputsChanged or
-                    ((((policyBits and 0x70000000) xor 0x30000000) > 536870912 && composer.f(verticalArrangement)) || (policyBits and 0x30000000) == 536870912) or
-                    composer.f(graphicsContext) or composer.g(notInspecting)
+                    ((((policyBits and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(verticalArrangement)) || (policyBits and 0x30000000) == 536870912) or
+                    composer.changed(graphicsContext) or composer.changed(notInspecting)
             val cachedPolicy = composer.rememberedValue()
             val measurePolicy: Any?
             if (!policyChanged && cachedPolicy !== empty) {
@@ -2563,8 +2563,8 @@ object ScreenMetrics {
                 userScrollEnabled
             )
             val beyondBits = stateBits or ((dirty2 shr 18) and 0x70)
-            val beyondChanged = ((((beyondBits and 0xe) xor 6) > 4 && composer.f(state)) || (beyondBits and 6) == 4) or
-                    (((beyondBits and 0x70) xor 0x30) > 32 && composer.d(0))
+            val beyondChanged = ((((beyondBits and 0xe) xor 6) > 4 && composer.changed(state)) || (beyondBits and 6) == 4) or
+                    (((beyondBits and 0x70) xor 0x30) > 32 && composer.changed(0))
             var cachedBeyond = composer.rememberedValue()
             if (beyondChanged || cachedBeyond === empty) {
                 cachedBeyond = c0.e_2(state)
@@ -2605,14 +2605,14 @@ object ScreenMetrics {
         defaults: Int
     ) {
         composer.startRestartGroup(-275139046)
-        val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.f(value)) 32 else 16) or
+        val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
                 (if (composer.changedInstance(options)) 256 else 128)
         val colorDefault = defaults and 8
         var actualColor = color
         val dirty2 = if (colorDefault != 0) {
             dirty or 0xc00
         } else {
-            dirty or (if (composer.f(color)) 2048 else 1024)
+            dirty or (if (composer.changed(color)) 2048 else 1024)
         }
         val optionColorsDefault = defaults and 0x10
         var actualOptionColors = optionColors
@@ -2625,7 +2625,7 @@ object ScreenMetrics {
         val dirty4 = if (enabledDefault != 0) {
             dirty3 or 0x30000
         } else {
-            dirty3 or (if (composer.g(enabled)) 131072 else 65536)
+            dirty3 or (if (composer.changed(enabled)) 131072 else 65536)
         }
         val dirty5 = dirty4 or (if (composer.changedInstance(onSelected)) 1048576 else 524288)
         var isEnabled = enabled
@@ -2793,15 +2793,15 @@ object ScreenMetrics {
     ) {
         composer.startRestartGroup(2704450)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(text)) 4 else 2) or changed
+            (if (composer.changed(text)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(highlighted)) 32 else 16)
+            dirty = dirty or (if (composer.changed(highlighted)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(contentDescription)) 256 else 128)
+            dirty = dirty or (if (composer.changed(contentDescription)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
@@ -2874,9 +2874,9 @@ object ScreenMetrics {
         changed: Int
     ) {
         composer.startRestartGroup(1727439635)
-        val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.f(dateText)) 32 else 16) or
-                (if (composer.f(timeText)) 256 else 128) or (if (composer.g(showDatePicker)) 2048 else 1024) or
-                (if (composer.g(showTimePicker)) 16384 else 8192) or (if (composer.changedInstance(onDateClick)) 131072 else 65536) or
+        val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(dateText)) 32 else 16) or
+                (if (composer.changed(timeText)) 256 else 128) or (if (composer.changed(showDatePicker)) 2048 else 1024) or
+                (if (composer.changed(showTimePicker)) 16384 else 8192) or (if (composer.changedInstance(onDateClick)) 131072 else 65536) or
                 (if (composer.changedInstance(onTimeClick)) 1048576 else 524288)
         if ((dirty and 0x92493) == 599186 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -2933,7 +2933,7 @@ object ScreenMetrics {
     @JvmStatic
     fun showTimePicker(hour: Int, minute: Int, onTimeSelected: Function2<Any?, Any?, Any?>, composer: m0.p_2, changed: Int) {
         composer.startRestartGroup(2118580261)
-        val dirty = changed or (if (composer.d(hour)) 4 else 2) or (if (composer.d(minute)) 32 else 16) or
+        val dirty = changed or (if (composer.changed(hour)) 4 else 2) or (if (composer.changed(minute)) 32 else 16) or
                 (if (composer.changedInstance(onTimeSelected)) 256 else 128)
         if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -3042,7 +3042,7 @@ object ScreenMetrics {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.d(value)) 32 else 16)
+            dirty = dirty or (if (composer.changed(value)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onWheel)) 256 else 128)
@@ -3058,7 +3058,7 @@ object ScreenMetrics {
             // through WheelScrollEffect, which is keyed on the list, options, value and callback.
             val listState = c0.y_2.a(if (selectedIndex < 0) 0 else selectedIndex, composer, 2)
             composer.startReplaceGroup(-342238912)
-            val listChanged = composer.f(listState) or composer.changedInstance(options)
+            val listChanged = composer.changed(listState) or composer.changedInstance(options)
             val valueBits = dirty and 0x70
             val callbackBits = dirty and 0x380
             val effectChanged = listChanged or (valueBits == 32) or (callbackBits == 256)
@@ -3077,7 +3077,7 @@ object ScreenMetrics {
                 5 * itemHeight
             )
             val snapPosition = Z.m_2.b
-            val layoutChanged = composer.f(listState)
+            val layoutChanged = composer.changed(listState)
             var cachedLayout = composer.rememberedValue()
             if (layoutChanged || cachedLayout === empty) {
                 cachedLayout = Z.b_2(listState, snapPosition)
@@ -3086,7 +3086,7 @@ object ScreenMetrics {
             val snapLayout = cachedLayout as Z.b_2
             val density = composer.k(V0.q0_2.f) as p1.b_2
             val decayAnimation = U.F_2.a(composer)
-            val flingChanged = composer.f(snapLayout) or composer.f(decayAnimation) or composer.f(density)
+            val flingChanged = composer.changed(snapLayout) or composer.changed(decayAnimation) or composer.changed(density)
             var cachedFling = composer.rememberedValue()
             if (flingChanged || cachedFling === empty) {
                 val snapAnimation = V.e_2.l(5, null)
@@ -3103,7 +3103,7 @@ object ScreenMetrics {
             composer.startReplaceGroup(-342219534)
             // The rows capture value, colors and onWheel, so a change in any of them rebuilds the
             // item block.
-            val itemsChanged = composer.changedInstance(options) or (callbackBits == 256) or (valueBits == 32) or composer.f(colors)
+            val itemsChanged = composer.changedInstance(options) or (callbackBits == 256) or (valueBits == 32) or composer.changed(colors)
             var cachedItems = composer.rememberedValue()
             if (itemsChanged || cachedItems === empty) {
                 val items = WheelItems(itemHeight, value, colors, options, onWheel)
@@ -3124,7 +3124,7 @@ object ScreenMetrics {
     fun showSurface(modifier: androidx.compose.ui.Modifier, content: u0.a_2, composer: m0.p_2, changed: Int) {
         composer.startRestartGroup(-1177876616)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
