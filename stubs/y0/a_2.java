@@ -1,4 +1,5 @@
-// Name the app uses for Compose's Composer.materialize(Modifier); hands on to ComposedModifierKt.materializeModifier.
+// Name the app's Kotlin uses for Compose's Composer.materializeModifier (internal to Kotlin callers); hands on to
+// ComposedModifierKt.materializeModifier, which the Java callers call directly.
 package y0;
 
 import androidx.compose.ui.ComposedModifierKt;

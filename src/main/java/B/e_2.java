@@ -3,6 +3,7 @@ package B;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -56,7 +57,7 @@ public final class e_2 {
         S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.N, false);
         int keyHash = composer.getCompoundKeyHash();
         m0.f0_2 locals = composer.m();
-        Modifier content = y0.a_2.c(composer, boxModifier);
+        Modifier content = ComposedModifierKt.materializeModifier(composer, boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(U0.i_2.b);
@@ -147,7 +148,7 @@ public final class e_2 {
         S0.E_2 boxPolicy = b0.o_2.e(y0.b_2.K, false);
         int keyHash = composer.getCompoundKeyHash();
         m0.f0_2 locals = composer.m();
-        Modifier materialized = y0.a_2.c(composer, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(U0.i_2.b);

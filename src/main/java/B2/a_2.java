@@ -2,6 +2,7 @@ package B2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
@@ -81,7 +82,7 @@ public final class a_2 {
         b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.X, composer, 48);
         int keyHash = composer.getCompoundKeyHash();
         m0.f0_2 locals = composer.m();
-        Modifier materialized = y0.a_2.c(composer, cardModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(U0.i_2.b);

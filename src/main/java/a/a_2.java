@@ -1,5 +1,6 @@
 package a;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class a_2 {
         b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         m0.f0_2 locals = composer.m();
-        Modifier materialized = y0.a_2.c(composer, card);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(U0.i_2.b);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 
@@ -81,7 +82,7 @@ public final class AboutContent implements Function2 {
                     b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
                     m0.f0_2 localMap = composer.m();
-                    Modifier materialized = y0.a_2.c(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     composer.startReusableNode();
@@ -146,7 +147,7 @@ public final class AboutContent implements Function2 {
                 b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                 int compositeKey = composer.getCompoundKeyHash();
                 m0.f0_2 localMap = composer.m();
-                Modifier materialized = y0.a_2.c(composer, linkModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 nodeFactory = U0.i_2.b;
                 composer.startReusableNode();

@@ -3,6 +3,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
@@ -42,7 +43,6 @@ import support.ClipModifiers;
 import typography.TextAppearance;
 import ui.Alignments;
 import ui.AxisAlignment;
-import ui.ModifierMaterializer;
 
 /**
  * Composable body for the absence section of the event dialog: a picker for the absence type and,
@@ -116,7 +116,7 @@ public final class AbsenceDialogContent implements Function3 {
             LayoutPolicy rowPolicy = LinearLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier((m0.p_2) composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // Node emission follows a fixed order: start the node, create it on insert or reuse it
@@ -184,7 +184,7 @@ public final class AbsenceDialogContent implements Function3 {
             LayoutPolicy chipsPolicy = LinearLayouts.measurePolicy(new SpacedBy(8.0f, true, ItemAlignments.DEFAULT), Alignments.TOP, composer, 6);
             int chipsKeyHash = composer.getCompoundKeyHash();
             LocalValueMap chipsLocalMap = composer.currentLocalMap();
-            Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+            Modifier chipsMaterialized = ComposedModifierKt.materializeModifier((m0.p_2) composer, chipsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

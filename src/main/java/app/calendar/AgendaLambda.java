@@ -2,6 +2,7 @@ package app.calendar;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import java.time.LocalDate;
@@ -121,7 +122,7 @@ public final class AgendaLambda implements Function4 {
                     b0.M_2 rowMeasurePolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     m0.f0_2 rowLocalMap = composer.m();
-                    Modifier rowMaterialized = y0.a_2.c(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     U0.n_2 constructor = U0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -145,7 +146,7 @@ public final class AgendaLambda implements Function4 {
                     b0.v_2 timeMeasurePolicy = b0.t_2.a(start, composer, 0);
                     int timeKeyHash = composer.getCompoundKeyHash();
                     m0.f0_2 timeLocalMap = composer.m();
-                    Modifier timeMaterialized = y0.a_2.c(composer, timeModifier);
+                    Modifier timeMaterialized = ComposedModifierKt.materializeModifier(composer, timeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -197,7 +198,7 @@ public final class AgendaLambda implements Function4 {
                     b0.v_2 columnMeasurePolicy = b0.t_2.a(start, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     m0.f0_2 columnLocalMap = composer.m();
-                    Modifier columnMaterialized = y0.a_2.c(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

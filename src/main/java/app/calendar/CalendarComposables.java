@@ -3,6 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import java.time.LocalDate;
@@ -72,7 +73,7 @@ public abstract class CalendarComposables {
             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.O, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 compositionScope = composer.m();
-            Modifier contentModifier = y0.a_2.c(composer, modifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.startReusableNode();
@@ -461,7 +462,7 @@ public abstract class CalendarComposables {
             b0.v_2 outerColumn = b0.t_2.a(y0.b_2.W, composer, 0);
             int outerKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 outerScope = composer.m();
-            Modifier outerModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.b_2.a);
             U0.j_2.I.getClass();
             U0.n_2 outerConstructor = U0.i_2.b;
             composer.startReusableNode();
@@ -502,7 +503,7 @@ public abstract class CalendarComposables {
                 b0.M_2 headerRow = b0.L_2.a(b0.j_2.a, bottom, composer, 48);
                 int headerKeyHash = composer.getCompoundKeyHash();
                 m0.f0_2 headerScope = composer.m();
-                Modifier headerContent = y0.a_2.c(composer, headerModifier);
+                Modifier headerContent = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 headerConstructor = U0.i_2.b;
                 composer.startReusableNode();
@@ -547,7 +548,7 @@ public abstract class CalendarComposables {
             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.K, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             final m0.f0_2 compositionScope = composer.m();
-            Modifier boxContent = y0.a_2.c(composer, boxModifier);
+            Modifier boxContent = ComposedModifierKt.materializeModifier(composer, boxModifier);
             U0.j_2.I.getClass();
             final U0.n_2 nodeConstructor = U0.i_2.b;
             composer.startReusableNode();
@@ -583,7 +584,7 @@ public abstract class CalendarComposables {
             b0.M_2 dayRow = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
             int dayRowKeyHash = composer.getCompoundKeyHash();
             final m0.f0_2 dayRowLocals = composer.m();
-            Modifier dayRowModifier = y0.a_2.c(composer, androidx.compose.foundation.layout.b_2.b);
+            Modifier dayRowModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.b_2.b);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -625,7 +626,7 @@ public abstract class CalendarComposables {
                 b0.v_2 dayColumn = b0.t_2.a(centerHorizontally, composer, 48);
                 int dayKeyHash = composer.getCompoundKeyHash();
                 m0.f0_2 columnScope = composer.m();
-                Modifier dayContent = y0.a_2.c(composer, clickableModifier);
+                Modifier dayContent = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 dayConstructor = U0.i_2.b;
                 composer.startReusableNode();
@@ -849,7 +850,7 @@ public abstract class CalendarComposables {
             b0.M_2 row = b0.L_2.a(b0.j_2.e, y0.b_2.T, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 rowLocals = composer.m();
-            Modifier contentModifier = y0.a_2.c(composer, modifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.startReusableNode();

@@ -2,6 +2,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class CalendarDialogContent implements Function2 {
                 b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 m0.f0_2 columnLocals = composer.m();
-                Modifier columnMaterialized = y0.a_2.c(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 nodeFactory = U0.i_2.b;
                 composer.startReusableNode();
@@ -82,7 +83,7 @@ public final class CalendarDialogContent implements Function2 {
                 b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 m0.f0_2 rowLocals = composer.m();
-                Modifier rowMaterialized = y0.a_2.c(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

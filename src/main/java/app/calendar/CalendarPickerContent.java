@@ -9,6 +9,7 @@ import android.view.WindowInsets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -136,7 +137,7 @@ public final class CalendarPickerContent implements Function2 {
                     S0.E_2 boxPolicy = b0.o_2.e(y0.b_2.R, false);
                     int boxKey = composer.getCompoundKeyHash();
                     m0.f0_2 boxLocals = composer.m();
-                    Modifier boxModifier = y0.a_2.c(composer, dismissArea);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, dismissArea);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     composer.startReusableNode();
@@ -165,7 +166,7 @@ public final class CalendarPickerContent implements Function2 {
                     b0.v_2 columnPolicy = b0.t_2.a(start, composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     m0.f0_2 columnLocals = composer.m();
-                    Modifier columnModifier = y0.a_2.c(composer, paddedColumn);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -185,7 +186,7 @@ public final class CalendarPickerContent implements Function2 {
                     b0.v_2 cardPolicy = b0.t_2.a(start, composer, 0);
                     int cardKey = composer.getCompoundKeyHash();
                     m0.f0_2 cardLocals = composer.m();
-                    Modifier cardModifier = y0.a_2.c(composer, cardBackground);
+                    Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, cardBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -294,7 +295,7 @@ public final class CalendarPickerContent implements Function2 {
                     b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                     int columnKey = composer.getCompoundKeyHash();
                     m0.f0_2 columnLocals = composer.m();
-                    Modifier columnModifier = y0.a_2.c(composer, columnPadding);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     composer.startReusableNode();
@@ -321,7 +322,7 @@ public final class CalendarPickerContent implements Function2 {
                     b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();
                     m0.f0_2 rowLocals = composer.m();
-                    Modifier rowModifier = y0.a_2.c(composer, backPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, backPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

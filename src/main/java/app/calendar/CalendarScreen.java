@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
@@ -164,7 +165,7 @@ public final class CalendarScreen implements Function2 {
             int rootHash = composer.getCompoundKeyHash();
             m0.f0_2 rootLocals = composer.m();
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            Modifier rootModifier = y0.a_2.c(composer, fillMaxSize);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();
@@ -190,7 +191,7 @@ public final class CalendarScreen implements Function2 {
             b0.v_2 columnPolicy = b0.t_2.a(startAlignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             m0.f0_2 columnLocals = composer.m();
-            Modifier columnModifier = y0.a_2.c(composer, columnBackground);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -217,7 +218,7 @@ public final class CalendarScreen implements Function2 {
             b0.M_2 rowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
             int barHash = composer.getCompoundKeyHash();
             m0.f0_2 barLocals = composer.m();
-            Modifier barMaterialized = y0.a_2.c(composer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -332,7 +333,7 @@ public final class CalendarScreen implements Function2 {
                 S0.E_2 layoutBoxPolicy = b0.o_2.e(center, false);
                 int layoutHash = composer.getCompoundKeyHash();
                 m0.f0_2 layoutLocals = composer.m();
-                Modifier layoutMaterialized = y0.a_2.c(composer, layoutButtonModifier);
+                Modifier layoutMaterialized = ComposedModifierKt.materializeModifier(composer, layoutButtonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -378,7 +379,7 @@ public final class CalendarScreen implements Function2 {
             S0.E_2 addBoxPolicy = b0.o_2.e(center, false);
             int addHash = composer.getCompoundKeyHash();
             m0.f0_2 addLocals = composer.m();
-            Modifier addMaterialized = y0.a_2.c(composer, addButtonModifier);
+            Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, addButtonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -399,7 +400,7 @@ public final class CalendarScreen implements Function2 {
             S0.E_2 contentPolicy = b0.o_2.e(topStart, false);
             int contentHash = composer.getCompoundKeyHash();
             m0.f0_2 contentLocals = composer.m();
-            Modifier contentMaterialized = y0.a_2.c(composer, contentWeight);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -415,7 +416,7 @@ public final class CalendarScreen implements Function2 {
             b0.v_2 contentColumnPolicy = b0.t_2.a(startAlignment, composer, 0);
             int contentColumnHash = composer.getCompoundKeyHash();
             m0.f0_2 contentColumnLocals = composer.m();
-            Modifier contentColumnModifier = y0.a_2.c(composer, fillMaxSize);
+            Modifier contentColumnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -574,7 +575,7 @@ public final class CalendarScreen implements Function2 {
             b0.M_2 bottomRowPolicy = b0.L_2.a(rowArrangement, centerVertically, composer, 48);
             int bottomHash = composer.getCompoundKeyHash();
             m0.f0_2 bottomLocals = composer.m();
-            Modifier bottomMaterialized = y0.a_2.c(composer, bottomBarModifier);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -621,7 +622,7 @@ public final class CalendarScreen implements Function2 {
             S0.E_2 overlayPolicy = b0.o_2.e(topStart, false);
             int overlayHash = composer.getCompoundKeyHash();
             m0.f0_2 overlayLocals = composer.m();
-            Modifier overlayMaterialized = y0.a_2.c(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             U0.n_2 overlayFactory = U0.i_2.a();
             composer.startReusableNode();
             if (composer.getInserting()) {

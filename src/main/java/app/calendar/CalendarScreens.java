@@ -3,6 +3,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import java.time.LocalDate;
@@ -54,7 +55,7 @@ public abstract class CalendarScreens {
             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             m0.f0_2 columnLocals = composer.m();
-            Modifier columnModifier = y0.a_2.c(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();
@@ -77,7 +78,7 @@ public abstract class CalendarScreens {
             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             m0.f0_2 rowLocals = composer.m();
-            Modifier rowModifier = y0.a_2.c(composer, fillElement);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -125,7 +126,7 @@ public abstract class CalendarScreens {
                 S0.E_2 cellPolicy = b0.o_2.e(center, false);
                 int cellKey = composer.getCompoundKeyHash();
                 m0.f0_2 cellLocals = composer.m();
-                Modifier cellModifier = y0.a_2.c(composer, clickableModifier);
+                Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 cellFactory = U0.i_2.b;
                 composer.startReusableNode();
@@ -148,7 +149,7 @@ public abstract class CalendarScreens {
                 S0.E_2 circlePolicy = b0.o_2.e(center, false);
                 int circleKey = composer.getCompoundKeyHash();
                 m0.f0_2 circleLocals = composer.m();
-                Modifier circleNodeModifier = y0.a_2.c(composer, circleModifier);
+                Modifier circleNodeModifier = ComposedModifierKt.materializeModifier(composer, circleModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(cellFactory);
@@ -323,7 +324,7 @@ public abstract class CalendarScreens {
             int columnKey = composer.getCompoundKeyHash();
             m0.f0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.b;
-            Modifier columnModifier = y0.a_2.c(composer, fillElement);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();
@@ -349,7 +350,7 @@ public abstract class CalendarScreens {
                 b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, y0.b_2.T, composer, 0);
                 int rowKey = composer.getCompoundKeyHash();
                 m0.f0_2 rowLocals = composer.m();
-                Modifier rowModifier = y0.a_2.c(composer, rowPadding);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -373,7 +374,7 @@ public abstract class CalendarScreens {
                 b0.v_2 chipsPolicy = b0.t_2.a(startAlignment, composer, 0);
                 int chipsKey = composer.getCompoundKeyHash();
                 m0.f0_2 chipsLocals = composer.m();
-                Modifier chipsModifier = y0.a_2.c(composer, chipsPadding);
+                Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, chipsPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -490,7 +491,7 @@ public abstract class CalendarScreens {
             int columnKey = composer.getCompoundKeyHash();
             m0.f0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.b_2.b;
-            Modifier columnModifier = y0.a_2.c(composer, fillElement);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();

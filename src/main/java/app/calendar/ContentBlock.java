@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public final class ContentBlock implements Function2 {
                             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                             int columnHash = composer.getCompoundKeyHash();
                             m0.f0_2 columnLocals = composer.m();
-                            Modifier columnModifier = y0.a_2.c(composer, padded);
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeConstructor = U0.i_2.b;
                             composer.startReusableNode();
@@ -176,7 +177,7 @@ public final class ContentBlock implements Function2 {
                             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
                             int rowHash = composer.getCompoundKeyHash();
                             m0.f0_2 rowLocals = composer.m();
-                            Modifier rowModifier = y0.a_2.c(composer, modifier);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -243,7 +244,7 @@ public final class ContentBlock implements Function2 {
                             b0.M_2 rowPolicy = b0.L_2.a(b0.j_2.a, centerVertically, composer, 48);
                             int rowHash = composer.getCompoundKeyHash();
                             m0.f0_2 rowLocals = composer.m();
-                            Modifier rowModifier = y0.a_2.c(composer, padded);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeConstructor = U0.i_2.b;
                             composer.startReusableNode();
@@ -266,7 +267,7 @@ public final class ContentBlock implements Function2 {
                             b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                             int columnHash = composer.getCompoundKeyHash();
                             m0.f0_2 columnLocals = composer.m();
-                            Modifier columnModifier = y0.a_2.c(composer, weighted);
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);

@@ -2,6 +2,7 @@ package app.calendar;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class DayItemContent implements Function4 {
             b0.v_2 measurePolicy = b0.t_2.a(y0.b_2.W, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             m0.f0_2 localMap = composer.m();
-            Modifier materialized = y0.a_2.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             U0.j_2.I.getClass();
             U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class DayNumberItem implements Function4 {
             S0.E_2 boxMeasurePolicy = b0.o_2.e(y0.b_2.O, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 localMap = composer.m();
-            Modifier materializedModifier = y0.a_2.c(composer, clickable);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             U0.n_2 constructor = U0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -2,6 +2,7 @@ package app.calendar;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -93,7 +94,7 @@ public final class DayScheduleContent implements Function3 {
             S0.E_2 boxMeasurePolicy = b0.o_2.e(topStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             m0.f0_2 compositionLocal = composer.m();
-            Modifier gridNodeModifier = y0.a_2.c(composer, gridModifier);
+            Modifier gridNodeModifier = ComposedModifierKt.materializeModifier(composer, gridModifier);
             U0.j_2.I.getClass();
             U0.n_2 constructor = U0.i_2.b;
             composer.startReusableNode();
@@ -215,7 +216,7 @@ public final class DayScheduleContent implements Function3 {
                 S0.E_2 boxPolicy = b0.o_2.e(topStart, false);
                 int keyHash = composer.getCompoundKeyHash();
                 m0.f0_2 boxCompositionLocalMap = composer.m();
-                Modifier boxModifier = y0.a_2.c(composer, clickableModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 U0.j_2.I.getClass();
                 U0.n_2 boxFactory = U0.i_2.b;
                 composer.startReusableNode();
@@ -248,7 +249,7 @@ public final class DayScheduleContent implements Function3 {
                 b0.v_2 columnPolicy = b0.t_2.a(y0.b_2.W, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 m0.f0_2 columnCompositionLocalMap = composer.m();
-                Modifier columnNodeModifier = y0.a_2.c(composer, columnModifier);
+                Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxFactory);
@@ -326,7 +327,7 @@ public final class DayScheduleContent implements Function3 {
                 S0.E_2 clockPolicy = b0.o_2.e(topStart, false);
                 int clockKeyHash = composer.getCompoundKeyHash();
                 m0.f0_2 clockCompositionLocalMap = composer.m();
-                Modifier clockNodeModifier = y0.a_2.c(composer, clockBackgroundShape);
+                Modifier clockNodeModifier = ComposedModifierKt.materializeModifier(composer, clockBackgroundShape);
                 U0.j_2.I.getClass();
                 U0.n_2 clockFactory = U0.i_2.b;
                 composer.startReusableNode();

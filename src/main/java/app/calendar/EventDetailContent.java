@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.calendar.util.ScreenMetrics;
 import i18n.StringRes;
@@ -158,7 +159,7 @@ public final class EventDetailContent implements Function3 {
                     b0.M_2 measurePolicy = b0.L_2.a(b0.j_2.a, alignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     m0.f0_2 localMap = composer.m();
-                    Modifier materializedModifier = y0.a_2.c(composer, rowModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     U0.j_2.I.getClass();
                     U0.n_2 nodeFactory = U0.i_2.b;
                     // Either creates a new row node or reuses the existing one, then updates its

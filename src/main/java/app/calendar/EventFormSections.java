@@ -2,6 +2,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import i18n.StringRes;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class EventFormSections implements Function3 {
                             S0.E_2 measurePolicy = b0.o_2.e(y0.b_2.K, false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             m0.f0_2 localMap = composer.m();
-                            Modifier modifier = y0.a_2.c(composer, modifierCompanion);
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             U0.j_2.I.getClass();
                             U0.n_2 nodeFactory = U0.i_2.b;
                             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package app.calendar;
 
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import draw.DrawUtils;
 import graphics.Colors;
@@ -35,7 +36,6 @@ import shape.Shapes;
 import support.KeyHashSetter;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.ModifierMaterializer;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -107,7 +107,7 @@ public final class MonthPageContent implements Function4 {
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.START, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocals locals = composer.currentLocals();
-        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier((m0.p_2) composer, modifier);
         UiNode.COMPANION.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
@@ -141,7 +141,7 @@ public final class MonthPageContent implements Function4 {
             LayoutPolicy weekPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int weekKeyHash = composer.getCompoundKeyHash();
             CompositionLocals weekLocals = composer.currentLocals();
-            Modifier weekMaterialized = ModifierMaterializer.materialize(composer, weekModifier);
+            Modifier weekMaterialized = ComposedModifierKt.materializeModifier((m0.p_2) composer, weekModifier);
             UiNode.COMPANION.getClass();
             NodeFactory weekFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -180,7 +180,7 @@ public final class MonthPageContent implements Function4 {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocals rowLocals = composer.currentLocals();
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.b_2.b;
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier((m0.p_2) composer, fillSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(weekFactory);
@@ -226,7 +226,7 @@ public final class MonthPageContent implements Function4 {
                 ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(centerHorizontally, composer, 48);
                 int cellKeyHash = composer.getCompoundKeyHash();
                 CompositionLocals cellLocals = composer.currentLocals();
-                Modifier cellMaterialized = ModifierMaterializer.materialize(composer, paddedCell);
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier((m0.p_2) composer, paddedCell);
                 UiNode.COMPANION.getClass();
                 NodeFactory cellFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -276,7 +276,7 @@ public final class MonthPageContent implements Function4 {
                     LayoutPolicy circlePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int circleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocals circleLocals = composer.currentLocals();
-                    Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circleBackground);
+                    Modifier circleMaterialized = ComposedModifierKt.materializeModifier((m0.p_2) composer, circleBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(cellFactory);

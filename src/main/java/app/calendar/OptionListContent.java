@@ -2,6 +2,7 @@ package app.calendar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class OptionListContent implements Function3 {
         int keyHash = composer.getCompoundKeyHash();
         m0.LocalMap localMap = composer.currentLocalMap();
 
-        Modifier materializedRoot = y0.Modifiers.materialize(composer, rootModifier);
+        Modifier materializedRoot = ComposedModifierKt.materializeModifier((m0.p_2) composer, rootModifier);
 
         U0.UiNode.companion.getClass();
         U0.NodeFactory factory = U0.NodeSetters.factory;
@@ -117,7 +118,7 @@ public final class OptionListContent implements Function3 {
             b0.RowPolicy rowPolicy = b0.RowLayout.measurePolicy(b0.Arrangements.defaultArrangement, rowAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             m0.LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier materializedRow = y0.Modifiers.materialize(composer, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier((m0.p_2) composer, rowModifier);
             U0.UiNode.companion.getClass();
             U0.NodeFactory rowFactory = U0.NodeSetters.factory;
 
