@@ -4,7 +4,7 @@ package C;
 import androidx.compose.ui.Modifier;
 
 public final class Clips {
-    public static Modifier clip(androidx.compose.ui.Modifier modifier, g0.d_2 shape) {
+    public static Modifier clip(Modifier modifier, g0.d_2 shape) {
         return l_2.r(modifier, shape);
     }
 }

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
-    public static Modifier r(androidx.compose.ui.Modifier modifier, g0.d_2 shape) {
+    public static Modifier r(Modifier modifier, g0.d_2 shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape.real);
     }
 
-    public static void a(int changed, m0.p_2 composer, androidx.compose.ui.Modifier modifier, final Function1 onDraw) {
+    public static void a(int changed, m0.p_2 composer, Modifier modifier, final Function1 onDraw) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, (Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) scope -> {
             onDraw.invoke(new H0.d_2(scope));
             return kotlin.Unit.INSTANCE;
@@ -19,7 +19,7 @@ public final class l_2 {
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
     public static void f(int changed, int defaults, Object flingBehavior, b0.h_2 verticalArrangement, b0.I_2 contentPadding, c0.v_2 state,
-                         m0.p_2 composer, y0.e_2 horizontalAlignment, androidx.compose.ui.Modifier modifier, final Function1 content, boolean userScrollEnabled) {
+                         m0.p_2 composer, y0.e_2 horizontalAlignment, Modifier modifier, final Function1 content, boolean userScrollEnabled) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state.real,
                 contentPadding == null ? null : contentPadding.real, false,
                 verticalArrangement == null ? null : verticalArrangement.real,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.Modifier;
 
 public final class V_2 {
-    public static Modifier a(androidx.compose.ui.Modifier modifier, WindowInsets insets) {
+    public static Modifier a(Modifier modifier, WindowInsets insets) {
         return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 }

@@ -8,6 +8,6 @@ public final class w_2 extends layout.GroupScope {
     public static final w_2 a = new w_2();
 
     public static Modifier a() {
-        return ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
+        return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 }

@@ -8,11 +8,11 @@ public final class DrawUtils {
     private DrawUtils() {
     }
 
-    public static void canvas(int changed, runtime.Composer composer, androidx.compose.ui.Modifier modifier, Function1 onDraw) {
+    public static void canvas(int changed, runtime.Composer composer, Modifier modifier, Function1 onDraw) {
         C.l_2.a(changed, (m0.p_2) composer, modifier, onDraw);
     }
 
-    public static Modifier clip(androidx.compose.ui.Modifier modifier, shape.RoundedShape shape) {
+    public static Modifier clip(Modifier modifier, shape.RoundedShape shape) {
         return C.l_2.r(modifier, shape.real);
     }
 }

@@ -7,7 +7,7 @@ public final class RowWeight {
     private RowWeight() {
     }
 
-    public static Modifier weight(androidx.compose.ui.Modifier modifier, float weight) {
+    public static Modifier weight(Modifier modifier, float weight) {
         return b0.N_2.a(modifier, weight);
     }
 }

@@ -4,7 +4,7 @@ package layout;
 import androidx.compose.ui.Modifier;
 
 public final class SizeModifiers {
-    public static Modifier fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
     }
 }

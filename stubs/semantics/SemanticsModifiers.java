@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifiers {
-    public static Modifier semantics(androidx.compose.ui.Modifier modifier, Function1 block) {
+    public static Modifier semantics(Modifier modifier, Function1 block) {
         return b1.j_2.a(modifier, block);
     }
 }

@@ -4,7 +4,7 @@ package support;
 import androidx.compose.ui.Modifier;
 
 public final class ClipModifiers {
-    public static Modifier clip(androidx.compose.ui.Modifier modifier, g0.d_2 shape) {
+    public static Modifier clip(Modifier modifier, g0.d_2 shape) {
         return C.l_2.r(modifier, shape);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class a_2 {
     /** Compose's verticalScroll(modifier, state) with the other parameters at their defaults. */
-    public static Modifier U(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+    public static Modifier U(Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
@@ -21,7 +21,7 @@ public final class a_2 {
     }
 
     /** Compose's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) of the lazy-list copy nothing calls; only compiles. */
-    public static void e(Object itemProvider, androidx.compose.ui.Modifier modifier, Object prefetchState, Function2 measurePolicy, m0.p_2 composer, int changed) {
+    public static void e(Object itemProvider, Modifier modifier, Object prefetchState, Function2 measurePolicy, m0.p_2 composer, int changed) {
         throw new UnsupportedOperationException("the lazy-list copy is not on any path");
     }
 

@@ -7,8 +7,6 @@ import android.content.Context;
  * receivers) can reach the app's files and preferences.
  */
 public final class AppContext {
-    public static final AppContext INSTANCE = new AppContext();
-
     public static Context context;
 
     private AppContext() {

@@ -10,8 +10,6 @@ import java.util.Locale;
  * else the system's language.
  */
 public final class AppLocale {
-    public static final AppLocale INSTANCE = new AppLocale();
-
     private AppLocale() {
     }
 

@@ -13,12 +13,12 @@ public final class d_2 {
     }
 
     /** Compose's lazy-list scroll modifiers of the lazy-list copy nothing calls; only compile. */
-    public static Modifier R(androidx.compose.ui.Modifier modifier, Object beyondState, Object beyondInfo, p1.k_2 layoutDirection, Y.O_2 orientation,
+    public static Modifier R(Modifier modifier, Object beyondState, Object beyondInfo, p1.k_2 layoutDirection, Y.O_2 orientation,
                            boolean enabled, m0.p_2 composer, int changed) {
         return modifier;
     }
 
-    public static Modifier X(androidx.compose.ui.Modifier modifier, Object state, Y.O_2 orientation, boolean enabled, Y.L_2 fling,
+    public static Modifier X(Modifier modifier, Object state, Y.O_2 orientation, boolean enabled, Y.L_2 fling,
                            Object interactionSource, Object overscroll, m0.p_2 composer, int changed) {
         return modifier;
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static Modifier b(androidx.compose.ui.Modifier modifier, final Function1 block) {
+    public static Modifier b(Modifier modifier, final Function1 block) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, coordinates -> {
             block.invoke(new S0.o_2(coordinates));
             return kotlin.Unit.INSTANCE;

@@ -5,12 +5,12 @@ package androidx.compose.foundation.lazy.layout;
 import androidx.compose.ui.Modifier;
 
 public final class c_2 {
-    public static Modifier a(androidx.compose.ui.Modifier modifier, Object itemProvider, d0.G_2 state, Y.O_2 orientation, boolean userScrollEnabled) {
+    public static Modifier a(Modifier modifier, Object itemProvider, d0.G_2 state, Y.O_2 orientation, boolean userScrollEnabled) {
         return modifier;
     }
 
     /** The same under the QuabetiaUtils copy's types; only compiles. */
-    public static modifiers.Modifier a(androidx.compose.ui.Modifier modifier, Object itemProvider, slots.ListSnapper state, gestures.Orientation orientation, boolean userScrollEnabled) {
+    public static modifiers.Modifier a(Modifier modifier, Object itemProvider, slots.ListSnapper state, gestures.Orientation orientation, boolean userScrollEnabled) {
         throw new UnsupportedOperationException("the QuabetiaUtils copy is not on any path");
     }
 }
